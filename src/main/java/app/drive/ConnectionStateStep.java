@@ -1,0 +1,58 @@
+package app.drive;
+
+import base.Unit;
+import c8.Continuation;
+import flow.ShareCommand;
+import fn.Function2;
+import lambdas.SuspendLambda;
+import stdlib.ResultKt;
+
+public final class ConnectionStateStep extends SuspendLambda implements Function2 {
+    public Object subject;
+    public final int variant;
+
+    public ConnectionStateStep(int i, Continuation continuation, int i2) {
+        this.variant = i2;
+        super(i, continuation);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        int i = this.variant;
+        ConnectionStateStep connectionStateStep = new ConnectionStateStep(2, continuation, i);
+        connectionStateStep.subject = obj;
+        return connectionStateStep;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                RunState runState = (RunState) obj;
+                return ((ConnectionStateStep) create((Continuation) obj2, runState)).invokeSuspend(Unit.INSTANCE);
+            default:
+                ShareCommand command = (ShareCommand) obj;
+                return ((ConnectionStateStep) create((Continuation) obj2, command)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Variant 0 yields true only for ShutDown. Variant 1 yields true for every command except
+        // START.
+        switch (this.variant) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                if (((RunState) this.subject) == RunState.ShutDown) {
+                    return Boolean.TRUE;
+                }
+                return Boolean.FALSE;
+            default:
+                ResultKt.throwOnFailure(obj);
+                if (((ShareCommand) this.subject) != ShareCommand.START) {
+                    return Boolean.TRUE;
+                }
+                return Boolean.FALSE;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.drive;
+
+import c8.Continuation;
+import app.suspend.ContinuationImpl;
+import fn.Callback;
+
+public final class ResumeContinuation extends ContinuationImpl {
+    public Callback delegate;
+    public Object result;
+    public int label;
+    public final PasswordVault vault;
+
+    public ResumeContinuation(PasswordVault passwordVault, Continuation completion) {
+        super(completion);
+        this.vault = passwordVault;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Only the sign bit is set; the lower bits of label keep their value.
+        this.label |= Integer.MIN_VALUE;
+        return this.vault.unlock(null, this);
+    }
+}

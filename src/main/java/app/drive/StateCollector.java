@@ -1,0 +1,36 @@
+package app.drive;
+
+import base.Unit;
+import c8.Continuation;
+
+/**
+ * Pushes every emitted value into the state. All kinds currently behave the same.
+ */
+public final class StateCollector implements flow.Flow {
+    public final int kind;
+    public final MutableState state;
+
+    public StateCollector(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation completion) {
+        // Each kind sets the value and completes immediately without suspending.
+        switch (kind) {
+            case 0:
+                state.setValue(value);
+                return Unit.INSTANCE;
+            case 1:
+                state.setValue(value);
+                return Unit.INSTANCE;
+            case 2:
+                state.setValue(value);
+                return Unit.INSTANCE;
+            default:
+                state.setValue(value);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,620 @@
+package app.ledger2;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import com.norrilin.eaonye.MainActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.RandomAccess;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Deferred actions sharing one class; {@code kind} picks the body that runs.
+ */
+public final class ActionTask implements l8.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ActionTask(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * The arguments are stored in swapped order: the file goes to first and the activity to
+     * second, which is what case 1 reads back.
+     */
+    public ActionTask(MainActivity mainActivity, File file) {
+        this.kind = 1;
+        this.second = mainActivity;
+        this.first = file;
+    }
+
+    /**
+     * Always kind 8; the block is kept in second and the scope in first.
+     */
+    public ActionTask(w8.t_2 coroutineScope, l8.c_2 block) {
+        this.kind = 8;
+        this.first = coroutineScope;
+        this.second = (e8.j_2) block;
+    }
+
+    @Override
+    public final Object a() {
+        try {
+            switch (this.kind) {
+                case 0: {
+                    l8.f_2 showConfirm = (l8.f_2) this.first;
+                    MainActivity mainActivity = (MainActivity) this.second;
+                    showConfirm.d(
+                            "استعادة نسخة؟", "ستُحفظ نسخة أمان من السجل الحالي أولًا. اختر بعدها ملف .slbackup من الهاتف أو Google Drive. ملفات التطبيقات الأخرى غير مدعومة.",
+                            new BackupRestoreAction(mainActivity, 17));
+                    return x7.o_2.a;
+                }
+                case 1: {
+                    MainActivity mainActivity2 = (MainActivity) this.second;
+                    File file = (File) this.first;
+                    mainActivity2.prepareRestore(new a1.e2_2(27, file));
+                    return x7.o_2.a;
+                }
+                case 2: {
+                    Object obj = this.first;
+                    String str = "<get-db>(...)";
+                    JSONObject jSONObject = (JSONObject) obj;
+                    Object obj2 = this.second;
+                    SyncEngine syncEngine = (SyncEngine) obj2;
+                    JSONObject member = jSONObject.optJSONObject("member");
+                    SQLiteOpenHelper sQLiteOpenHelper = syncEngine.store;
+                    if (member != null) {
+                        SQLiteDatabase memberDb = sQLiteOpenHelper.getWritableDatabase();
+                        m8.l_2.d(memberDb, "<get-db>(...)");
+                        AccessRulesKt.applySyncState(memberDb, member);
+                    }
+
+                    int i = 0;
+                    // Sets audit_contract to 1 only when the response carries an "audit" array,
+                    // and to 0 otherwise.
+                    sQLiteOpenHelper.getWritableDatabase().execSQL("UPDATE sync_state SET audit_contract=? WHERE id=1", (Object[]) new Integer[]{Integer.valueOf(jSONObject.optJSONArray("audit") != null ? 1 : i)});
+                    // A missing member_sync_enabled counts as enabled, because optInt falls back
+                    // to 1.
+                    if (syncEngine.readState().optInt("member_sync_enabled", 1) == 1) {
+                        // getJSONObject throws when "rows" is absent. That happens before the
+                        // cursor is written, so the cursor stays where it was.
+                        JSONObject jSONObject2 = jSONObject.getJSONObject("rows");
+                        m8.l_2.d(jSONObject2, "getJSONObject(...)");
+                        syncEngine.mergeRemote(jSONObject2, y7.s_2.f);
+                        JSONArray jSONArray = jSONObject.optJSONArray("audit");
+                        if (jSONArray != null) {
+                            SQLiteDatabase writableDatabase = sQLiteOpenHelper.getWritableDatabase();
+                            m8.l_2.d(writableDatabase, str);
+                            AccountScreens.saveAuditEntries(writableDatabase, jSONArray);
+                        }
+                        // The cursor and last_sync are written only after the rows are merged and
+                        // the audit entries saved. A missing "cursor" still throws here, after the
+                        // merge.
+                        Object[] objArr = {Long.valueOf(jSONObject.getLong("cursor")), Long.valueOf(System.currentTimeMillis())};
+                        sQLiteOpenHelper.getWritableDatabase().execSQL("UPDATE sync_state SET cursor=?,last_sync=? WHERE id=1", (Object[]) objArr);
+                    } else {
+                        // With member sync off, only last_sync moves and the stored cursor is
+                        // kept.
+                        sQLiteOpenHelper.getWritableDatabase().execSQL("UPDATE sync_state SET last_sync=? WHERE id=1", (Object[]) new Long[]{Long.valueOf(System.currentTimeMillis())});
+                    }
+                    return x7.o_2.a;
+                }
+                case 3: {
+                    SyncEngine syncEngine2 = (SyncEngine) this.first;
+                    JSONArray jSONArray2 = (JSONArray) this.second;
+                    SQLiteDatabase db = syncEngine2.store.getWritableDatabase();
+                    m8.l_2.d(db, "<get-db>(...)");
+                    m8.l_2.e(jSONArray2, "events");
+                    int i4 = jSONArray2.length();
+                    for (int i5 = 0; i5 < i4; i5++) {
+                        // Each event must carry a string "id". A missing one throws partway
+                        // through, after the earlier events have already been marked as synced.
+                        db.execSQL("UPDATE audit_log SET synced=1 WHERE server_id=?", new String[]{jSONArray2.getJSONObject(i5).getString("id")});
+                    }
+                    return x7.o_2.a;
+                }
+                case 4: {
+                    SyncEngine syncEngine3 = (SyncEngine) this.first;
+                    PendingItem pendingItem = (PendingItem) this.second;
+                    SyncRecord record = syncEngine3.findRow(pendingItem.entity, pendingItem.rowId);
+                    SQLiteOpenHelper sQLiteOpenHelper2 = syncEngine3.store;
+                    String str2 = "<get-db>(...)";
+                    if (record == null) {
+                        throw new IllegalStateException("التغيير لم يعد موجوداً");
+                    }
+                    // A row that is no longer pending, or was edited since the list was built
+                    // (revision differs), is refused rather than reverted.
+                    if (!record.pending || record.revision != pendingItem.revision) {
+                        throw new IllegalArgumentException("تغيّر الصف؛ حدّث القائمة ثم أعد المحاولة");
+                    }
+                    SQLiteDatabase checkDb = sQLiteOpenHelper2.getWritableDatabase();
+                    m8.l_2.d(checkDb, "<get-db>(...)");
+                    // Only changes with a block reason can be reverted; an uploadable change is
+                    // refused.
+                    if (AccessRulesKt.getBlockReason(checkDb, record) == null) {
+                        throw new IllegalArgumentException("هذا التغيير قابل للرفع؛ لا يحتاج إلى تراجع");
+                    }
+
+                    // A transfer reverts together with every entry row that shares its transfer id.
+                    String transferId = syncEngine3.transferIdOf(record);
+                    Iterable related;
+                    if (!u8.f_2.h0(transferId)) {
+                        z7.b_2 loadRows = syncEngine3.loadRows(true);
+                        ArrayList<SyncRecord> arrayList2 = new ArrayList<>();
+                        ListIterator listIterator = loadRows.listIterator(0);
+                        while (true) {
+                            k1.w_2 listNavigator = (k1.w_2) listIterator;
+                            if (!listNavigator.hasNext()) {
+                                break;
+                            }
+                            SyncRecord syncRecord = (SyncRecord) listNavigator.next();
+                            if (m8.l_2.a(syncRecord.entity, "entries") && syncEngine3.transferIdOf(syncRecord).equals(transferId)) {
+                                arrayList2.add(syncRecord);
+                            }
+                        }
+                        z7.b_2 rows = syncEngine3.loadRows(false);
+                        ArrayList<SyncRecord> arrayList3 = new ArrayList<>();
+                        ListIterator listIterator2 = rows.listIterator(0);
+                        while (true) {
+                            k1.w_2 listNavigator2 = (k1.w_2) listIterator2;
+                            if (!listNavigator2.hasNext()) {
+                                break;
+                            }
+                            SyncRecord syncRecord2 = (SyncRecord) listNavigator2.next();
+                            if (m8.l_2.a(syncRecord2.entity, "entries") && syncRecord2.dirty && syncEngine3.transferIdOf(syncRecord2).equals(transferId)) {
+                                arrayList3.add(syncRecord2);
+                            }
+                        }
+                        related = y7.m_2.K(arrayList2, arrayList3);
+                    } else {
+                        related = v0.a_2.n(record);
+                    }
+
+                    // Keeps the first row seen for each (entity, cloudId) pair, so a row returned
+                    // by both loads is reverted only once.
+                    HashSet hashSet = new HashSet();
+                    ArrayList<SyncRecord> arrayList4 = new ArrayList<>();
+                    for (Object next : related) {
+                        SyncRecord candidate = (SyncRecord) next;
+                        if (hashSet.add(new x7.h_2(candidate.entity, candidate.cloudId))) {
+                            arrayList4.add(candidate);
+                        }
+                    }
+
+                    ArrayList<x7.h_2> pairs = new ArrayList<>(y7.n_2.v(arrayList4));
+                    int length = arrayList4.size();
+                    for (int z3 = 0; z3 < length; z3++) {
+                        SyncRecord row = arrayList4.get(z3);
+                        SQLiteDatabase baselineDb = sQLiteOpenHelper2.getWritableDatabase();
+                        m8.l_2.d(baselineDb, str2);
+                        JSONObject baseline = AccessRulesKt.loadBaselinePayload(baselineDb, row.entity, row.cloudId);
+                        pairs.add(new x7.h_2(row, baseline));
+                    }
+                    // Every row is checked here before anything is deleted or merged, so this
+                    // throw leaves the database unchanged.
+                    if (!pairs.isEmpty()) {
+                        for (x7.h_2 pair : pairs) {
+                            SyncRecord pairRecord = (SyncRecord) pair.f;
+                            if (((JSONObject) pair.g) == null) {
+                                SQLiteDatabase writableDatabase2 = sQLiteOpenHelper2.getWritableDatabase();
+                                m8.l_2.d(writableDatabase2, str2);
+                                if (!AccessRulesKt.isPendingUpload(writableDatabase2, pairRecord)) {
+                                    throw new IllegalArgumentException("لا توجد نسخة خادم مؤكدة لهذا التغيير؛ أعد تنزيل بيانات المساحة بعد حفظ نسخة أمان");
+                                }
+                            }
+                        }
+                    }
+                    ArrayList<x7.h_2> arrayList5 = new ArrayList<>();
+                    length = pairs.size();
+                    for (int z = 0; z < length; z++) {
+                        x7.h_2 pair = pairs.get(z);
+                        if (pair.g == null) {
+                            arrayList5.add(pair);
+                        }
+                    }
+
+                    // Rows without a server baseline are removed locally, unless other rows still use them.
+                    int length2 = arrayList5.size();
+                    for (int z5 = 0; z5 < length2; z5++) {
+                        SyncRecord localRow = (SyncRecord) arrayList5.get(z5).f;
+                        String entity = localRow.entity;
+                        long rowId = localRow.rowId;
+                        boolean hasDependents;
+                        // This is a string switch on hashCode; the equals checks guard against
+                        // hash collisions. Entities not listed here get no dependency check.
+                        switch (entity.hashCode()) {
+                            case -2137146394:
+                                if (entity.equals("accounts")) {
+                                    Cursor rawQuery3 = sQLiteOpenHelper2.getWritableDatabase().rawQuery("SELECT 1 FROM entries WHERE accountId=? LIMIT 1", new String[]{String.valueOf(rowId)});
+                                    try {
+                                        hasDependents = rawQuery3.moveToFirst();
+                                    } catch (Throwable th) {
+                                        try {
+                                            throw th;
+                                        } finally {
+                                            a.a_2.i(rawQuery3, th);
+                                        }
+                                    }
+                                    rawQuery3.close();
+                                } else {
+                                    hasDependents = false;
+                                }
+                                break;
+                            case -1089470353:
+                                if (entity.equals("currencies")) {
+                                    Cursor rawQuery2 = sQLiteOpenHelper2.getWritableDatabase().rawQuery("SELECT 1 FROM entries WHERE currencyId=? UNION ALL SELECT 1 FROM repetitions WHERE currencyId=? LIMIT 1", new String[]{String.valueOf(rowId), String.valueOf(rowId)});
+                                    try {
+                                        hasDependents = rawQuery2.moveToFirst();
+                                    } catch (Throwable th) {
+                                        try {
+                                            throw th;
+                                        } finally {
+                                            a.a_2.i(rawQuery2, th);
+                                        }
+                                    }
+                                    rawQuery2.close();
+                                } else {
+                                    hasDependents = false;
+                                }
+                                break;
+                            case 293429515:
+                                if (entity.equals("groups_")) {
+                                    // Group id 1 always counts as having dependents, so reverting
+                                    // it always throws.
+                                    if (rowId != 1L) {
+                                        Cursor rawQuery1 = sQLiteOpenHelper2.getWritableDatabase().rawQuery("SELECT 1 FROM accounts WHERE groupId=? LIMIT 1", new String[]{String.valueOf(rowId)});
+                                        boolean moveToFirst;
+                                        try {
+                                            moveToFirst = rawQuery1.moveToFirst();
+                                        } catch (Throwable th) {
+                                            try {
+                                                throw th;
+                                            } finally {
+                                                a.a_2.i(rawQuery1, th);
+                                            }
+                                        }
+                                        rawQuery1.close();
+                                        hasDependents = moveToFirst;
+                                    } else {
+                                        hasDependents = true;
+                                    }
+                                } else {
+                                    hasDependents = false;
+                                }
+                                break;
+                            default:
+                                hasDependents = false;
+                        }
+
+                        // Rows earlier in this loop have already been deleted when this throws.
+                        if (hasDependents) {
+                            throw new IllegalArgumentException("ألغِ التغييرات التابعة لهذا العنصر أولاً");
+                        }
+                        SQLiteDatabase writableDatabase4 = sQLiteOpenHelper2.getWritableDatabase();
+                        String[] idArgs = {String.valueOf(rowId)};
+                        // The row is removed from its own table, from its sync_deleted_ table (for
+                        // "accounts" that is sync_deleted_accounts), and from sync_rows.
+                        writableDatabase4.delete(entity, "id=?", idArgs);
+                        SQLiteDatabase writableDatabase5 = sQLiteOpenHelper2.getWritableDatabase();
+                        String str6 = "sync_deleted_".concat(entity);
+                        String[] deletedArgs = {String.valueOf(rowId)};
+                        writableDatabase5.delete(str6, "id=?", deletedArgs);
+                        sQLiteOpenHelper2.getWritableDatabase().delete("sync_rows", "entity=? AND cloud_id=?", new String[]{entity, localRow.cloudId});
+                    }
+
+                    // Rows with a server baseline are restored from it.
+                    JSONObject jSONObject3 = new JSONObject();
+                    // Every trashable table gets a key, even one with an empty array. A row with a
+                    // baseline whose entity is not in this list is not restored.
+                    for (String table : (List<String>) SyncDatabase.TRASHABLE_TABLES) {
+                        ArrayList<x7.h_2> arrayList6 = new ArrayList<>();
+                        int length4 = pairs.size();
+                        for (int z32 = 0; z32 < length4; z32++) {
+                            x7.h_2 pair = pairs.get(z32);
+                            if (m8.l_2.a(((SyncRecord) pair.f).entity, table) && pair.g != null) {
+                                arrayList6.add(pair);
+                            }
+                        }
+
+                        ArrayList<JSONObject> payloads = new ArrayList<>(y7.n_2.v(arrayList6));
+                        length = arrayList6.size();
+                        for (int z6 = 0; z6 < length; z6++) {
+                            payloads.add((JSONObject) arrayList6.get(z6).g);
+                        }
+
+                        jSONObject3.put(table, new JSONArray(payloads));
+                    }
+
+                    // The map capacity never goes below 16.
+                    int length5 = y7.v_2.c(y7.n_2.v(arrayList4));
+                    if (length5 < 16) {
+                        length5 = 16;
+                    }
+
+                    // Records the local revision of every reverted row, including those just
+                    // deleted, and passes it to mergeRemote.
+                    Map rejectedArray = new LinkedHashMap(length5);
+                    length = arrayList4.size();
+                    for (int z7 = 0; z7 < length; z7++) {
+                        SyncRecord row = arrayList4.get(z7);
+                        rejectedArray.put(new x7.h_2(row.entity, row.cloudId), row.revision);
+                    }
+
+                    // The merge runs before the rejection marks are cleared below.
+                    syncEngine3.mergeRemote(jSONObject3, rejectedArray);
+                    length = arrayList4.size();
+                    for (int z8 = 0; z8 < length; z8++) {
+                        SQLiteOpenHelper sQLiteOpenHelper3 = syncEngine3.store;
+                        SQLiteDatabase writableDatabase3 = sQLiteOpenHelper3.getWritableDatabase();
+                        String[] strArr = {arrayList4.get(z8).entity, arrayList4.get(z8).cloudId};
+                        writableDatabase3.delete("sync_rejected", "entity=? AND cloud_id=?", strArr);
+                    }
+
+                    return x7.o_2.a;
+                }
+                case 5: {
+                    String uid = (String) this.first;
+                    a1.g1_2 selected = (a1.g1_2) this.second;
+                    selected.setValue(((Set) selected.getValue()).contains(uid) ? v0.b_2.h((Set) selected.getValue(), uid) : v0.b_2.i((Set) selected.getValue(), uid));
+                    return x7.o_2.a;
+                }
+                case 6: {
+                    l8.f_2 showConfirm2 = (l8.f_2) this.first;
+                    SettingsViewModel settingsViewModel = (SettingsViewModel) this.second;
+                    showConfirm2.d("إفراغ السلة؟", "سيتم حذف كل العناصر في السلة نهائياً — لا يمكن التراجع", new DeleteAction(settingsViewModel, 20));
+                    return x7.o_2.a;
+                }
+                case 7: {
+                    t0.u0 selectionState = (t0.u0) this.first;
+                    long j = ((i3.l_2) ((a1.g1_2) this.second).getValue()).a;
+                    t0.x_2 range = selectionState.g();
+                    if (range == null) {
+                        // packed unspecified offset
+                        return new s1.b_2(9205357640488583168L);
+                    }
+                    i0.g0_2 cursorMode = selectionState.f();
+                    // -1 stands for "no cursor mode" and returns the same packed value as a
+                    // missing range.
+                    int n = cursorMode == null ? -1 : t0.v0_2.$SwitchMap$i0$g0_2[cursorMode.ordinal()];
+                    if (n != -1) {
+                        if (n == 1) {
+                            return new s1.b_2(t0.w0_2.r(selectionState, j, range.a));
+                        } else if (n == 2) {
+                            return new s1.b_2(t0.w0_2.r(selectionState, j, range.b));
+                        } else if (n == 3) {
+                            // This mode has no handle to place and always throws.
+                            throw new IllegalStateException("SelectionContainer does not support cursor");
+                        }
+
+                        throw new c6.b_2();
+                    }
+
+                    return new s1.b_2(9205357640488583168L);
+                }
+                case 8: {
+                    e8.j_2 content = (e8.j_2) this.second;
+                    w8.t_2 coroutineScope = (w8.t_2) this.first;
+                    LaunchedBlock launchedBlock = new LaunchedBlock((l8.c_2) content, null, 3);
+                    w8.v_2.u(coroutineScope, null, w8.u_2.UNDISPATCHED, launchedBlock, 1);
+                    return x7.o_2.a;
+                }
+                case 9: {
+                    t0.o1_2 textSelectionState = (t0.o1_2) this.first;
+                    long j22 = ((i3.l_2) ((a1.g1_2) this.second).getValue()).a;
+                    s1.b_2 handle = textSelectionState.i();
+                    if (handle == null) {
+                        return new s1.b_2(9205357640488583168L);
+                    }
+                    long handleOffset = handle.a;
+                    w2.g_2 text = textSelectionState.l();
+                    if (text == null || text.g.length() == 0) {
+                        return new s1.b_2(9205357640488583168L);
+                    }
+                    i0.g0_2 mode2 = (i0.g0_2) textSelectionState.r.getValue();
+                    int r8 = mode2 == null ? -1 : t0.q1_2.$SwitchMap$i0$g0_2[mode2.ordinal()];
+                    if (r8 == -1) {
+                        return new s1.b_2(9205357640488583168L);
+                    }
+                    long edge;
+                    if (r8 != 1 && r8 != 2) {
+                        if (r8 != 3) {
+                            throw new c6.b_2();
+                        }
+                        long selection = textSelectionState.m().b;
+                        int rangeCompanion = w2.l0_2.c;
+                        // Takes the low 32 bits of the packed selection.
+                        edge = selection & 0xffffffffL;
+                    } else {
+                        long selection = textSelectionState.m().b;
+                        int rangeCompanion = w2.l0_2.c;
+                        // Takes the high 32 bits of the packed selection.
+                        edge = selection >> 32;
+                    }
+                    int edgeIndex = (int) edge;
+                    i0.r0_2 textState = textSelectionState.d;
+                    if (textState == null) {
+                        return new s1.b_2(9205357640488583168L);
+                    }
+                    i0.s1_2 layoutInfo = textState.d();
+                    if (layoutInfo == null) {
+                        return new s1.b_2(9205357640488583168L);
+                    }
+                    i0.r0_2 textState2 = textSelectionState.d;
+                    if (textState2 == null) {
+                        return new s1.b_2(9205357640488583168L);
+                    }
+                    w2.g_2 layoutText = textState2.a.a;
+                    if (layoutText == null) {
+                        return new s1.b_2(9205357640488583168L);
+                    }
+                    // Clamps the offset to 0..text length, so a value past the end of the text
+                    // still maps to a line.
+                    int offset = h6.a_2.f(textSelectionState.b.k(edgeIndex), 0, layoutText.g.length());
+                    float intBitsToFloat = Float.intBitsToFloat((int) (layoutInfo.d(handleOffset) >> 32));
+                    w2.j0_2 textLayout = layoutInfo.a;
+                    w2.n_2 lineLayout = textLayout.b;
+                    int line = lineLayout.d(offset);
+                    float left = textLayout.e(line);
+                    float right = textLayout.f(line);
+                    // Clamps x into the line's horizontal extent. min and max let left and right
+                    // come in either order.
+                    float txt = h6.a_2.e(intBitsToFloat, Math.min(left, right), Math.max(left, right));
+                    // Returns a position when the size compares equal to 0L, or when the handle is
+                    // no more than half the width (high 32 bits, integer-halved) from the clamped
+                    // x. For a width of 25, the limit is 12.
+                    if (i3.l_2.a(j22, 0L) || !(Math.abs(intBitsToFloat - txt) > (int) (j22 >> 32) / 2)) {
+                        float r32 = lineLayout.f(line);
+                        // Midway between the two line values: for 10 and 30 this gives 20.
+                        float centerY = (lineLayout.b(line) - r32) / 2 + r32;
+                        // x goes in the high 32 bits and y in the low 32. The mask stops a
+                        // negative y from filling the high bits through sign extension. For
+                        // example, -1.0f has bits 0xBF800000, which would otherwise widen to
+                        // 0xFFFFFFFFBF800000.
+                        return new s1.b_2((long) Float.floatToRawIntBits(txt) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL);
+                    }
+                    return new s1.b_2(9205357640488583168L);
+                }
+                case 10: {
+                    u.m_2 node = (u.m_2) this.first;
+                    l2.i0_2 scope = (l2.i0_2) this.second;
+                    node.B = node.w.a(scope.f.d(), scope.getLayoutDirection(), scope);
+                    return x7.o_2.a;
+                }
+                case 11: {
+                    u.g0_2 layoutNodeState = (u.g0_2) this.second;
+                    ((m8.w_2) this.first).g = l2.f_2.i(layoutNodeState, j2.x0_2.a);
+                    return x7.o_2.a;
+                }
+                case 12: {
+                    x0.i7_2 sheetState = (x0.i7_2) this.first;
+                    w8.t_2 coroutineScope = (w8.t_2) this.second;
+                    if ((Boolean) ((l8.c_2) sheetState.d.e).i(x0.j7_2.PartiallyExpanded)) {
+                        w8.v_2.u(coroutineScope, null, null, new x0.a4_2(sheetState, null, 7), 3);
+                    }
+                    // Returns TRUE whether or not the coroutine was launched.
+                    return Boolean.TRUE;
+                }
+                case 13: {
+                    x0.k2_2 dragState = (x0.k2_2) this.first;
+                    float sheetOffset = ((a1.l1_2) this.second).h();
+                    // The result is the fraction of the way from sheetOffset to 0, clamped to
+                    // 0..1. With an offset of -200 and a current value of -50, (-50 + 200) / 200 =
+                    // 0.75.
+                    return Float.valueOf(h6.a_2.e((dragState.b.u() - sheetOffset) / (0.0f - sheetOffset), 0.0f, 1.0f));
+                }
+                case 14: {
+                    x0.o7_2 current = (x0.o7_2) this.first;
+                    x0.n2 itemState = (x0.n2) this.second;
+                    // Nothing changes when current already equals itemState.a.
+                    if (!m8.l_2.a(current, itemState.a)) {
+                        ArrayList params = itemState.b;
+                        l8.c_2 predicate = new u.p_2(8, current);
+                        m8.l_2.e(params, "<this>");
+                        m8.l_2.e(predicate, "predicate");
+                        // Lists without random access drop matching items through their own
+                        // iterator.
+                        if (!(params instanceof RandomAccess)) {
+                            if (params instanceof n8.a_2 && !(params instanceof n8.b_2)) {
+                                m8.z_2.g(params, "kotlin.collections.MutableIterable");
+                                throw null;
+                            }
+
+                            Iterator it = params.iterator();
+                            while (it.hasNext()) {
+                                if ((Boolean) predicate.i(it.next())) {
+                                    it.remove();
+                                }
+                            }
+                        } else {
+                            // Compact the kept items to the front, then trim the tail.
+                            int usize3 = 0;
+                            // For [a, b, c, d] where b and d match, c is written to index 1 and
+                            // usize ends at 2. The tail is then removed from index 3 down to 2.
+                            int lastIndex = v0.a_2.l(params);
+                            if (lastIndex >= 0) {
+                                int usize = 0;
+                                while (true) {
+                                    Object element = params.get(usize3);
+                                    if (!(Boolean) predicate.i(element)) {
+                                        if (usize != usize3) {
+                                            params.set(usize, element);
+                                        }
+
+                                        ++usize;
+                                    }
+
+                                    if (usize3 == lastIndex) {
+                                        usize3 = usize;
+                                        break;
+                                    }
+
+                                    usize3 += 1;
+                                }
+                            }
+
+                            // The tail is removed from the last index downward, so no remaining
+                            // element has to shift.
+                            if (usize3 < params.size()) {
+                                int usize4 = v0.a_2.l(params);
+                                if (usize3 <= usize4) {
+                                    while (true) {
+                                        params.remove(usize4);
+                                        if (usize4 == usize3) {
+                                            break;
+                                        }
+
+                                        usize4 -= 1;
+                                    }
+                                }
+                            }
+                        }
+
+                        a1.c2_2 recomposeScope = itemState.c;
+                        if (recomposeScope != null) {
+                            a1.c0_2 owner = recomposeScope.a;
+                            if (owner != null) {
+                                owner.s(recomposeScope, null);
+                            }
+                        }
+                    }
+
+                    return x7.o_2.a;
+                }
+                default: {
+                    w8.t_2 coroutineScope2 = (w8.t_2) this.first;
+                    x0.n8_2 selectionSheet = (x0.n8_2) this.second;
+                    // Returns TRUE right after launching; the coroutine has not necessarily
+                    // finished.
+                    w8.v_2.u(coroutineScope2, null, null, new y0.q_2(selectionSheet, null, 0), 3);
+                    return Boolean.TRUE;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Every Throwable from any body, checked or not, reaches the caller unchanged rather
+            // than wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

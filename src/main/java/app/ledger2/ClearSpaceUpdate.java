@@ -1,0 +1,50 @@
+package app.ledger2;
+
+import app.graphics.DrawScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Mode 0 updates the cloud state after a space is set up. Mode 1 sets the alpha of a draw scope.
+ */
+public final class ClearSpaceUpdate implements Function1 {
+    public final int mode;
+    public final Object payload;
+    public final boolean flag;
+
+    public ClearSpaceUpdate(String value, boolean flag) {
+        this.mode = 0;
+        this.payload = value;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        switch (this.mode) {
+            case 0: {
+                String value = (String) this.payload;
+                CloudState currentCloudState = (CloudState) argument;
+                Intrinsics.checkNotNullParameter(currentCloudState, "it");
+                Intrinsics.checkNotNull(value);
+                SyncProgress progress = new SyncProgress(0, 0);
+                // Following Kotlin's copy$default convention, the set bits in the mask keep the
+                // current fields. Only the cleared positions take the value, the message chosen by
+                // flag, the empty string and the 0/0 progress.
+                return CloudState.copy$default(currentCloudState, null, null, null, false, false, false, false, false, value, 0, 0L, this.flag ? "تم بدء المساحة الفارغة على هذا الهاتف" : "تم تنزيل بيانات مساحة العمل", "", false, progress, 0, 0, 0L, false, null, false, false, null, false, false, 33269439);
+            }
+            default: {
+                Function0 alphaProvider = (Function0) this.payload;
+                ((DrawScope) argument).setAlpha(this.flag ? 1.0f : ((Number) alphaProvider.invoke()).floatValue());
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public ClearSpaceUpdate(Function0 alphaProvider, boolean flag) {
+        this.mode = 1;
+        this.flag = flag;
+        this.payload = alphaProvider;
+    }
+}

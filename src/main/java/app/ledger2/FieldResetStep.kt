@@ -1,0 +1,41 @@
+package app.ledger2
+
+import app.drive.MutableValueHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Store actions that read the two input fields; [caseIndex] picks which one runs. */
+class FieldResetStep(
+    private val store: WorkspaceRepository,
+    private val inputField: MutableValueHolder<String>,
+    private val outputField: MutableValueHolder<String>,
+    private val caseIndex: Int,
+) : suspend () -> Unit {
+
+    override suspend fun invoke() {
+        when (caseIndex) {
+            0 -> {
+                // Both fields are cleared only after run returns. If run throws, they keep their
+                // text.
+                store.run(inputField.value)
+                inputField.value = ""
+                outputField.value = ""
+            }
+            1 -> {
+                // Only the input is cleared, and the output field keeps its value.
+                store.submit(inputField.value, outputField.value)
+                inputField.value = ""
+            }
+            else -> {
+                // Members are fetched on the calling dispatcher. Only the result is handed to the
+                // main thread.
+                val list = store.fetchMembers()
+                withContext(
+                    Dispatchers.Main,
+                    ItemsLoadCoroutine(list, inputField, outputField, null, 1) as suspend CoroutineScope.() -> Unit
+                )
+            }
+        }
+    }
+}

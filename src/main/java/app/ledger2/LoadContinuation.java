@@ -1,0 +1,33 @@
+package app.ledger2;
+
+import continuations.ContinuationImpl;
+
+import locks.Lock;
+
+/**
+ * Saved state for a suspended refreshSubscription call. L$0 keeps the Lock while suspended, and
+ * label records where to resume.
+ */
+public final class LoadContinuation extends ContinuationImpl {
+    public Lock L$0;
+    public int I$0;
+    public int I$1;
+    public Object result;
+    public int label;
+    public final WorkspaceRepository this$0;
+
+    public LoadContinuation(
+            final WorkspaceRepository this$0,
+            final ContinuationImpl continuation) {
+        this.this$0 = this$0;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The sign bit marks a resume, so refreshSubscription continues from this saved state.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.refreshSubscription(this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.ledger2
+
+import c0.RequestParam
+import kotlinx.coroutines.CoroutineScope
+import java.util.concurrent.CancellationException
+
+class LoadWithFallbackCoroutine(
+    val repository: WorkspaceRepository,
+    val key: String,
+    val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 0) {
+            try {
+                repository.chooseWorkspace(key)
+                if (!repository.state.value.needsReplace) repository.runSync(true, RequestParam(2, null, 2))
+            } catch (error: CancellationException) {
+                throw error
+            } catch (error: Exception) {
+                repository.updateState { it.copy(error = SyncErrorMessage(error)) }
+            } finally {
+                repository.updateState { it.copy(importingBackup = false) }
+            }
+        } else {
+            repository.actionRunner.importBackup(key)
+        }
+    }
+}

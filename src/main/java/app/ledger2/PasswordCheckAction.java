@@ -1,0 +1,75 @@
+package app.ledger2;
+
+import l8.Function0;
+import m8.Intrinsics;
+import w8.CoroutineScope;
+import x7.Unit;
+
+/**
+ * One Function0 with two behaviours. The first constructor sets state 0 and the second sets state
+ * 1.
+ */
+public final class PasswordCheckAction implements Function0 {
+    public final int state;
+    public final WorkspaceRepository repository;
+    public final a1.g1_2 firstPassword;
+    public final a1.g1_2 secondPassword;
+    public final CoroutineScope scope;
+    public final SettingsViewModel viewModel;
+    public final a1.g1_2 loading;
+    public final a1.g1_2 error;
+    public final a1.g1_2 success;
+    public final a1.g1_2 info;
+
+    public PasswordCheckAction(final WorkspaceRepository repo, final a1.g1_2 newPassword, final a1.g1_2 confirm, final CoroutineScope scope, final SettingsViewModel viewModel, final a1.g1_2 loading, final a1.g1_2 error, final a1.g1_2 success, final a1.g1_2 info) {
+        this.state = 0;
+        this.repository = repo;
+        this.firstPassword = newPassword;
+        this.secondPassword = confirm;
+        this.scope = scope;
+        this.viewModel = viewModel;
+        this.loading = loading;
+        this.error = error;
+        this.success = success;
+        this.info = info;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.state) {
+            case 0: {
+                // State 0 launches without comparing the two fields and passes mode 1 to
+                // FieldResetStep.
+                AccessRulesKt.launchCurrencyUpdates(this.scope, this.repository, this.viewModel, this.loading, this.error, this.success, this.info, new FieldResetStep(this.repository, this.firstPassword, this.secondPassword, null, 1));
+                return Unit.a;
+            }
+            default: {
+                // State 1 launches only when both field values match. A mismatch emits an error
+                // and returns without launching.
+                if (!Intrinsics.a((String)this.firstPassword.getValue(), (String)this.secondPassword.getValue())) {
+                    this.viewModel.emitError("كلمتا السر غير متطابقتين");
+                    return Unit.a;
+                }
+                AccessRulesKt.launchCurrencyUpdates(this.scope, this.repository, this.viewModel, this.loading, this.error, this.success, this.info, new FieldResetStep(this.repository, this.firstPassword, this.secondPassword, null, 0));
+                return Unit.a;
+            }
+        }
+    }
+
+    /**
+     * In this constructor currentPassword becomes firstPassword and newPassword becomes
+     * secondPassword, and these two are what invoke compares.
+     */
+    public PasswordCheckAction(final SettingsViewModel viewModel, final a1.g1_2 currentPassword, final a1.g1_2 newPassword, final WorkspaceRepository repo, final CoroutineScope scope, final a1.g1_2 loading, final a1.g1_2 error, final a1.g1_2 success, final a1.g1_2 info) {
+        this.state = 1;
+        this.viewModel = viewModel;
+        this.firstPassword = currentPassword;
+        this.secondPassword = newPassword;
+        this.repository = repo;
+        this.scope = scope;
+        this.loading = loading;
+        this.error = error;
+        this.success = success;
+        this.info = info;
+    }
+}

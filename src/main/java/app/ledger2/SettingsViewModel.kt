@@ -1,0 +1,221 @@
+package app.ledger2
+
+import android.app.Application
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import com.norrilin.eaonye.LedgerApp
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.util.concurrent.atomic.AtomicLong
+
+class SettingsViewModel(app: Application) : AndroidViewModel(app) {
+    /**
+     * Int.MAX_VALUE capacity makes the channel unbounded, so trySend never fails for lack of room
+     * and messages wait until something collects them.
+     */
+    val messages = Channel<Feedback>(Int.MAX_VALUE)
+    val lock = l2.c1_2()
+    val requestCounter = AtomicLong()
+    var lastMessage = ""
+
+    val ledgerState = MutableStateFlow(LedgerSnapshot())
+    val summary = mutableStateOf(HomeIndex())
+    val selectedCurrency = mutableStateOf(prefs().isPasswordEnabled())
+    val busy = mutableStateOf(false)
+    val loaded = mutableStateOf(false)
+    val messageFlow = messages.receiveAsFlow()
+    val revision = mutableIntStateOf(0)
+
+    var warnJob: Job? = null
+
+    companion object {
+        const val WARN_SHOWN_FOR_KEY = "op_warn_shown_for"
+    }
+
+    init {
+        // Blank success text means the first load shows no toast; checkOpeningBalance still runs
+        // once it finishes.
+        runAction("", action = { refreshLedger() })
+    }
+
+    fun ui(): LedgerApp = getApplication()
+    fun prefs() = ui().preferences
+    fun db() = ui().activeDatabase
+    fun isBusy(): Boolean = busy.value
+    fun isLoaded(): Boolean = loaded.value
+
+    fun setHomeCurrency(id: Long) {
+        // Bumping revision makes composables that read it recompose after a preference change.
+        val stamp = revision
+        val currencies = ledgerState.value.currencies
+        // An id not in the loaded snapshot is ignored without any message.
+        if (currencies.none { it.id == id }) return
+        val personalKey = "personalHomeCurrencyId"
+        try {
+            // Personal and workspace modes keep separate home-currency keys.
+            prefs().setLong(id, if (ui().isPersonalMode()) personalKey else "homeCurrencyId")
+            // nanoTime gives a new value on each call, so this key changes on every save.
+            prefs().setLong(System.nanoTime(), "currencyReplacement")
+            stamp.intValue = stamp.intValue + 1
+            emitMessage("تم حفظ العملة الافتراضية")
+        } catch (e: Exception) {
+            emitError(e.message ?: "تعذّر حفظ العملة الافتراضية")
+        }
+    }
+
+    suspend fun refreshLedger() {
+        // Each refresh takes a ticket so that only the latest one may publish its result.
+        val ticket = requestCounter.incrementAndGet()
+        val index = db()
+        val (snapCur, sum) = withContext(Dispatchers.IO) {
+            LedgerOps.loadSnapshot(index) to LedgerOps.getHomeIndex(index)
+        }
+        // Drop the result if the database changed or a newer refresh has started.
+        if (db() !== index || requestCounter.get() != ticket) return
+
+        // Data is written before loaded turns true, so observers never see loaded with empty
+        // state.
+        summary.value = sum
+        ledgerState.value = snapCur
+        loaded.value = true
+        val s = revision; s.intValue = s.intValue + 1
+    }
+
+    fun runAction(
+        success: String = "تم بنجاح",
+        done: () -> Unit = {},
+        action: (suspend () -> Unit)?
+    ) {
+        launchAction(success, done, { checkOpeningBalance() }, action)
+    }
+
+    fun launchAction(
+        success: String,
+        done: () -> Unit,
+        onResult: ((Boolean) -> Unit)?,
+        action: (suspend () -> Unit)?
+    ) {
+        // A second action while one runs is refused, not queued.
+        if (isBusy()) {
+            emitMessage("يرجى انتظار اكتمال العملية الحالية")
+            return
+        }
+        viewModelScope.launch {
+            setBusy(true)
+            try {
+                action?.invoke()
+                emitMessage(success)
+                done()
+                onResult?.invoke(true)
+            } catch (throwable: CancellationException) {
+                throw throwable
+            } catch (throwable: Exception) {
+                onResult?.invoke(false)
+                emitError(throwable.message ?: "حدث خطأ")
+            } finally {
+                setBusy(false)
+            }
+        }
+    }
+
+    fun setBusy(value: Boolean) {
+        busy.value = value
+    }
+
+    fun emitMessage(value: String) {
+        lastMessage = value
+        // Blank text still updates lastMessage but sends nothing.
+        if (!value.isBlank()) messages.trySend(Feedback(message = value, error = false))
+    }
+
+    fun emitError(value: String) {
+        lastMessage = value
+        messages.trySend(Feedback(message = value, error = true))
+    }
+
+    fun saveStringSetting(key: String, value: String, showSuccess: Boolean) {
+        val stamp = revision
+        try {
+            prefs().setString(key, value)
+            stamp.intValue = stamp.intValue + 1
+            if (showSuccess) emitMessage("تم حفظ الإعداد بنجاح")
+        } catch (e: Exception) {
+            emitError(e.message ?: "تعذّر حفظ الإعداد")
+        }
+    }
+
+    fun saveBooleanSetting(key: String, value: Boolean, showSuccess: Boolean) {
+        val stamp = revision
+        try {
+            prefs().setBoolean(key, value)
+            stamp.intValue = stamp.intValue + 1
+            if (showSuccess) {
+                emitMessage("تم " + if (value) "التفعيل بنجاح" else "الإلغاء بنجاح")
+            }
+        } catch (e: Exception) {
+            emitError(e.message ?: "تعذّر حفظ الإعداد")
+        }
+    }
+
+    fun saveSettings(values: Map<String, String>, message: String) {
+        val stamp = revision
+        try {
+            // If one write throws, earlier keys stay saved and revision is not bumped.
+            for ((k, v) in values) {
+                prefs().setString(k, v)
+            }
+            stamp.intValue = stamp.intValue + 1
+            emitMessage(message)
+        } catch (e: Exception) {
+            emitError(e.message ?: "تعذّر حفظ الإعدادات")
+        }
+    }
+
+    fun switchPersonalMode(personal: Boolean) {
+        // Busy is set before the launch so runAction is refused while the mode switches. Old state
+        // is cleared so the previous mode's data is not shown.
+        if (!isBusy() && ui().isPersonalMode() != personal) {
+            setBusy(true)
+            loaded.value = false
+            ledgerState.value = LedgerSnapshot()
+            summary.value = HomeIndex()
+            val app = ui()
+            app.preferences.setBoolean("personalMode", personal)
+            app.personalMode.value = personal
+            viewModelScope.launch {
+                try {
+                    refreshLedger()
+                } finally {
+                    setBusy(false)
+                }
+            }
+        }
+    }
+
+    fun checkOpeningBalance() {
+        val table = SyncDatabase.TRASHABLE_TABLES
+        val readableDatabase = db().readableDatabase
+        val opTs = SyncDatabase.readSyncState(readableDatabase).optLong("op_balance")
+        val remaining = LedgerOps.operationLimit(db()).toLong() - ledgerState.value.entries.size
+        // Example: limit 500 with 520 entries gives -20, clamped to 0.
+        val remaining0 = if (remaining < 0) 0L else remaining
+        if (LedgerOps.hasPaidLicense(db()) || LedgerOps.isPlusActive(db())) return
+        if (remaining0 > 100L) return
+
+        // Warn once per opening balance, and only when few operations remain.
+        if (prefs().getLong(-1L, WARN_SHOWN_FOR_KEY) == opTs) return
+        // Avoids starting a second write while one is still pending.
+        if (warnJob?.isActive == true) return
+        warnJob = viewModelScope.launch {
+            prefs().setLong(opTs, WARN_SHOWN_FOR_KEY)
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.ledger2
+
+import app.drive.MutableValueHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private class StartupTask(
+    val repository: WorkspaceRepository,
+    val state: MutableValueHolder,
+    val mode: Int
+) {
+    suspend fun invokeSuspend() {
+        // Mode 0 resets, 1 submits the state string, 2 checks deletion, and any other mode updates
+        // the enabled flag.
+        if (mode == 0) {
+            repository.reset()
+            withContext(Dispatchers.Main) {
+                // UI state is reset on the main thread only after the repository reset.
+                resetState(state)
+            }
+        } else if (mode == 1) {
+            repository.submit(state.value as String)
+        } else if (mode == 2) {
+            val deletion = repository.checkDeletion()
+            withContext(Dispatchers.Main) {
+                showDeletion(deletion, state)
+            }
+        } else {
+            repository.updateEnabled((state.value as UserState).enabled)
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.ledger2
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun submitErrorHandler(
+    plusPending: Boolean,
+    repo: WorkspaceRepository,
+    viewModel: SettingsViewModel,
+    working: MutableState<Boolean>,
+    error: MutableState<String>,
+    subscriptionWork: suspend () -> Unit,
+    emailTaken: MutableState<Boolean>,
+    limitReached: MutableState<Boolean>,
+) {
+    // Clear any stale error and raise the busy flag before the call, so the UI shows only this
+    // attempt's result.
+    working.value = true; error.value = ""
+    try {
+        withContext(Dispatchers.IO) {
+            subscriptionWork()
+        }
+        // On success, pass the repository's status message on when it is not blank.
+        if (plusPending) repo.state.value.message.takeIf { it.isNotBlank() }?.let { viewModel.emitMessage(it) }
+    } catch (cause: CancellationException) {
+        // Rethrow cancellation so the catch-all below cannot swallow it; the finally block still
+        // runs.
+        throw cause
+    } catch (cause: Exception) {
+        if (cause is LedgerException && cause.errorCode == "email_already_registered")
+            emailTaken.value = false
+        // The limit flag is set by either the error code or an exact match on this message text.
+        if (cause is LedgerException && cause.errorCode == "workspace_limit_reached" || cause.message == "لديك مساحة عمل مجانية واحدة — فعّل النسخة الكاملة PRO لإنشاء مساحات إضافية بلا حدود")
+            limitReached.value = true
+        error.value = cause.message ?: ""
+        viewModel.emitError(
+            cause.message ?: "تعذّر إكمال الطلب"
+        )
+    } finally {
+        // Runs on success, failure and cancellation alike, so the busy flag is always cleared.
+        working.value = false
+    }
+}

@@ -1,0 +1,24 @@
+package app.ledger2
+
+import androidx.work.WorkManager
+import kotlinx.coroutines.delay
+
+suspend fun WorkspaceRepository.delayedProSync() {
+        // Waits 350 ms, then syncs with errors left unmuted.
+        delay(350)
+        triggerProSync(muteErrors = false)
+    }
+
+    /** Collects the work infos of the unique cloud-sync work. */
+    suspend fun WorkspaceRepository.watchCloudSyncWork() {
+        WorkManager.getInstance(app)
+            .getWorkInfosForUniqueWorkFlow("ledger-cloud-sync")
+            .collect { infos ->
+                infos.forEach {
+                    // Only finished work updates the message; a missing key sets it to null.
+                    if (it.state.isFinished) {
+                        cloudSyncFailureMessage = it.outputData.getString(LedgerParameters.KEY_ERROR_MESSAGE)
+                    }
+                }
+            }
+    }
