@@ -9,7 +9,7 @@ import java.util.Map;
 
 public final class UiNode {
     /** What the node is: "text", "button", "textfield", "switch", "dialog", "column", "root" ... */
-    public final String kind;
+    public String kind;
     /** Its text, label or content description, where it has one. */
     public String text;
     /** Handlers and states: "onClick", "onValueChange", "onDismissRequest", "checked", "enabled", "value" ... */

@@ -31,6 +31,17 @@ public final class UiTree {
         return node;
     }
 
+    /**
+     * Attaches a node made elsewhere (e.g. by a ComposeUiNode constructor, l2.i_2.b) under the current one
+     * and opens it, as begin does; {@link #end()} closes it.
+     */
+    public static UiNode open(UiNode node) {
+        node.parent = current;
+        current.children.add(node);
+        current = node;
+        return node;
+    }
+
     public static void end() {
         if (current.parent != null) {
             current = current.parent;

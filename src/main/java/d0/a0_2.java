@@ -20,7 +20,7 @@ import app.ledger2.Account2;
 import app.ledger2.AccountScreens;
 import app.ledger2.HeaderSection;
 import ledger.KeyLambda;
-import ledger.LedgerDatabase;
+import app.ledger2.LedgerDatabase;
 import app.ledger2.LedgerEntry;
 import app.ledger2.LedgerFormat;
 import app.ledger2.LedgerSnapshot;
@@ -33,7 +33,7 @@ import app.ledger2.Permissions;
 import app.ledger2.Repetition;
 import app.ledger2.ScreenContent7;
 import app.ledger2.SecureCharCache;
-import ledger.SettingsViewModel;
+import app.ledger2.SettingsViewModel;
 
 import w.g2_2;
 import w.h1_2;
@@ -124,7 +124,7 @@ public final class a0_2 implements l8.c_2 {
                 i3_2 running = (g1_2) g;
                 s.g0_2 timed = (s.g0_2) h;
                 m8.t_2 timing = (m8.t_2) i;
-                w8.t_2 scope = (w8.t_2) j;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) j;
                 long frameTime = (Long) value;
                 i3_2 frame = (i3_2) running.getValue();
                 // With no frame recorded yet, the current frame time is used, so play time starts
@@ -136,14 +136,14 @@ public final class a0_2 implements l8.c_2 {
 
                 // Long.MIN_VALUE means not started. A changed scale also restarts timing, and
                 // every slot is flagged to re-base its own start on the next pass.
-                if (startTime == Long.MIN_VALUE || timing.f != s.d_2.l(scope.k())) {
+                if (startTime == Long.MIN_VALUE || timing.f != s.d_2.l(scope.getCoroutineContext())) {
                     timed.c = frameTime;
                     Object[] content = slots.f;
                     int size = slots.h;
                     for (int index = 0; index < size; index++) {
                         ((s.e0_2) content[index]).k = true;
                     }
-                    timing.f = s.d_2.l(scope.k());
+                    timing.f = s.d_2.l(scope.getCoroutineContext());
                 }
 
                 float scale = timing.f;
@@ -233,7 +233,7 @@ public final class a0_2 implements l8.c_2 {
                     if (accName == null) accName = "";
                     // The signature is the formatted amount, a space, and the category name.
                     String sig = a0.b_2.w(LedgerFormat.formatAmount(entry.amount), " ", snapshot.categoryName(entry.categoryId));
-                    AccessRulesKt.logChange(db, "حذف عملية", "entries", accName, sig);
+                    AccessRulesKt.appendAuditLog(db, "حذف عملية", "entries", accName, sig);
                 }
                 return x7.o_2.a;
             }

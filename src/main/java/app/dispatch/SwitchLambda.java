@@ -30,12 +30,12 @@ import java.util.concurrent.CancellationException;
 import app.ledger2.AccessRulesKt;
 import app.ledger2.WorkspaceRepository;
 import app.ledger2.Workspace;
-import app.ledger2.LedgerData;
+import app.ledger2.LedgerSnapshot;
 import app.ledger2.ResumeObserver;
-import app.ledger2.Membership;
+import app.ledger2.MemberPermissions;
 import app.ledger2.LedgerDatabase;
 import app.ledger2.AnimatorScaleObserver;
-import app.ledger2.SyncState;
+import app.ledger2.CloudState;
 import app.ledger2.TrashItem;
 import app.ledger2.Currency;
 import app.ledger2.LedgerOps;
@@ -570,7 +570,7 @@ public final class SwitchLambda implements l8.c_2 {
                 return new LedgerItem(5, state, interaction);
             }
             case 13: {
-                final w8.t_2 scope = (w8.t_2) owner;
+                final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) owner;
                 final s.j1_2 state = (s.j1_2) captured;
                 w8.v_2.u(scope, null, w8.u_2.UNDISPATCHED, new s.h1_2(state, null), 1);
                 return new s.i1_2();
@@ -627,21 +627,21 @@ public final class SwitchLambda implements l8.c_2 {
             case 20: {
                 final WorkspaceRepository repository = (WorkspaceRepository) owner;
                 final String text = (String) captured;
-                final SyncState state = (SyncState) arg;
+                final CloudState state = (CloudState) arg;
                 final String name = repository.currentLedgerName();
                 // Used as the label when repository.currentLedgerName() returns null.
                 final String label = name == null ? "\u0627\u0644\u0633\u062c\u0644 \u0627\u0644\u0645\u062d\u0644\u064a" : name;
                 // The positional arguments and the trailing int must stay aligned with
-                // SyncState.copyWith's parameters. Moving one changes which fields are copied.
-                return SyncState.copyWith(state, null, null, null, false, false, false, true, false, text, 0, 0L, null, null,
+                // CloudState.copy's parameters. Moving one changes which fields are copied.
+                return CloudState.copy(state, null, null, null, false, false, false, true, false, text, 0, 0L, null, null,
                         false, null, LedgerOps.countOf(repository.ledgerState.value()), 0, 0L, true, label, false, false, null,
                         false, false, 32669375);
             }
             case 21: {
                 final Workspace workspace = (Workspace) owner;
                 final List list = (List) captured;
-                final SyncState state = (SyncState) arg;
-                return SyncState.copyWith(state, null, workspace, list, false, false, false, false, false, null, 0, 0L, null,
+                final CloudState state = (CloudState) arg;
+                return CloudState.copy(state, null, workspace, list, false, false, false, false, false, null, 0, 0L, null,
                         null, false, null, 0, 0, 0L, false, null, false, false, null, false, false, 33554425);
             }
             case 22: {
@@ -704,12 +704,12 @@ public final class SwitchLambda implements l8.c_2 {
                 // This only forces the unboxing, so a null arg throws here, before state is read
                 // or key is checked.
                 b.booleanValue();
-                final Membership value2 = (Membership) mutableValueHolder4.getValue();
+                final MemberPermissions value2 = (MemberPermissions) mutableValueHolder4.getValue();
                 m8.l_2.e(key, "key");
-                final Map flags = y7.v_2.f(value2.flags, new x7.h_2(key, b));
+                final Map flags = y7.v_2.f(value2.values, new x7.h_2(key, b));
                 // A new Membership replaces the old one instead of changing it in place. Readers
                 // of mutableValueHolder4 see the change only through setValue.
-                mutableValueHolder4.setValue(new Membership(flags));
+                mutableValueHolder4.setValue(new MemberPermissions(flags));
                 return x7.o_2.a;
             }
             case 27: {
@@ -721,7 +721,7 @@ public final class SwitchLambda implements l8.c_2 {
                 final String tableName = item.table;
                 final long itemId = item.id;
                 if (tableName.equals("entries")) {
-                    final String transferId = LedgerOps.transferIdOf(sqLiteDatabase2, itemId);
+                    final String transferId = LedgerOps.getTransferId(sqLiteDatabase2, itemId);
                     m8.l_2.b(transferId);
                     String where;
                     // When u8.f_2.h0 holds for transferId, only this row is restored by id.
@@ -762,7 +762,7 @@ public final class SwitchLambda implements l8.c_2 {
                         }
                     }
                     rawQuery.close();
-                    final LedgerData ledgerData = ledgerDatabase.getData();
+                    final LedgerSnapshot ledgerData = ledgerDatabase.loadSnapshot();
                     // Each affected row needs its account to be found and its currency id present
                     // in ledgerData.currencies. One miss throws before the UPDATE, so nothing from
                     // the group is restored.
@@ -795,7 +795,7 @@ public final class SwitchLambda implements l8.c_2 {
                     LedgerOps.restore(sqLiteDatabase2, accountsTable, itemId, (String)o);
                     // Only entries with the account's exact trashedAt come back with it. Entries
                     // trashed at another time stay in trash.
-                    sqLiteDatabase2.execSQL("UPDATE entries SET trashed_at=NULL WHERE accountId=? AND trashed_at=?", new Long[] { itemId, item.trashedAt });
+                    sqLiteDatabase2.execSQL("UPDATE entries SET trashed_at=NULL WHERE accountId=? AND trashed_at=?", new Long[] { itemId, item.at });
                 }
                 else {
                     LedgerOps.restore(sqLiteDatabase2, item.table, itemId, null);
@@ -812,7 +812,7 @@ public final class SwitchLambda implements l8.c_2 {
                 return x7.o_2.a;
             }
             default: {
-                final w8.t_2 scope = (w8.t_2) owner;
+                final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) owner;
                 final m2.h1_2 source = (m2.h1_2) captured;
                 final w2.g_2 event = (w2.g_2) arg;
                 w8.v_2.u(scope, null, w8.u_2.UNDISPATCHED, new a9.e_2(source, event, null, 22), 1);

@@ -44,7 +44,7 @@ public final class ActionRouter implements fn.Callback {
                 // The check of job and the state change happen under the holder's lock. This stops
                 // a concurrent launch from starting a job between them.
                 synchronized (holder.lock) {
-                    jobs.CancellableJob job = holder.job;
+                    kotlinx.coroutines.Job job = holder.job;
                     if (job != null) {
                         // With a live job, the state only reaches ShuttingDown here. The
                         // completion handler registered below finishes the shutdown once the job
@@ -222,7 +222,7 @@ public final class ActionRouter implements fn.Callback {
             }
 
             case 11:
-                ((locks.Mutex) self).unlock(null);
+                ((kotlinx.coroutines.sync.Mutex) self).unlock(null);
                 return Unit.INSTANCE;
 
             case 12: {
@@ -353,7 +353,7 @@ public final class ActionRouter implements fn.Callback {
             case 24: {
                 app.ledger2.WorkspaceDeletion deletion = (app.ledger2.WorkspaceDeletion) self;
                 app.ledger2.CloudState state = (app.ledger2.CloudState) arg;
-                Iterable workspaces = state.workspaces;
+                Iterable workspaces = state.spaces;
                 ArrayList list = new ArrayList<>();
                 // Keeps every workspace whose id differs from the deleted one. An id that matches
                 // none leaves the list's contents unchanged.

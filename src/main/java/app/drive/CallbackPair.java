@@ -6,5 +6,5 @@ package app.drive;
 public final class CallbackPair {
     public fn.Callback callback;
 
-    public jobs.Reply job;
+    public coroutines.Reply job;
 }

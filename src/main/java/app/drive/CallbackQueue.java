@@ -2,13 +2,13 @@ package app.drive;
 
 import atomics.CountingAtomic;
 import collection.GrowList;
-import c8.Continuation;
-import context.JobContext;
-import context.JobElement;
-import context.JobKey;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 import coroutines.Reply;
 import fn.Callback;
-import fn.Function2;
+import kotlin.jvm.functions.Function2;
 import helpers.PagerView;
 import internal.IntHolder;
 import intrinsics.ContinuationOps;
@@ -70,7 +70,7 @@ public final class CallbackQueue implements FrameClock {
     }
 
     @Override
-    public final JobContext minusKey(JobKey key) {
+    public final CoroutineContext minusKey(Key key) {
         return PagerView.minusKeyOf(this, key);
     }
 
@@ -80,12 +80,12 @@ public final class CallbackQueue implements FrameClock {
     }
 
     @Override
-    public final JobElement get(JobKey key) {
+    public final Element get(Key key) {
         return PagerView.getOf(this, key);
     }
 
     @Override
-    public final JobContext plus(JobContext context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return PagerView.plusOf(this, context);
     }
 

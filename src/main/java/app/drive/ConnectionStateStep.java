@@ -1,8 +1,8 @@
 package app.drive;
 
 import base.Unit;
-import c8.Continuation;
-import flow.ShareCommand;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.SharingCommand;
 import fn.Function2;
 import lambdas.SuspendLambda;
 import stdlib.ResultKt;
@@ -12,8 +12,8 @@ public final class ConnectionStateStep extends SuspendLambda implements Function
     public final int variant;
 
     public ConnectionStateStep(int i, Continuation continuation, int i2) {
-        this.variant = i2;
         super(i, continuation);
+        this.variant = i2;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class ConnectionStateStep extends SuspendLambda implements Function
                 RunState runState = (RunState) obj;
                 return ((ConnectionStateStep) create((Continuation) obj2, runState)).invokeSuspend(Unit.INSTANCE);
             default:
-                ShareCommand command = (ShareCommand) obj;
+                SharingCommand command = (SharingCommand) obj;
                 return ((ConnectionStateStep) create((Continuation) obj2, command)).invokeSuspend(Unit.INSTANCE);
         }
     }
@@ -49,7 +49,7 @@ public final class ConnectionStateStep extends SuspendLambda implements Function
                 return Boolean.FALSE;
             default:
                 ResultKt.throwOnFailure(obj);
-                if (((ShareCommand) this.subject) != ShareCommand.START) {
+                if (((SharingCommand) this.subject) != SharingCommand.START) {
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;

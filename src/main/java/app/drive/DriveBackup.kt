@@ -37,7 +37,7 @@ class DriveBackup {
         val settings = z5.d_2.c
         val api = k6.b_2.k
         val client = k6.b_2(context, null, api, options, settings)
-        val scopes = v0.a_2.n(Scope("https://www.googleapis.com/auth/drive.file", 1))
+        val scopes = v0.a_2.n(Scope("https://www.googleapis.com/auth/drive.file"))
         // AuthorizationRequest needs at least one scope, so an empty list fails here before
         // anything else runs.
         b6.s_2.a("requestedScopes cannot be null or empty", !scopes.isEmpty())

@@ -1,6 +1,6 @@
 package app.drive;
 
-import c8.Continuation;
+import kotlin.coroutines.Continuation;
 import app.suspend.ContinuationImpl;
 import fn.Callback;
 

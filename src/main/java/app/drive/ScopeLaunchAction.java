@@ -47,7 +47,7 @@ import compat.OptionsCompat;
 import coroutines.CoroutineLauncher;
 import dimension.Extent;
 import editing.EditValue;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import fn.Callback;
 import fn.Function0;
 import geom.Offset;
@@ -395,7 +395,7 @@ public final class ScopeLaunchAction implements Function0 {
                     String workspaceId = ((CloudWorkspace) this.job).id;
                     StateFlow stateFlow = workspaceRepository.state;
                     // A request is ignored while the repository is already syncing or loading.
-                    if (!((CloudState) stateFlow.getValue()).syncing && !((CloudState) stateFlow.getValue()).loading) {
+                    if (!((CloudState) stateFlow.getValue()).syncing && !((CloudState) stateFlow.getValue()).loadingSpace) {
                         workspaceRepository.update(new RecoverUpdate(25));
                         CoroutineLauncher.launch(workspaceRepository.scope, null, null, new LoadWithFallbackCoroutine(workspaceRepository, workspaceId, null, 0), 3);
                     }
@@ -466,7 +466,7 @@ public final class ScopeLaunchAction implements Function0 {
                     // The mode decides which setting key holds the home currency id. An unset key
                     // reads as 0.
                     boolean personal = settingsViewModel.mode().isPersonal();
-                    LinkedHashMap linkedHashMap = SyncPermissions.rules;
+                    LinkedHashMap linkedHashMap = SyncPermissions.actionLabels;
                     return new AccountState(AccessRulesKt.resolveCurrency(currencies, settingsStore.getLong(0L, personal ? "personalHomeCurrencyId" : "homeCurrencyId")));
                 case 25:
                     CloudState cloudState = (CloudState) this.contents;

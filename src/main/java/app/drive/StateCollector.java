@@ -1,7 +1,7 @@
 package app.drive;
 
 import base.Unit;
-import c8.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pushes every emitted value into the state. All kinds currently behave the same.

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import androidx.core.os.bundleOf
-import androidx.work.impl.WorkDatabase_Impl
+import app.workdb.WorkDatabase_Impl
 import app.ledger2.Currency
 import app.ledger2.LedgerSnapshot
 import app.ledger2.LogServer

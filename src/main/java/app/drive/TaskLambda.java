@@ -7,8 +7,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Build;
 
-import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.WorkDatabase_Impl;
+import app.workdb.WorkDatabase;
+import app.workdb.WorkDatabase_Impl;
 
 import app.actions.PermissionRequester;
 import app.binding.ItemBinding;
@@ -16,11 +16,11 @@ import app.blocks.SuspendBlock;
 import app.collections.CollectionOps;
 import app.collections.ResultKt;
 import app.coords.LayoutCoordinates;
-import app.core.Failure;
+import kotlin.Result.Failure;
 import app.core.Tuple;
 import app.core.Unit;
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.derived.DerivedValue;
 import app.diagnostics.Logger;
 import app.dns.Dns;
@@ -59,7 +59,7 @@ import app.ledger2.ReminderState;
 import app.ledger2.RestoreAction;
 import app.ledger2.SettingsViewModel;
 import app.ledger2.SheetSyncCoroutine;
-import app.ledger2.SyncBatch;
+import app.ledger2.SyncFlight;
 import app.ledger2.SyncEngine;
 import app.ledger2.SyncFlight;
 import app.ledger2.SyncRecord;
@@ -356,7 +356,7 @@ public final class TaskLambda implements Function0 {
                         String key = (String) this.third;
                         // A missing key reads as 0, which is still passed through the currency
                         // conversion.
-                        long converted = AccessRulesKt.convert(snapshot.currency, model.settings().readLong(0L, key));
+                        long converted = AccessRulesKt.convert(snapshot.currency, model.settings().getLong(0L, key));
                         return new LongHolder(converted);
                     }
                 case 10:
@@ -596,7 +596,7 @@ public final class TaskLambda implements Function0 {
                     }
                 case 26:
                     {
-                        SyncBatch batch = (SyncBatch) this.first;
+                        SyncFlight batch = (SyncFlight) this.first;
                         Map attempted = (Map) this.second;
                         SyncEngine engine = (SyncEngine) this.third;
                         // Resets attempted only for keys whose entry is exactly FALSE, the shape
@@ -607,7 +607,7 @@ public final class TaskLambda implements Function0 {
                             if (Intrinsics.areEqual(attempted.get(key), Boolean.FALSE)) {
                                 // Also matching on revision leaves rows untouched whose revision
                                 // changed since the batch was built.
-                                engine.helper.getWritableDatabase()
+                                engine.store.getWritableDatabase()
                                         .execSQL("UPDATE sync_rows SET attempted=0 WHERE entity=? AND cloud_id=? AND revision=?",
                                         new Object[]{key.first, key.second, Long.valueOf(revision)});
                             }
@@ -616,7 +616,7 @@ public final class TaskLambda implements Function0 {
                     }
                 case 27:
                     {
-                        SyncBatch batch = (SyncBatch) this.first;
+                        SyncFlight batch = (SyncFlight) this.first;
                         JSONObject response = (JSONObject) this.second;
                         SyncEngine engine = (SyncEngine) this.third;
                         LinkedHashMap revisions = batch.revisions;
@@ -627,8 +627,8 @@ public final class TaskLambda implements Function0 {
                             long revision = ((Number) entry.getValue()).longValue();
                             Object entity = key.first;
                             Object cloudId = key.second;
-                            SyncRecord record = engine.findRecord((String) entity, (String) cloudId);
-                            SQLiteOpenHelper helper = engine.helper;
+                            SyncRecord record = engine.findRow((String) entity, (String) cloudId);
+                            SQLiteOpenHelper helper = engine.store;
                             if (record == null || record.revision != revision) {
                                 continue;
                             }
@@ -640,7 +640,7 @@ public final class TaskLambda implements Function0 {
                             // the entity names the table holding the row
                             helper.getWritableDatabase()
                                     .execSQL("UPDATE \"" + String.valueOf(entity).replace("\"", "\"\"") + "\" SET dirty=0 WHERE id=?",
-                                    new Long[]{Long.valueOf(record.id)});
+                                    new Long[]{Long.valueOf(record.localId)});
                         }
                         // Runs after the dirty flags are cleared. A null response skips it.
                         if (response != null) {
@@ -650,7 +650,7 @@ public final class TaskLambda implements Function0 {
                         // matched above.
                         for (Map.Entry entry : (Set<Map.Entry>) revisions.entrySet()) {
                             Tuple key = (Tuple) entry.getKey();
-                            SQLiteDatabase writableDatabase = engine.helper.getWritableDatabase();
+                            SQLiteDatabase writableDatabase = engine.store.getWritableDatabase();
                             Object[] args = new String[2];
                             Object entity = key.first;
                             Object cloudId = key.second;
@@ -658,7 +658,7 @@ public final class TaskLambda implements Function0 {
                             args[1] = cloudId;
                             writableDatabase.execSQL("UPDATE sync_rows SET server_known=1,local_new=0 WHERE entity=? AND cloud_id=?",
                                     args);
-                            engine.helper.getWritableDatabase()
+                            engine.store.getWritableDatabase()
                                     .execSQL("DELETE FROM sync_rejected WHERE entity=? AND cloud_id=?",
                                     new String[]{(String) key.first, (String) cloudId});
                         }
@@ -666,13 +666,13 @@ public final class TaskLambda implements Function0 {
                     }
                 case 28:
                     {
-                        SyncBatch batch = (SyncBatch) this.first;
+                        SyncFlight batch = (SyncFlight) this.first;
                         Map attempted = (LinkedHashMap) this.second;
                         SyncEngine engine = (SyncEngine) this.third;
                         for (Map.Entry entry : (Set<Map.Entry>) batch.revisions.entrySet()) {
                             Tuple key = (Tuple) entry.getKey();
                             ((Number) entry.getValue()).longValue();
-                            SQLiteDatabase writableDatabase = engine.helper.getWritableDatabase();
+                            SQLiteDatabase writableDatabase = engine.store.getWritableDatabase();
                             Object[] args = new String[2];
                             Object entity = key.first;
                             Object cloudId = key.second;
@@ -698,7 +698,7 @@ public final class TaskLambda implements Function0 {
                             // The value from before this batch is recorded first, then attempted
                             // is set to 1.
                             attempted.put(key, wasAttempted);
-                            engine.helper.getWritableDatabase()
+                            engine.store.getWritableDatabase()
                                     .execSQL("UPDATE sync_rows SET attempted=1 WHERE entity=? AND cloud_id=?",
                                     new String[]{(String) key.first, (String) cloudId});
                         }
@@ -710,7 +710,7 @@ public final class TaskLambda implements Function0 {
                         MutableValueHolder visible = (MutableValueHolder) this.second;
                         MutableValueHolder selection = (MutableValueHolder) this.third;
                         // While the host is active, both holders are left unchanged.
-                        if (!host.isActive()) {
+                        if (!host.isVisible()) {
                             visible.setValue(Boolean.FALSE);
                             selection.setValue(null);
                         }

@@ -9,7 +9,7 @@ import registry.CallbackRegistry;
 
 import executors.WorkExecutor;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineLauncher;
 
 public final class MainThreadExecutor {

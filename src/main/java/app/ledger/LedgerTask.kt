@@ -31,13 +31,20 @@ import com.norrilin.eaonye.MainActivity
 import java.io.File
 import java.util.LinkedHashMap
 import java.util.UUID
+import kotlin.coroutines.Continuation
 
 /** Runs one background job, picked by [taskId], on [receiver] with [payload]. */
 class LedgerTask(
     private val receiver: Any,
     private val payload: Any,
     private val taskId: Int,
-) {
+) : suspend () -> Unit {
+
+    /** The R8 form: `LedgerTask(receiver, payload, null, taskId)`, null standing for the continuation. */
+    constructor(receiver: Any, payload: Any, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, taskId: Int) :
+        this(receiver, payload, taskId)
+
+    override suspend fun invoke() = invokeSuspend()
 
     /**
      * Canonical paths resolve ".." and symlinks, so "attachments/../x" lands outside base and
@@ -80,7 +87,7 @@ class LedgerTask(
         }
         // On any upload failure, a status message is stored for the user and the exception is
         // rethrown.
-        3 -> { val activity = receiver as MainActivity; try { DriveBackup(activity).uploadMultipart(BackupManager(activity).createBackup(), payload as String) } catch (e: Exception) { activity.viewModel.prefs.put("driveStatus", "تعذّر رفع آخر نسخة. افتح النسخ السحابي لإعادة الربط."); throw e } }
+        3 -> { val activity = receiver as MainActivity; try { DriveBackup(activity).uploadMultipart(BackupManager(activity).createBackup(), payload as String) } catch (e: Exception) { activity.viewModel.prefs.putString("driveStatus", "تعذّر رفع آخر نسخة. افتح النسخ السحابي لإعادة الربط."); throw e } }
         4 -> (payload as MutableValueHolder).setValue(loadSmsLog(receiver as LedgerDatabase))
         5 -> { val activity = receiver as MainActivity; NotificationChecker(activity, payload as LedgerDatabase).check("manual:" + System.currentTimeMillis()) }
         6 -> { val vm = receiver as SettingsViewModel; val helper = vm.database; val id = (payload as Reminder).id; synchronized(helper) {

@@ -1,5 +1,7 @@
 package app.ledger2
 
+import app.ledger2.LedgerSnapshot as LedgerData
+import kotlin.coroutines.Continuation
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
@@ -85,6 +87,30 @@ class AccountPrintTask : suspend () -> Unit {
         this.addressState = addressState
         this.groupState = groupState
     }
+
+    /** The R8 print form: the three states, null for the continuation, then the rest. */
+    constructor(
+        ledgerState: MutableState<LedgerData>,
+        labelState: MutableState<String>,
+        entriesState: MutableState<List<*>>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        activity: MainActivity,
+        printerAddress: String,
+        items: List<*>,
+        repository: SettingsViewModel,
+    ) : this(ledgerState, labelState, entriesState, activity, printerAddress, items, repository)
+
+    /** The R8 save form: the captures, then null for the continuation. */
+    constructor(
+        repository: SettingsViewModel,
+        account: Account2?,
+        ceiling: BigDecimal,
+        nameState: MutableState<String>,
+        phoneState: MutableState<String>,
+        addressState: MutableState<String>,
+        groupState: MutableLongState,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(repository, account, ceiling, nameState, phoneState, addressState, groupState)
 
     override suspend fun invoke() {
         when (mode) {

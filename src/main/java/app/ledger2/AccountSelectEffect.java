@@ -2,10 +2,10 @@ package app.ledger2;
 
 import com.norrilin.eaonye.MainActivity;
 
-import c8.Continuation;
+import kotlin.coroutines.Continuation;
 import e8.SuspendLambda;
 import l8.Function2;
-import w8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import x7.Unit;
 
 /**

@@ -13,7 +13,7 @@ import java.util.List;
 public final class AccountSummaryContent implements l8.e_2 {
 
     public final boolean isPremium;
-    public final SubscriptionPlan subscriptionState;
+    public final SubscriptionStatus subscriptionState;
     public final String title;
     public final boolean isUnlimited;
     public final int maxOperations;
@@ -28,7 +28,7 @@ public final class AccountSummaryContent implements l8.e_2 {
     public final a1.n1_2 dateState;
     public final a1.g1_2 showDialogState;
 
-    public AccountSummaryContent(boolean isPremium, SubscriptionPlan subscriptionState, String title, boolean isUnlimited, int maxOperations, long remainingOperations, l8.c_2 onDismiss, long accentColor, Workspace account, SettingsViewModel settings, String ownerName, a1.g1_2 operationsState, a1.g1_2 accountDetailsState, a1.n1_2 dateState, a1.g1_2 showDialogState) {
+    public AccountSummaryContent(boolean isPremium, SubscriptionStatus subscriptionState, String title, boolean isUnlimited, int maxOperations, long remainingOperations, l8.c_2 onDismiss, long accentColor, Workspace account, SettingsViewModel settings, String ownerName, a1.g1_2 operationsState, a1.g1_2 accountDetailsState, a1.n1_2 dateState, a1.g1_2 showDialogState) {
         this.isPremium = isPremium;
         this.subscriptionState = subscriptionState;
         this.title = title;
@@ -191,7 +191,7 @@ public final class AccountSummaryContent implements l8.e_2 {
             w2.m0_2 titleStyle = ((x0.s8_2) composer.j(typographyLocal)).m;
             long titleColor;
             // GRACE and EXPIRED use color w. Any other subscriptionState value uses q.
-            if (v0.b_2.k(new SubscriptionPlan[]{SubscriptionPlan.GRACE, SubscriptionPlan.EXPIRED}).contains(this.subscriptionState)) {
+            if (v0.b_2.k(new SubscriptionStatus[]{SubscriptionStatus.GRACE, SubscriptionStatus.EXPIRED}).contains(this.subscriptionState)) {
                 composer.Z(22947042);
                 titleColor = ((x0.j1_2) composer.j(x0.k1_2.a)).w;
             } else {
@@ -230,9 +230,9 @@ public final class AccountSummaryContent implements l8.e_2 {
             a1.i3_2 syncState = this.accountDetailsState;
             // Reads syncState.getValue() twice, once for lastSyncTime and once for pendingChanges.
             // The time is formatted against dateState.h().
-            String syncText = AccessRulesKt.formatSyncTime(((SyncState) syncState.getValue()).lastSyncTime, this.dateState.h()) + " \u2022 " +
+            String syncText = AccessRulesKt.formatSyncTime(((CloudState) syncState.getValue()).lastSync, this.dateState.h()) + " \u2022 " +
 
-                    ((SyncState) syncState.getValue()).pendingChanges +
+                    ((CloudState) syncState.getValue()).pending +
 
                     " \u062a\u063a\u064a\u064a\u0631 \u0645\u0639\u0644\u0651\u0642";
             x0.e8_2.b(syncText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((x0.s8_2) composer.j(typographyLocal)).l, composer, 0, 0, 131070);

@@ -47,7 +47,7 @@ public final class ActionTask implements l8.a_2 {
     /**
      * Always kind 8; the block is kept in second and the scope in first.
      */
-    public ActionTask(w8.t_2 coroutineScope, l8.c_2 block) {
+    public ActionTask(kotlinx.coroutines.CoroutineScope coroutineScope, l8.c_2 block) {
         this.kind = 8;
         this.first = coroutineScope;
         this.second = (e8.j_2) block;
@@ -131,8 +131,8 @@ public final class ActionTask implements l8.a_2 {
                 }
                 case 4: {
                     SyncEngine syncEngine3 = (SyncEngine) this.first;
-                    PendingItem pendingItem = (PendingItem) this.second;
-                    SyncRecord record = syncEngine3.findRow(pendingItem.entity, pendingItem.rowId);
+                    SyncBlock pendingItem = (SyncBlock) this.second;
+                    SyncRecord record = syncEngine3.findRow(pendingItem.entity, pendingItem.cloudId);
                     SQLiteOpenHelper sQLiteOpenHelper2 = syncEngine3.store;
                     String str2 = "<get-db>(...)";
                     if (record == null) {
@@ -140,7 +140,7 @@ public final class ActionTask implements l8.a_2 {
                     }
                     // A row that is no longer pending, or was edited since the list was built
                     // (revision differs), is refused rather than reverted.
-                    if (!record.pending || record.revision != pendingItem.revision) {
+                    if (!record.dirty || record.revision != pendingItem.revision) {
                         throw new IllegalArgumentException("تغيّر الصف؛ حدّث القائمة ثم أعد المحاولة");
                     }
                     SQLiteDatabase checkDb = sQLiteOpenHelper2.getWritableDatabase();
@@ -234,7 +234,7 @@ public final class ActionTask implements l8.a_2 {
                     for (int z5 = 0; z5 < length2; z5++) {
                         SyncRecord localRow = (SyncRecord) arrayList5.get(z5).f;
                         String entity = localRow.entity;
-                        long rowId = localRow.rowId;
+                        long rowId = localRow.localId;
                         boolean hasDependents;
                         // This is a string switch on hashCode; the equals checks guard against
                         // hash collisions. Entities not listed here get no dependency check.
@@ -409,7 +409,7 @@ public final class ActionTask implements l8.a_2 {
                 }
                 case 8: {
                     e8.j_2 content = (e8.j_2) this.second;
-                    w8.t_2 coroutineScope = (w8.t_2) this.first;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.first;
                     LaunchedBlock launchedBlock = new LaunchedBlock((l8.c_2) content, null, 3);
                     w8.v_2.u(coroutineScope, null, w8.u_2.UNDISPATCHED, launchedBlock, 1);
                     return x7.o_2.a;
@@ -503,7 +503,7 @@ public final class ActionTask implements l8.a_2 {
                 }
                 case 12: {
                     x0.i7_2 sheetState = (x0.i7_2) this.first;
-                    w8.t_2 coroutineScope = (w8.t_2) this.second;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.second;
                     if ((Boolean) ((l8.c_2) sheetState.d.e).i(x0.j7_2.PartiallyExpanded)) {
                         w8.v_2.u(coroutineScope, null, null, new x0.a4_2(sheetState, null, 7), 3);
                     }
@@ -530,7 +530,7 @@ public final class ActionTask implements l8.a_2 {
                         // Lists without random access drop matching items through their own
                         // iterator.
                         if (!(params instanceof RandomAccess)) {
-                            if (params instanceof n8.a_2 && !(params instanceof n8.b_2)) {
+                            if (params instanceof kotlin.jvm.internal.markers.KMappedMarker && !(params instanceof kotlin.jvm.internal.markers.KMutableIterable)) {
                                 m8.z_2.g(params, "kotlin.collections.MutableIterable");
                                 throw null;
                             }
@@ -597,7 +597,7 @@ public final class ActionTask implements l8.a_2 {
                     return x7.o_2.a;
                 }
                 default: {
-                    w8.t_2 coroutineScope2 = (w8.t_2) this.first;
+                    kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.first;
                     x0.n8_2 selectionSheet = (x0.n8_2) this.second;
                     // Returns TRUE right after launching; the coroutine has not necessarily
                     // finished.

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import java.math.BigDecimal;
 import java.util.List;
 
-import c8.Continuation;
+import kotlin.coroutines.Continuation;
 import e8.SuspendLambda;
 import l8.Function1;
 import m8.Intrinsics;
@@ -28,6 +28,7 @@ public final class AddRepetitionSuspend extends SuspendLambda implements Functio
 
     public AddRepetitionSuspend(SettingsViewModel settingsViewModel, BigDecimal amount, a1.n1_2 accountId, a1.n1_2 currencyId,
             a1.g1_2 isIncome, a1.g1_2 note, a1.g1_2 nextDate, a1.n1_2 intervalIndex, Continuation continuation) {
+        super(1, continuation);
         this.owner = settingsViewModel;
         this.amount = amount;
         this.accountId = accountId;
@@ -36,7 +37,6 @@ public final class AddRepetitionSuspend extends SuspendLambda implements Functio
         this.note = note;
         this.nextDate = nextDate;
         this.intervalIndex = intervalIndex;
-        super(1, continuation);
     }
 
     @Override

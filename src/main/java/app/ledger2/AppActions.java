@@ -50,7 +50,7 @@ public final class AppActions implements l8.a_2 {
         this.secondary = ledgerEntry2;
     }
 
-    public AppActions(WorkspaceRepository workspaceRepository, w8.t_2 coroutineScope, SettingsViewModel settingsViewModel, a1.g1_2 currencyStatus$delegate, a1.g1_2 homeAccounts$delegate, a1.g1_2 recentEntries$delegate, a1.g1_2 isRefreshing$delegate) {
+    public AppActions(WorkspaceRepository workspaceRepository, kotlinx.coroutines.CoroutineScope coroutineScope, SettingsViewModel settingsViewModel, a1.g1_2 currencyStatus$delegate, a1.g1_2 homeAccounts$delegate, a1.g1_2 recentEntries$delegate, a1.g1_2 isRefreshing$delegate) {
         this.kind = 1;
         this.subject = workspaceRepository;
         this.detail = coroutineScope;
@@ -94,7 +94,7 @@ public final class AppActions implements l8.a_2 {
         this.extra = confirmationText$delegate;
     }
 
-    public AppActions(w8.t_2 coroutineScope, a1.g1_2 homeAccounts$delegate, a1.g1_2 entries$delegate, a1.g1_2 currencyStatus$delegate, a1.g1_2 isRefreshing$delegate, SettingsViewModel settingsViewModel, l8.a_2 afterSave) {
+    public AppActions(kotlinx.coroutines.CoroutineScope coroutineScope, a1.g1_2 homeAccounts$delegate, a1.g1_2 entries$delegate, a1.g1_2 currencyStatus$delegate, a1.g1_2 isRefreshing$delegate, SettingsViewModel settingsViewModel, l8.a_2 afterSave) {
         this.kind = 4;
         this.subject = coroutineScope;
         this.primary = homeAccounts$delegate;
@@ -129,7 +129,7 @@ public final class AppActions implements l8.a_2 {
             case 1: {
                 WorkspaceRepository workspaceRepository = (WorkspaceRepository) this.subject;
                 // A new StepRunner is created for every invocation.
-                AccessRulesKt.launchCurrencyUpdates((w8.t_2) this.detail, workspaceRepository, this.viewModel, (a1.g1_2) this.primary, (a1.g1_2) this.secondary, (a1.g1_2) this.tertiary, (a1.g1_2) this.extra, new StepRunner(workspaceRepository, null, 2));
+                AccessRulesKt.launchCurrencyUpdates((kotlinx.coroutines.CoroutineScope) this.detail, workspaceRepository, this.viewModel, (a1.g1_2) this.primary, (a1.g1_2) this.secondary, (a1.g1_2) this.tertiary, (a1.g1_2) this.extra, new StepRunner(workspaceRepository, null, 2));
                 return x7.o_2.a;
             }
             case 2: {
@@ -192,7 +192,7 @@ public final class AppActions implements l8.a_2 {
                 return x7.o_2.a;
             }
             case 4: {
-                w8.v_2.u((w8.t_2) this.subject, null, null, new androidx.lifecycle.m0_2((a1.g1_2) this.primary, (a1.g1_2) this.secondary, (a1.g1_2) this.detail, (a1.g1_2) this.tertiary, this.viewModel, (l8.a_2) this.extra, null), 3);
+                w8.v_2.u((kotlinx.coroutines.CoroutineScope) this.subject, null, null, new androidx.lifecycle.m0_2((a1.g1_2) this.primary, (a1.g1_2) this.secondary, (a1.g1_2) this.detail, (a1.g1_2) this.tertiary, this.viewModel, (l8.a_2) this.extra, null), 3);
                 return x7.o_2.a;
             }
             case 5: {

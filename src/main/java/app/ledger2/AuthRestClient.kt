@@ -8,21 +8,21 @@ import org.json.JSONObject
 import java.util.UUID
 import java.util.concurrent.CancellationException
 
-internal class AuthRestClient(
+class AuthRestClient(
     private val sessionStore: SessionStore
 ) {
     private val httpClient: SupabaseClient = SupabaseClient()
     private val refreshMutex: Mutex = Mutex()
-    internal var mfaChallenger: StepRunner? = null
+    var mfaChallenger: StepRunner? = null
     /**
      * Set only by listWorkspaceMembers; false until it has run.
      */
-    internal var basicSchemaSupported: Boolean = false
+    var basicSchemaSupported: Boolean = false
         private set
-    internal var extendedSchemaSupported: Boolean = false
+    var extendedSchemaSupported: Boolean = false
         private set
 
-    internal suspend fun signUp(
+    suspend fun signUp(
         email: String,
         password: String
     ): Session? {
@@ -60,7 +60,7 @@ internal class AuthRestClient(
         return null
     }
 
-    internal suspend fun signInWithPassword(
+    suspend fun signInWithPassword(
         email: String,
         password: String
     ): Session {
@@ -81,7 +81,7 @@ internal class AuthRestClient(
         return session
     }
 
-    internal suspend fun updatePassword(password: String) {
+    suspend fun updatePassword(password: String) {
         val body =
             JSONObject().put("password", password)
         val token: String = ensureFreshSession()
@@ -93,7 +93,7 @@ internal class AuthRestClient(
         )
     }
 
-    internal suspend fun getUser(
+    suspend fun getUser(
         accessToken: String
     ): JSONObject {
         val response: String =
@@ -106,7 +106,7 @@ internal class AuthRestClient(
         return JSONObject(response)
     }
 
-    internal suspend fun getVerifiedTotpFactorId(): String? {
+    suspend fun getVerifiedTotpFactorId(): String? {
         val token: String = ensureFreshSession()
         val user: JSONObject = getUser(token)
         val factors: JSONArray? = user.optJSONArray("factors")
@@ -126,7 +126,7 @@ internal class AuthRestClient(
         return null
     }
 
-    internal suspend fun createMfaChallenge(factorId: String): String {
+    suspend fun createMfaChallenge(factorId: String): String {
         // factorId is put into the URL path, so it must parse as a UUID first. The parse error
         // itself is dropped.
         try {
@@ -146,7 +146,7 @@ internal class AuthRestClient(
         return JSONObject(response).getString("id")
     }
 
-    internal suspend fun verifyMfaChallenge(
+    suspend fun verifyMfaChallenge(
         userId: String,
         factorId: String,
         challengeId: String,
@@ -182,12 +182,12 @@ internal class AuthRestClient(
         }
         // Same compare-and-swap as in ensureFreshSession: a session changed during verification is
         // not replaced.
-        if (!sessionStore.refreshSession(expectedRefreshToken = session.refreshToken, refreshed = verified)) {
+        if (!sessionStore.refreshSession(session.refreshToken, verified)) {
             throw CancellationException("Session changed")
         }
     }
 
-    internal suspend fun createWorkspace(
+    suspend fun createWorkspace(
         name: String,
         displayName: String
     ): String {
@@ -200,7 +200,7 @@ internal class AuthRestClient(
         return callRpc("create_workspace", body).trim().trim('"')
     }
 
-    internal suspend fun listWorkspaces(): ArrayList<Any> {
+    suspend fun listWorkspaces(): ArrayList<Any> {
         val response: String = callRpc("list_workspaces", JSONObject())
         val array: JSONArray = JSONArray(response)
         val result: ArrayList<Any> = ArrayList()
@@ -212,7 +212,7 @@ internal class AuthRestClient(
         return result
     }
 
-    internal suspend fun invokeFunction(
+    suspend fun invokeFunction(
         name: String,
         body: JSONObject
     ): JSONObject {
@@ -225,7 +225,7 @@ internal class AuthRestClient(
      * RPC responses go back without checking an error field, so failures surface only through
      * httpClient.
      */
-    internal suspend fun callRpc(
+    suspend fun callRpc(
         functionName: String,
         body: JSONObject
     ): String = requestWithMfaRetry("/rest/v1/rpc/$functionName", body, checkErrors = false)
@@ -260,7 +260,7 @@ internal class AuthRestClient(
         return response
     }
 
-    internal suspend fun listWorkspaceMembers(workspaceId: String): JSONArray {
+    suspend fun listWorkspaceMembers(workspaceId: String): JSONArray {
         val base: String =
             "/rest/v1/workspace_members?workspace_id=eq.$workspaceId&select=user_id,role,display_name,created_at"
         // These codes are taken to mean the requested columns do not exist. Any other error
@@ -307,7 +307,7 @@ internal class AuthRestClient(
         )
     }
 
-    internal suspend fun updateWorkspaceMember(
+    suspend fun updateWorkspaceMember(
         workspaceId: String,
         userId: String,
         displayName: String,
@@ -340,7 +340,7 @@ internal class AuthRestClient(
         )
     }
 
-    internal suspend fun signOut(session: Session?) {
+    suspend fun signOut(session: Session?) {
         if (session == null) {
             return
         }
@@ -363,7 +363,7 @@ internal class AuthRestClient(
      * token twice. A second caller waiting on the lock finds the already refreshed session and
      * returns its token.
      */
-    internal suspend fun ensureFreshSession(): String {
+    suspend fun ensureFreshSession(): String {
         refreshMutex.withLock {
             val current: Session = sessionStore.loadSession()
                 ?: throw LedgerException(
@@ -395,7 +395,7 @@ internal class AuthRestClient(
             // The new session is stored only if the store still holds the refresh token sent. If
             // it was replaced or cleared meanwhile, the caller is cancelled rather than
             // overwriting it.
-            if (!sessionStore.refreshSession(expectedRefreshToken = current.refreshToken, refreshed = refreshed)) {
+            if (!sessionStore.refreshSession(current.refreshToken, refreshed)) {
                 throw CancellationException("Session changed")
             }
             return refreshed.accessToken
@@ -418,5 +418,18 @@ internal class AuthRestClient(
             challenger.create()
             postAuthenticated(path, body, checkErrors)
         }
+    }
+
+    /** The session side of the client, as the sync worker reads it (`api.client.currentSession`). */
+    val client: SessionStore get() = sessionStore
+
+    /** A PostgREST function call; the name the sync push uses for [callRpc]. */
+    suspend fun rpc(functionName: String, body: JSONObject): String = callRpc(functionName, body)
+
+    companion object {
+        /** The static form of [postAuthenticated] that a decompiled continuation re-enters. */
+        @JvmStatic
+        suspend fun sendPost(client: AuthRestClient, path: String, body: JSONObject, checkErrors: Boolean): String =
+            client.postAuthenticated(path, body, checkErrors)
     }
 }

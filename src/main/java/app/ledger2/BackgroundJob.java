@@ -1,6 +1,6 @@
 package app.ledger2;
 
-import c8.Continuation;
+import kotlin.coroutines.Continuation;
 import e8.SuspendLambda;
 import l8.Function1;
 import x7.Unit;

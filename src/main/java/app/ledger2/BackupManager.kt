@@ -49,7 +49,7 @@ class BackupManager(
     @Synchronized
     fun createBackup(): File {
         val exported = ledger.exportJson()
-            .put("settings", app.preferences.exportSettings())
+            .put("settings", app.preferences.exportJson())
         val output = File(backupDir, "LedgerBackup-${LedgerFormat.formatDate(System.currentTimeMillis())}-${System.currentTimeMillis()}.slbackup")
         // The partial zip ends in ".tmp", so listBackupFiles never returns it until the rename
         // below.
@@ -144,7 +144,7 @@ class BackupManager(
 
     /** True when the saved-data signature differs from the one recorded at the last backup. */
     fun hasChanges(): Boolean {
-        val current = computeSignature(ledger.exportJson().put("settings", app.preferences.exportSettings()))
+        val current = computeSignature(ledger.exportJson().put("settings", app.preferences.exportJson()))
         return current != app.preferences.getString(LAST_BACKUP_SIG_KEY, "")
     }
 
@@ -275,7 +275,7 @@ class BackupManager(
             // Settings and the logo are applied only after the ledger import succeeded. An
             // existing logo stays when the backup has none.
             val restoredSettings = json.optJSONObject("settings")
-            if (restoredSettings != null) app.preferences.importSettings(restoredSettings)
+            if (restoredSettings != null) app.preferences.importJson(restoredSettings)
             // restore the profile logo only if the backup carries one
             val logo = File(staging, PROFILE_LOGO_FILE)
             if (logo.isFile) logo.copyTo(File(context.filesDir, PROFILE_LOGO_FILE), overwrite = true)

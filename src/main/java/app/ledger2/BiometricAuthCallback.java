@@ -3,8 +3,8 @@ package app.ledger2;
 import h5.AuthenticationCallback;
 import java.security.SecureRandom;
 import javax.crypto.Cipher;
-import l8.Function0;
-import l8.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import m8.Intrinsics;
 import o.AuthenticationResult;
 

@@ -16,7 +16,7 @@ public final class BiometricCheckEffect extends e8.j_2 implements l8.e_2 {
     public final a1.g1_2 enabledState;
 
     public BiometricCheckEffect(r1.i_2 settings, m2.g2_2 session, boolean locked, SettingsViewModel prefsStore,
-            MainActivity activity, l8.a_2 onSuccess, a1.g1_2 enabledState, c8.c_2 continuation) {
+            MainActivity activity, l8.a_2 onSuccess, a1.g1_2 enabledState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.settings = settings;
         this.session = session;
@@ -29,16 +29,16 @@ public final class BiometricCheckEffect extends e8.j_2 implements l8.e_2 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        w8.t_2 coroutineScope = (w8.t_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // m copies the captured fields into a new instance and does not keep the scope argument.
-        BiometricCheckEffect effect = (BiometricCheckEffect) m((c8.c_2) completion, coroutineScope);
+        BiometricCheckEffect effect = (BiometricCheckEffect) m((kotlin.coroutines.Continuation) completion, coroutineScope);
         x7.o_2 unit = x7.o_2.a;
         effect.p(unit);
         return unit;
     }
 
     @Override
-    public final c8.c_2 m(c8.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation completion, Object value) {
         l8.a_2 onSuccess = this.onSuccess;
         a1.g1_2 enabledState = this.enabledState;
         return new BiometricCheckEffect(settings, session, locked, prefsStore, activity, onSuccess, enabledState,

@@ -6,7 +6,7 @@ import java.util.function.IntConsumer;
 
 import m8.Intrinsics;
 import u8.Charsets;
-import x7.Failure;
+import kotlin.Result.Failure;
 
 /**
  * Code-point consumer with two modes. Variant 0 records a mapping from each character's encoded

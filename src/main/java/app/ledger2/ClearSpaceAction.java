@@ -61,16 +61,16 @@ public final class ClearSpaceAction implements l8.e_2 {
                     // Counts are appended as plain numbers with no plural forms. For example, name
                     // "Shop" with counts 12, 3, 1, 2, 4 gives "Shop\n12 عملية، 3 حساب، 1 مجموعة، 2
                     // عملة، 4 أعضاء".
-                    x0.e8_2.b(workspace.name + "\n" + workspace.operationCount + " عملية، " + workspace.accountCount
-                            + " حساب، " + workspace.groupCount
-                            + " مجموعة، " + workspace.currencyCount
-                            + " عملة، " + workspace.memberCount + " أعضاء", null,
+                    x0.e8_2.b(workspace.name + "\n" + workspace.entries + " عملية، " + workspace.accounts
+                            + " حساب، " + workspace.groups
+                            + " مجموعة، " + workspace.currencies
+                            + " عملة، " + workspace.members + " أعضاء", null,
                             0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     x0.e8_2.b("سيُحذف كل شيء في هذه المساحة من الخادم نهائياً ولا يمكن استرجاعه",
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     // Each branch calls Z with its own constant. The single p(false) below follows
                     // either branch, so adding a branch needs its own constant.
-                    if (workspace.hasProCode) {
+                    if (workspace.hasProLicense) {
                         composer.Z(2004445045);
                         // This is the only text call that passes a non-default third argument, and
                         // its last argument is 262138, 4 below the 262142 used elsewhere.

@@ -89,6 +89,11 @@ public final class CloudState {
         return this.syncing;
     }
 
+    /** The name the state reducers call {@link #copy} by. */
+    public static CloudState copy$default(CloudState cloudState, Session session, CloudWorkspace workspace, List spaces, boolean syncing, boolean attached, boolean locked, boolean needsReplace, boolean needsPassword, String backupName, int pending, long lastSync, String message, String error, boolean queued, SyncProgress progress, int localOperations, int remoteOperations, long monetizationRevision, boolean emptyReplacement, String localWorkspaceName, boolean loadingSpace, boolean needsMfa, String mfaError, boolean verifyingMfa, boolean auditPending, int mask) {
+        return copy(cloudState, session, workspace, spaces, syncing, attached, locked, needsReplace, needsPassword, backupName, pending, lastSync, message, error, queued, progress, localOperations, remoteOperations, monetizationRevision, emptyReplacement, localWorkspaceName, loadingSpace, needsMfa, mfaError, verifyingMfa, auditPending, mask);
+    }
+
     // Set bits in mask keep the current value of the matching field instead of the given argument.
     public static CloudState copy(CloudState cloudState, Session session, CloudWorkspace workspace, List spaces, boolean syncing, boolean attached, boolean locked, boolean needsReplace, boolean needsPassword, String backupName, int pending, long lastSync, String message, String error, boolean queued, SyncProgress progress, int localOperations, int remoteOperations, long monetizationRevision, boolean emptyReplacement, String localWorkspaceName, boolean loadingSpace, boolean needsMfa, String mfaError, boolean verifyingMfa, boolean auditPending, int mask) {
         // Bit 1 << k belongs to the k-th field parameter, counting from 0, from session (1) up to

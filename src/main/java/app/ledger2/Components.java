@@ -60,7 +60,7 @@ public abstract class Components {
 		// onClick in 10-12. The mask 1171 keeps bit 0 plus the low bit of each slot. The second
 		// argument is false only for the all-low pattern 2 + 16 + 128 + 1024 = 1170 with bit 0
 		// clear, so any slot reading its high value makes it true.
-		if (!$com.norrilin.eaonye.R(dirty & 1, (dirty & 1171) != 1170)) {
+		if (!$composer.R(dirty & 1, (dirty & 1171) != 1170)) {
 			$composer.U();
 		} else {
 			$composer.W();
@@ -96,7 +96,7 @@ public abstract class Components {
 			dirty |= $composer.f(modifier) ? 256 : 128;
 		}
 
-		if (!$com.norrilin.eaonye.R(dirty & 1, (dirty & 1171) != 1170)) {
+		if (!$composer.R(dirty & 1, (dirty & 1171) != 1170)) {
 			$composer.U();
 		} else {
 			if (modifierDefaulted != 0) {
@@ -124,7 +124,7 @@ public abstract class Components {
 
 		// Only onClick is checked here, and content's slot comes solely from $changed. Mask 19
 		// keeps bit 0 plus the two slots' low bits, and 18 = 2 + 16.
-		if (!$com.norrilin.eaonye.R(dirty & 1, (dirty & 19) != 18)) {
+		if (!$composer.R(dirty & 1, (dirty & 19) != 18)) {
 			$composer.U();
 		} else {
 			// dirty & 126 forwards both slots (bits 1-6) unchanged.
@@ -166,7 +166,7 @@ public abstract class Components {
 
 		// Mask 9363 keeps bit 0 plus the low bit of five slots, and 9362 = 2 + 16 + 128 + 1024 +
 		// 8192.
-		if ($com.norrilin.eaonye.R(colsBits & 1, (colsBits & 9363) != 9362)) {
+		if ($composer.R(colsBits & 1, (colsBits & 9363) != 9362)) {
 			m1.o_2 constructor = m1.o_2.a;
 			if (modifierDefaulted != 0) {
 				resolvedModifier = constructor;
@@ -286,7 +286,7 @@ public abstract class Components {
 		// All three slots are checked on every call and ORed onto $changed.
 		int dirty = $changed | ($composer.h(currencies) ? 4 : 2) | ($composer.e(selectedId) ? 32 : 16) | ($composer.h(onSelect) ? 256 : 128);
 
-		if ($com.norrilin.eaonye.R(dirty & 1, (dirty & 0x93) != 146)) {
+		if ($composer.R(dirty & 1, (dirty & 0x93) != 146)) {
 			a0.j_2 arrangement = a0.l_2.g(8);
 			// The row content is rebuilt when currencies differ, when selectedId's slot reads 32,
 			// or when onSelect's slot reads 256. A new selection therefore always yields a new
@@ -360,7 +360,7 @@ public abstract class Components {
 
 		// Mask 0x2493 keeps bit 0 plus the low bits of five slots, and 9362 = 2 + 16 + 128 + 1024
 		// + 8192.
-		if ($com.norrilin.eaonye.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+		if ($composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
 			$composer.W();
 			if (($changed & 1) != 0 && !$composer.A()) {
 				$composer.U();
@@ -498,7 +498,7 @@ public abstract class Components {
 
 		// Mask 3 keeps bit 0 and the low bit of the error slot, and 2 means the slot held its low
 		// value.
-		if ($com.norrilin.eaonye.R(dirty & 1, (dirty & 3) != 2)) {
+		if ($composer.R(dirty & 1, (dirty & 3) != 2)) {
 			if (!u8.f_2.h0(error)) {
 				$composer.Z(585906610);
 				x0.e8_2.b(error, null, ((x0.j1_2) $composer.j(x0.k1_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((x0.s8_2) $composer.j(x0.t8_2.a)).l, $composer, dirty & 0xe, 0, 131066);
@@ -615,7 +615,7 @@ public abstract class Components {
 		// The body is skipped only when both words show their all-low pattern. For the ten slots
 		// in dirty that is 306783378 = 0x12492492, and for the two slots in dirty1 it is 18 = 2 +
 		// 16.
-		if ($com.norrilin.eaonye.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+		if ($composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
 			if (modifierDefaulted != 0) {
 				resolvedModifier = m1.o_2.a;
 			}
@@ -678,7 +678,7 @@ public abstract class Components {
 				rememberedScope = a1.b_2.l($composer);
 				$composer.j0(rememberedScope);
 			}
-			w8.t_2 coroutineScope = (w8.t_2) rememberedScope;
+			kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
 
 			Object rememberedRequester = $composer.O();
 			if (rememberedRequester == emptyMarker) {
@@ -803,7 +803,7 @@ public abstract class Components {
 		$composer.a0(-152765692);
 		// With no value parameters, any non-zero $changed decides the second argument.
 		// TextButtonRow passes 0.
-		if (!$com.norrilin.eaonye.R($changed & 1, $changed != 0)) {
+		if (!$composer.R($changed & 1, $changed != 0)) {
 			$composer.U();
 		} else {
 			x0.f6_2.g(androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.a, 18, 0.0F, 2), 0.0F, t1.r_2.b(0.12F, ((x0.j1_2) $composer.j(x0.k1_2.a)).q), $composer, 6, 2);
@@ -823,7 +823,7 @@ public abstract class Components {
 	public static final void AppTheme(int $changed, a1.u_2 $composer, i1.e_2 content, boolean darkTheme) {
 		$composer.a0(-2049469097);
 		int dirty = ($composer.g(darkTheme) ? 4 : 2) | $changed;
-		if ($com.norrilin.eaonye.R(dirty & 1, (dirty & 0x13) != 18)) {
+		if ($composer.R(dirty & 1, (dirty & 0x13) != 18)) {
 			x0.j1_2 colorScheme;
 			if (darkTheme) {
 				long onPrimary = t1.f0_2.d(4278205740L);
@@ -1033,7 +1033,7 @@ public abstract class Components {
 		}
 
 		a1.c2_2 scope;
-		if ($com.norrilin.eaonye.R(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+		if ($composer.R(dirty & 1, (dirty & 0x12492493) != 306783378)) {
 			$composer.W();
 			if (($changed & 1) != 0 && !$composer.A()) {
 				$composer.U();
@@ -1202,7 +1202,7 @@ public abstract class Components {
 			dirty |= $composer.h(trailing) ? 256 : 128;
 		}
 
-		if ($com.norrilin.eaonye.R(dirty & 1, (dirty & 0x93) != 146)) {
+		if ($composer.R(dirty & 1, (dirty & 0x93) != 146)) {
 			if (subtitleDefaulted != 0) {
 				subtitle = "";
 			}
@@ -1305,7 +1305,7 @@ public abstract class Components {
 		}
 
 		// Mask 0x493 keeps bit 0 plus the low bits of four slots, and 1170 = 2 + 16 + 128 + 1024.
-		if ($com.norrilin.eaonye.R(dirty & 1, (dirty & 0x493) != 1170)) {
+		if ($composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
 			if (descriptionDefaulted != 0) {
 				description = "";
 			}

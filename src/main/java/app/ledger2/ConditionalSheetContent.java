@@ -6,7 +6,7 @@ package app.ledger2;
  */
 public final class ConditionalSheetContent implements l8.e_2 {
 
-    public final w8.t_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final WorkspaceRepository repository;
     public final SettingsViewModel uiState;
     public final a1.g1_2 session;
@@ -17,7 +17,7 @@ public final class ConditionalSheetContent implements l8.e_2 {
 
     public final int branch;
 
-    public ConditionalSheetContent(int branch, a1.g1_2 pendingSync, a1.g1_2 syncProgress, a1.g1_2 isBusy, a1.g1_2 errorMessage, a1.g1_2 session, WorkspaceRepository repository, SettingsViewModel uiState, w8.t_2 scope) {
+    public ConditionalSheetContent(int branch, a1.g1_2 pendingSync, a1.g1_2 syncProgress, a1.g1_2 isBusy, a1.g1_2 errorMessage, a1.g1_2 session, WorkspaceRepository repository, SettingsViewModel uiState, kotlinx.coroutines.CoroutineScope scope) {
         this.branch = branch;
         this.scope = scope;
         this.repository = repository;
@@ -46,7 +46,7 @@ public final class ConditionalSheetContent implements l8.e_2 {
                     if (!busy && !((CloudState) uplink.getValue()).syncing) {
                         enabled = true;
                     }
-                    w8.t_2 coroutineScope = scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = scope;
                     boolean scopeChanged = composer.h(coroutineScope);
                     WorkspaceRepository workspaceRepository = repository;
 
@@ -80,7 +80,7 @@ public final class ConditionalSheetContent implements l8.e_2 {
                 a1.u_2 composer = (a1.u_2) o1;
                 int changed = (Integer) o2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    w8.t_2 coroutineScope = scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = scope;
                     boolean scopeChanged = composer.h(coroutineScope);
                     WorkspaceRepository workspaceRepository = repository;
 

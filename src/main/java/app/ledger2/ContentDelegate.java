@@ -47,7 +47,7 @@ public final class ContentDelegate implements Function2 {
                     // Bit 0 is ORed into the saved changed mask before re-invoking. changedFlags
                     // is passed through untouched.
                     int n2 = AnimationEffects.updateChangedFlags(this.changed | 1);
-                    Components.ConfirmationDialog(this.flag, function0, modifier, content, composer, n2, this.changedFlags);
+                    Components.ConfirmationDialog(this.flag, function0, modifier, content, (a1.u_2) composer, n2, this.changedFlags);
                     break;
                 }
             default:

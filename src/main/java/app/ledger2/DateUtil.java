@@ -60,7 +60,7 @@ public abstract class DateUtil {
     public static final long cachedUsage(LedgerDatabase ledgerDatabase) {
         Intrinsics.checkNotNullParameter(ledgerDatabase, "<this>");
         synchronized (ledgerDatabase) {
-            return ((SettingsStore) ledgerDatabase.lazyState.getValue()).ensureFreeOpsLimit(new SettingsSupplier(ledgerDatabase, 1));
+            return ((SettingsStore) ledgerDatabase.lazyState.getValue()).limit(new SettingsSupplier(ledgerDatabase, 1));
         }
     }
     public static final boolean isExpired(LedgerDatabase ledgerDatabase) {
@@ -235,7 +235,7 @@ public abstract class DateUtil {
             ArrayList arrayList = new ArrayList();
             for (Object obj : listTrashed) {
                 // trashed at least 30 days ago
-                if (j - ((TrashItem) obj).trashedAt >= 2592000000000L) {
+                if (j - ((TrashItem) obj).at >= 2592000000000L) {
                     arrayList.add(obj);
                 }
             }
@@ -538,5 +538,69 @@ public abstract class DateUtil {
         if (!hasPaidLicense(ledgerDatabase)) {
             throw new IllegalArgumentException("ميزة مدفوعة — فعّل النسخة الكاملة");
         }
+    }
+
+    /** The database of the mode LedgerApp decided at start; set before any work uses the ledger. */
+    public static volatile LedgerDatabase active;
+
+    public static final void setActive(LedgerDatabase ledgerDatabase) {
+        active = ledgerDatabase;
+    }
+
+    public static final LedgerSnapshot loadSnapshot(LedgerDatabase ledgerDatabase) {
+        return ledgerDatabase.loadSnapshot();
+    }
+
+    /** The number of operations of a snapshot, as the workspace counts them. */
+    public static final int countOf(LedgerSnapshot snapshot) {
+        return snapshot.entries.size();
+    }
+
+    /** Takes a trashed row out of the trash. */
+    public static final void restore(SQLiteDatabase sQLiteDatabase, String table, long id, String unused) {
+        setTrashedAt(sQLiteDatabase, table, id, null);
+    }
+
+    public static final void showNotification(android.content.Context context, int id, String title, String text, long accountId) {
+        AccessRulesKt.showLedgerNotification(context, id, title, text, accountId, null);
+    }
+
+    /**
+     * The home screen's figures from one snapshot: the accounts of each group, each account's
+     * balance and operation count per currency (keyed by the pair of account id and currency id;
+     * archived entries left out as in totalFor), the receivable and payable totals of each group
+     * per currency (keyed by group id and currency id), each account's latest operation time, and
+     * the groups in order.
+     */
+    public static final HomeIndex getHomeIndex(LedgerDatabase ledgerDatabase) {
+        LedgerSnapshot snapshot = ledgerDatabase.loadSnapshot();
+        LinkedHashMap<Long, List<Account2>> accountsByGroup = new LinkedHashMap<>();
+        java.util.HashMap<Long, Long> groupOf = new java.util.HashMap<>();
+        for (Account2 account : (List<Account2>) snapshot.accounts) {
+            accountsByGroup.computeIfAbsent(account.groupId, key -> new ArrayList<>()).add(account);
+            groupOf.put(account.id, account.groupId);
+        }
+        LinkedHashMap<Pair<Long, Long>, BigDecimal> balances = new LinkedHashMap<>();
+        LinkedHashMap<Pair<Long, Long>, Integer> counts = new LinkedHashMap<>();
+        LinkedHashMap<Long, Long> lastActivity = new LinkedHashMap<>();
+        for (LedgerEntry entry : (List<LedgerEntry>) snapshot.entries) {
+            if (entry.archived || !groupOf.containsKey(entry.accountId)) {
+                continue;
+            }
+            Pair<Long, Long> key = new Pair<>(entry.accountId, entry.currencyId);
+            balances.merge(key, entry.amount, BigDecimal::add);
+            counts.merge(key, 1, Integer::sum);
+            lastActivity.merge(entry.accountId, entry.time, Math::max);
+        }
+        LinkedHashMap<Pair<Long, Long>, GroupTotals> totals = new LinkedHashMap<>();
+        for (java.util.Map.Entry<Pair<Long, Long>, BigDecimal> balance : balances.entrySet()) {
+            Pair<Long, Long> key = new Pair<>(groupOf.get(balance.getKey().getFirst()), balance.getKey().getSecond());
+            GroupTotals sum = totals.getOrDefault(key, new GroupTotals());
+            BigDecimal amount = balance.getValue();
+            totals.put(key, amount.signum() > 0
+                    ? new GroupTotals(sum.receivable.add(amount), sum.payable)
+                    : new GroupTotals(sum.receivable, sum.payable.add(amount.negate())));
+        }
+        return new HomeIndex(accountsByGroup, balances, counts, totals, lastActivity, new ArrayList<>(snapshot.groups));
     }
 }

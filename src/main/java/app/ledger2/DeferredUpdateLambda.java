@@ -12,7 +12,7 @@ public final class DeferredUpdateLambda extends e8.j_2 implements l8.e_2 {
     public final a1.g1_2 enabledState;
     public final a1.g1_2 valueState;
 
-    public DeferredUpdateLambda(JobLauncher statsViewModel, r1.n_2 navigationController, a1.g1_2 isPageActiveState, a1.g1_2 selectedBossPage, c8.c_2 continuation, int i) {
+    public DeferredUpdateLambda(JobLauncher statsViewModel, r1.n_2 navigationController, a1.g1_2 isPageActiveState, a1.g1_2 selectedBossPage, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.navigator = statsViewModel;
@@ -28,8 +28,8 @@ public final class DeferredUpdateLambda extends e8.j_2 implements l8.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int mode = this.mode;
-        w8.t_2 scope = (w8.t_2) obj;
-        c8.c_2 continuation = (c8.c_2) obj2;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (mode) {
             case 0:
                 {
@@ -49,7 +49,7 @@ public final class DeferredUpdateLambda extends e8.j_2 implements l8.e_2 {
     }
 
     @Override
-    public final c8.c_2 m(c8.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object obj) {
         switch (mode) {
             case 0:
                 {

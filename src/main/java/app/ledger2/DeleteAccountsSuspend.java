@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import c8.Continuation;
+import kotlin.coroutines.Continuation;
 import e8.SuspendLambda;
 import l8.Function1;
 import m8.Intrinsics;
@@ -21,10 +21,10 @@ public final class DeleteAccountsSuspend extends SuspendLambda implements Functi
     public final a1.g1_2 selectedIds;
 
     public DeleteAccountsSuspend(SettingsViewModel settingsViewModel, a1.g1_2 selectedIds, Continuation continuation, int n) {
+        super(1, continuation);
         this.kind = n;
         this.owner = settingsViewModel;
         this.selectedIds = selectedIds;
-        super(1, continuation);
     }
 
     @Override

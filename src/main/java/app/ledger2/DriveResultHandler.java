@@ -138,7 +138,7 @@ public final class DriveResultHandler implements q6.c_2, e.b_2 {
                     } catch (Throwable th) {
                         outcome = y7.l_2.q(th);
                     }
-                    if (!(outcome instanceof x7.j_2)) {
+                    if (!(outcome instanceof kotlin.Result.Failure)) {
                         String token = ((v5.a_2) outcome).g;
                         // A token that is null or for which u8.f_2.h0 is true emits an error
                         // instead of starting the upload.

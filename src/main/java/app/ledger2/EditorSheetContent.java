@@ -252,7 +252,7 @@ public final class EditorSheetContent implements l8.f_2 {
                 } catch (Throwable error) {
                     parsed = y7.l_2.q(error);
                 }
-                BigDecimal decimal = (BigDecimal) (parsed instanceof x7.j_2 ? null : parsed);
+                BigDecimal decimal = (BigDecimal) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                 if (decimal == null) {
                     composer.Z(-1473769180);
                     composer.p(false);

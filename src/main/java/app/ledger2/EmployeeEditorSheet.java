@@ -163,7 +163,7 @@ public final class EmployeeEditorSheet implements l8.f_2 {
             // This block needs a non-null member. That is why role.equals is used directly here,
             // while the null-safe comparison is used above.
             if (member != null) {
-                boolean scopeControlsAvailable = member.scopeControlsAvailable;
+                boolean scopeControlsAvailable = member.contractAvailable;
                 if (!member.role.equals("owner")) {
                     composer.Z(-749635128);
                     // The warning and the live controls are guarded by the same flag, so exactly
@@ -371,7 +371,7 @@ public final class EmployeeEditorSheet implements l8.f_2 {
                             ((x0.s8_2) composer.j(typographyKey)).l, composer, 6, 0, 131070);
                     composer.p(false);
                 } else {
-                    if (!member.permissionTogglesAvailable) {
+                    if (!member.permissionsAvailable) {
                         composer.Z(391513282);
                         x0.e8_2.b("بانتظار عقد الخادم — مبدّلات صلاحيات العضو غير متاحة بعد",
                                 null, ((x0.j1_2) composer.j(x0.k1_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0,
@@ -390,11 +390,11 @@ public final class EmployeeEditorSheet implements l8.f_2 {
                         String label = (String) entry.getValue();
                         // This is checked per entry, but it is the same flag for every key. All
                         // rows are therefore either toggles or read-only.
-                        if (member.permissionTogglesAvailable) {
+                        if (member.permissionsAvailable) {
                             composer.Z(861588976);
                             // A key counts as granted only when its value is exactly Boolean.TRUE.
                             // A missing key or false shows as off.
-                            boolean granted = m8.l_2.a(((MemberPermissions) permissions.getValue()).grants.get(key),
+                            boolean granted = m8.l_2.a(((MemberPermissions) permissions.getValue()).values.get(key),
                                     Boolean.TRUE);
                             // Each toggle captures its own key, so the action is rebuilt per key
                             // rather than shared between rows.
@@ -436,7 +436,7 @@ public final class EmployeeEditorSheet implements l8.f_2 {
                             x0.e8_2.b(label, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, composer, 0, 0, 262140);
                             androidx.compose.material3.a_2.a(
-                                    m8.l_2.a(((MemberPermissions) permissions.getValue()).grants.get(key),
+                                    m8.l_2.a(((MemberPermissions) permissions.getValue()).values.get(key),
                                             Boolean.TRUE),
                                     null, null, false, null, composer, 24624, 108);
                             composer.p(true);
@@ -452,7 +452,7 @@ public final class EmployeeEditorSheet implements l8.f_2 {
                 LinkedHashMap grantedLabels = new LinkedHashMap<>();
                 for (Map.Entry entry : (Set<Map.Entry>) allLabels.entrySet()) {
                     String key = (String) entry.getKey();
-                    if (m8.l_2.a(((MemberPermissions) permissions.getValue()).grants.get(key), Boolean.TRUE)) {
+                    if (m8.l_2.a(((MemberPermissions) permissions.getValue()).values.get(key), Boolean.TRUE)) {
                         grantedLabels.put(entry.getKey(), entry.getValue());
                     }
                 }
@@ -473,7 +473,7 @@ public final class EmployeeEditorSheet implements l8.f_2 {
             }
             MessageHost messageHost = this.messageHost;
             // The busy flag is read on each pass, and notBusy is handed to the save control.
-            boolean notBusy = !messageHost.isBusy();
+            boolean notBusy = !messageHost.isVisible();
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             boolean hostChanged = composer.h(messageHost) | composer.h(member);
             WorkspaceRepository repository = this.repository;

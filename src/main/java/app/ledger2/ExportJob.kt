@@ -1,12 +1,14 @@
 package app.ledger2
 
+import app.ledger2.LedgerSnapshot as LedgerData
 import com.norrilin.eaonye.MainActivity
 import app.drive.MutableValueHolder
 import app.report.ReceiptBuilder
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class ExportJob(
+class ExportJob(
     val dataState: MutableValueHolder,
     val titleState: MutableValueHolder,
     val entriesState: MutableValueHolder,
@@ -14,7 +16,21 @@ private class ExportJob(
     val activity: MainActivity,
     val format: String,
     val items: List<*>?
-) {
+) : suspend () -> Unit {
+    /** The R8 form the screen builds: the three states, null for the continuation, then the rest. */
+    constructor(
+        dataState: MutableValueHolder,
+        titleState: MutableValueHolder,
+        entriesState: MutableValueHolder,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        activity: MainActivity,
+        format: String,
+        items: List<*>?,
+        viewModel: SettingsViewModel,
+    ) : this(dataState, titleState, entriesState, viewModel, activity, format, items)
+
+    override suspend fun invoke() = invokeSuspend()
+
     /**
      * Builds the export off the main thread. "text" shows text directly, "excel" writes an XML
      * spreadsheet, and any other format value writes a PDF.

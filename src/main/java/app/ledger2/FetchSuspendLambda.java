@@ -1,9 +1,9 @@
 package app.ledger2;
 
-import c8.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.Unit;
 import app.drive.MutableValueHolder;
-import app.scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.stdlib.ResultKt;
 import app.suspending.SuspendLambda;
 import fn.Function2;
@@ -73,10 +73,10 @@ public final class FetchSuspendLambda extends SuspendLambda implements Function2
                 // A failed resume result is rethrown here, before any work is done.
                 ResultKt.throwOnFailure(obj);
                 // The token is read when the body runs, not when the lambda was created.
-                return SettingsStore.tryUnlock(vm.getPrefs(), (String) tokenState.getValue());
+                return SettingsStore.checkSecret(vm.getPrefs(), (String) tokenState.getValue());
             case 1:
                 ResultKt.throwOnFailure(obj);
-                return SettingsStore.tryUnlock(vm.getPrefs(), (String) tokenState.getValue());
+                return SettingsStore.checkSecret(vm.getPrefs(), (String) tokenState.getValue());
             default:
                 ResultKt.throwOnFailure(obj);
                 vm.getPrefs().setPin((String) tokenState.getValue());

@@ -1,5 +1,6 @@
 package app.ledger2
 
+import kotlin.coroutines.Continuation
 import app.drive.MutableValueHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,6 +13,14 @@ class FieldResetStep(
     private val outputField: MutableValueHolder<String>,
     private val caseIndex: Int,
 ) : suspend () -> Unit {
+    /** The R8 form: `FieldResetStep(store, input, output, null, caseIndex)`, null standing for the continuation. */
+    constructor(
+        store: WorkspaceRepository,
+        inputField: MutableValueHolder<String>,
+        outputField: MutableValueHolder<String>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        caseIndex: Int,
+    ) : this(store, inputField, outputField, caseIndex)
 
     override suspend fun invoke() {
         when (caseIndex) {

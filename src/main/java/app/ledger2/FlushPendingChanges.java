@@ -2,9 +2,9 @@ package app.ledger2;
 
 import app.drive.AccountState;
 import app.drive.MutableValueHolder;
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import core.Unit;
-import c8.Continuation;
+import kotlin.coroutines.Continuation;
 import fn.Function2;
 import result.ResultKt;
 import suspend.SuspendLambda;

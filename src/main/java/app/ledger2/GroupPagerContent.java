@@ -20,7 +20,7 @@ public final class GroupPagerContent implements l8.e_2 {
     public GroupPagerContent(e0.c_2 pagerState, List list, j1.g_2 pagerConfig, HomeIndex homeIndex, String label, l8.a_2 onAction, long currentValue, l8.c_2 firstCallback, l8.c_2 secondCallback, l8.c_2 thirdCallback) {
         this.f$0 = pagerState;
         this.f$1 = list;
-        this.f$2 = pagerConfig;
+        this.f$2 = (j1.e_2) pagerConfig;
         this.f$3 = homeIndex;
         this.f$4 = label;
         this.f$5 = onAction;

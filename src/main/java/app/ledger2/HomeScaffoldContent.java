@@ -19,7 +19,7 @@ public final class HomeScaffoldContent implements l8.f_2 {
     public final a1.m1_2 selectedTab;
     public final a1.g1_2 searchQuery;
     public final a1.g1_2 currentRoute;
-    public final FocusCallback navigator;
+    public final JobLauncher navigator;
     public final r1.i_2 searchScope;
     public final j1.e_2 snackbarHostState;
     public final a1.n1_2 scrollOffset;
@@ -46,7 +46,7 @@ public final class HomeScaffoldContent implements l8.f_2 {
     public final a1.g1_2 selectedReport;
     public final a1.g1_2 exportFormat;
 
-    public HomeScaffoldContent(s.c_2 pageContent, SettingsViewModel uiState, r1.n_2 focusRequester, a1.g1_2 searchVisible, a1.m1_2 selectedTab, a1.g1_2 searchQuery, a1.g1_2 currentRoute, FocusCallback navigator, r1.i_2 searchScope, j1.e_2 snackbarHostState, a1.n1_2 scrollOffset, long timestamp, a1.n1_2 selection, String screenTitle, a1.g1_2 dialogVisible, a1.g1_2 filterState, a1.n1_2 scrollPosition, a1.n1_2 animationSpec, String subtitle, Account2 account, String userEmail, MainActivity activity, c0.x_2 lazyListState, a1.m1_2 columnScroll, a1.m1_2 rowScroll, a1.n1_2 pageIndex, a1.g1_2 reportFilter, a1.g1_2 reportRange, a1.g1_2 sortOrder, a1.g1_2 dateFrom, a1.g1_2 dateTo, a1.g1_2 selectedReport, a1.g1_2 exportFormat) {
+    public HomeScaffoldContent(s.c_2 pageContent, SettingsViewModel uiState, r1.n_2 focusRequester, a1.g1_2 searchVisible, a1.m1_2 selectedTab, a1.g1_2 searchQuery, a1.g1_2 currentRoute, JobLauncher navigator, r1.i_2 searchScope, j1.e_2 snackbarHostState, a1.n1_2 scrollOffset, long timestamp, a1.n1_2 selection, String screenTitle, a1.g1_2 dialogVisible, a1.g1_2 filterState, a1.n1_2 scrollPosition, a1.n1_2 animationSpec, String subtitle, Account2 account, String userEmail, MainActivity activity, c0.x_2 lazyListState, a1.m1_2 columnScroll, a1.m1_2 rowScroll, a1.n1_2 pageIndex, a1.g1_2 reportFilter, a1.g1_2 reportRange, a1.g1_2 sortOrder, a1.g1_2 dateFrom, a1.g1_2 dateTo, a1.g1_2 selectedReport, a1.g1_2 exportFormat) {
         this.pageContent = pageContent;
         this.uiState = uiState;
         this.focusRequester = focusRequester;
@@ -179,7 +179,7 @@ public final class HomeScaffoldContent implements l8.f_2 {
                 l8.c_2 queryCallback = (l8.c_2) onQueryChange;
                 i1.e_2 searchIconLambda = AppComposables.searchLeadingIcon;
                 r1.i_2 searchNavigator = this.searchScope;
-                FocusCallback navigatorForDisplay = this.navigator;
+                JobLauncher navigatorForDisplay = this.navigator;
                 Components.searchTextField(searchQueryValue, queryCallback, searchIconLambda, searchModifier, null, i1.k_2.d(991905421, new SearchTrailingContent(searchQuery, searchVisible, selectedTab, searchNavigator, navigatorForDisplay), composer), true, null, false, false, composer, 807076224, 400);
                 composer.p(false);
             } else {

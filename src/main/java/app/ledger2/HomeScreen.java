@@ -18,7 +18,7 @@ public final class HomeScreen implements Function2 {
     public final a1.g1_2 route;
     public final SettingsViewModel settings;
     public final long accountId;
-    public final w8.t_2 repository;
+    public final kotlinx.coroutines.CoroutineScope repository;
     public final x0.k2_2 scaffoldState;
     public final a1.g1_2 expandedState;
     public final a1.g1_2 draftState;
@@ -45,7 +45,7 @@ public final class HomeScreen implements Function2 {
     public final a1.g1_2 membersState;
     public final a1.g1_2 inviteState;
 
-    public HomeScreen(a1.g1_2 route, SettingsViewModel settings, long accountId, w8.t_2 repository, x0.k2_2 scaffoldState, a1.g1_2 expandedState, a1.g1_2 draftState, a1.m1_2 offsetState, JobLauncher navigator, r1.i_2 settingsStore, a1.n1_2 accountState, String accountName, a1.m1_2 pageIndex, c0.x_2 listState, a1.m1_2 itemCount, boolean isLandscape, boolean showHeader, a1.n1_2 selectedAccountState, j1.e_2 dialogController, a1.g1_2 ledgerState, a1.g1_2 tabState, a1.n1_2 searchState, a1.g1_2 syncStatusState, Account2 onRefresh, MainActivity activity, a1.g1_2 actionsState, a1.g1_2 workspaceState, a1.g1_2 membersState, a1.g1_2 inviteState) {
+    public HomeScreen(a1.g1_2 route, SettingsViewModel settings, long accountId, kotlinx.coroutines.CoroutineScope repository, x0.k2_2 scaffoldState, a1.g1_2 expandedState, a1.g1_2 draftState, a1.m1_2 offsetState, JobLauncher navigator, r1.i_2 settingsStore, a1.n1_2 accountState, String accountName, a1.m1_2 pageIndex, c0.x_2 listState, a1.m1_2 itemCount, boolean isLandscape, boolean showHeader, a1.n1_2 selectedAccountState, j1.e_2 dialogController, a1.g1_2 ledgerState, a1.g1_2 tabState, a1.n1_2 searchState, a1.g1_2 syncStatusState, Account2 onRefresh, MainActivity activity, a1.g1_2 actionsState, a1.g1_2 workspaceState, a1.g1_2 membersState, a1.g1_2 inviteState) {
         this.route = route;
         this.settings = settings;
         this.accountId = accountId;
@@ -88,7 +88,7 @@ public final class HomeScreen implements Function2 {
             // branch.
             boolean isHome = Intrinsics.areEqual((String) route.getValue(), "home");
             SettingsViewModel settings = this.settings;
-            w8.t_2 repository = this.repository;
+            kotlinx.coroutines.CoroutineScope repository = this.repository;
             x0.k2_2 scaffoldState = this.scaffoldState;
             a1.m1_2 pageIndex = this.pageIndex;
             c0.x_2 listState = this.listState;
@@ -164,7 +164,7 @@ public final class HomeScreen implements Function2 {
                 editorChanged = editorChanged | composer.h(settingsStore);
                 Object editorAction = composer.O();
                 if (editorChanged || editorAction == empty) {
-                    editorAction = new EditorAction(expandedState, navigator, settingsStore, draftState, offsetState, 1);
+                    editorAction = new ToggleHandler(expandedState, navigator, settingsStore, draftState, offsetState, 1);
                     composer.j0(editorAction);
                 }
                 Function0 onEdit = (Function0) editorAction;
@@ -214,18 +214,18 @@ public final class HomeScreen implements Function2 {
                 boolean settingsChanged = composer.h(settings) | composer.g(isLandscape);
                 Object settingsAction = composer.O();
                 if (settingsChanged || settingsAction == empty) {
-                    settingsAction = new SettingsAction(settings, isLandscape, 1);
+                    settingsAction = new ThemeModeToggle(settings, isLandscape, 1);
                     composer.j0(settingsAction);
                 }
                 Function0 onSettings = (Function0) settingsAction;
                 AccessRulesKt.HomeAccountList(accounts, this.accountId, expanded, pendingCount, onMenu, onEdit, onReset, onSelect, onFirstTab, onScroll, onSecondTab, onSettings, composer, 100663296);
                 a1.i3_2 syncStatus = this.syncStatusState;
-                CloudWorkspace cloudWorkspace = ((SyncStatus) syncStatus.getValue()).workspace;
+                CloudWorkspace cloudWorkspace = ((CloudState) syncStatus.getValue()).workspace;
                 // The title prefers the workspace name and falls back to displayName only when no
                 // workspace is set.
-                String title = cloudWorkspace != null ? cloudWorkspace.name : ((SyncStatus) syncStatus.getValue()).displayName;
+                String title = cloudWorkspace != null ? cloudWorkspace.name : ((CloudState) syncStatus.getValue()).localWorkspaceName;
                 // The prompt shows only while disconnected and not syncing.
-                boolean showPrompt = !settings.isConnected() && !((SyncStatus) syncStatus.getValue()).syncing;
+                boolean showPrompt = !settings.isConnected() && !((CloudState) syncStatus.getValue()).syncing;
                 i1.e_2 headerContent = i1.k_2.d(-1667507546, new ActionLambda2(settings, 8), composer);
                 boolean headerChanged = composer.f(draftState) | composer.f(expandedState) | composer.f(offsetState) | composer.h(navigator) | composer.h(settingsStore) | composer.f(route);
                 a1.n1_2 selectedAccountState = this.selectedAccountState;
@@ -246,9 +246,9 @@ public final class HomeScreen implements Function2 {
             } else {
                 composer.Z(1729091178);
                 Account2 account = this.onRefresh;
-                i1.e_2 titleContent = i1.k_2.d(1056962554, new TopBarTitle(account, showHeader, route), composer);
+                i1.e_2 titleContent = i1.k_2.d(1056962554, new StatementHeaderContent(account, showHeader, route), composer);
                 i1.e_2 navigationContent = i1.k_2.d(1867482168, new ScreenContent5(repository, scaffoldState, route, this.activity, listState, pageIndex, itemCount, this.actionsState), composer);
-                i1.e_2 actionsContent = i1.k_2.d(-1004899409, new MemberContent(settings, isLandscape, account, ledgerState, route, this.workspaceState, this.membersState, this.inviteState), composer);
+                i1.e_2 actionsContent = i1.k_2.d(-1004899409, new TopBarContent(settings, isLandscape, account, ledgerState, route, this.workspaceState, this.membersState, this.inviteState), composer);
                 float defaultHeight = x0.p8_2.a;
                 a1.j3_2 colorSchemeLocal = x0.k1_2.a;
                 long containerColor = ((x0.j1_2) composer.j(colorSchemeLocal)).n;

@@ -14,7 +14,7 @@ public final class HomeScreenContent implements l8.e_2 {
     public final r1.i_2 dataSource;
     public final m2.g2_2 callbacks;
     public final a1.g1_2 query;
-    public final w8.t_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final SettingsViewModel settings;
     public final boolean enabled;
     public final String currencyKey;
@@ -23,7 +23,7 @@ public final class HomeScreenContent implements l8.e_2 {
     public final a1.g1_2 filterState;
     public final a1.g1_2 labelsState;
 
-    public HomeScreenContent(x0.k2_2 drawerState, r1.i_2 dataSource, m2.g2_2 callbacks, a1.g1_2 query, w8.t_2 scope, SettingsViewModel settings, boolean enabled, String currencyKey, a1.g1_2 pageState, a1.n1_2 balance, a1.g1_2 filterState, a1.g1_2 labelsState) {
+    public HomeScreenContent(x0.k2_2 drawerState, r1.i_2 dataSource, m2.g2_2 callbacks, a1.g1_2 query, kotlinx.coroutines.CoroutineScope scope, SettingsViewModel settings, boolean enabled, String currencyKey, a1.g1_2 pageState, a1.n1_2 balance, a1.g1_2 filterState, a1.g1_2 labelsState) {
         this.drawerState = drawerState;
         this.dataSource = dataSource;
         this.callbacks = callbacks;
@@ -101,7 +101,7 @@ public final class HomeScreenContent implements l8.e_2 {
             // The search handler captures five inputs. It is rebuilt if any of dataSource,
             // callbacks, query, scope or drawerState reports a change, or if the slot is empty.
             boolean searchInvalid = dataSourceChanged | composer.f(callbacks) | composer.f(query);
-            w8.t_2 scope = this.scope;
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
             boolean searchInvalidAll = searchInvalid | composer.h(scope) | composer.f(drawerState);
             // The O() reads and their j0 writes follow a fixed order in this body. Keep that order
             // when adding, removing or moving a handler.

@@ -111,7 +111,7 @@ public final class HomeSettingsContent implements Function2 {
                     if (Intrinsics.areEqual((String) mutableValueHolder.getValue(), "home")) {
                         composer.startGroup(-1793192011);
                         SettingsViewModel settingsViewModel = this.viewModel;
-                        Map map = ((HomeSummary) settingsViewModel.summary.getValue()).balances;
+                        Map map = ((HomeIndex) settingsViewModel.summary.getValue()).balances;
                         long j = this.accountId;
                         AccountState accountState = this.dateState;
                         Object dateValue = accountState.getLongValue();

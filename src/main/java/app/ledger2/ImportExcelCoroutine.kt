@@ -4,6 +4,7 @@ import android.net.Uri
 import app.excel.ExcelImporter
 import app.tagged.TaggedHolder
 import com.norrilin.eaonye.MainActivity
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,12 +12,16 @@ import kotlinx.coroutines.withContext
  * Lee un Excel (kind 0) o un archivo de respaldo (kind 1) desde [uri] y entrega el
  * resultado en el hilo principal; con otro kind importa el archivo en segundo plano.
  */
-private class ImportExcelCoroutine(
+class ImportExcelCoroutine(
     private val kind: Int,
     private val activity: MainActivity,
     private val uri: Uri,
-) {
-    suspend fun invoke() {
+) : suspend () -> Unit {
+    /** The R8 form: `ImportExcelCoroutine(activity, uri, null, kind)`, null standing for the continuation. */
+    constructor(activity: MainActivity, uri: Uri, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
+        this(kind, activity, uri)
+
+    override suspend fun invoke() {
         when (kind) {
             0 -> {
                 // A null stream becomes an IllegalStateException, so nothing is shown.

@@ -1,6 +1,6 @@
 package app.ledger2;
 
-import app.core.Failure;
+import kotlin.Result.Failure;
 import app.core.Unit;
 import app.dispatch.DispatchMarker;
 import app.drive.MutableValueHolder;

@@ -12,7 +12,7 @@ public final class ItemsLoadCoroutine extends e8.j_2 implements l8.e_2 {
     public final List $items;
     public final int label;
 
-    public ItemsLoadCoroutine(List list, a1.g1_2 holder, a1.g1_2 loadingState, c8.c_2 continuation, int i) {
+    public ItemsLoadCoroutine(List list, a1.g1_2 holder, a1.g1_2 loadingState, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
         this.$items = list;
@@ -21,7 +21,7 @@ public final class ItemsLoadCoroutine extends e8.j_2 implements l8.e_2 {
     }
 
     @Override
-    public final c8.c_2 m(c8.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object obj) {
         switch (this.label) {
             case 0:
                 // The copy keeps this label, so a restarted coroutine runs the same body as the
@@ -36,9 +36,9 @@ public final class ItemsLoadCoroutine extends e8.j_2 implements l8.e_2 {
     public final Object h(Object obj, Object obj2) {
         switch (this.label) {
             case 0:
-                return ((ItemsLoadCoroutine) m((c8.c_2) obj2, (w8.t_2) obj)).p(x7.o_2.a);
+                return ((ItemsLoadCoroutine) m((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).p(x7.o_2.a);
             default:
-                return ((ItemsLoadCoroutine) m((c8.c_2) obj2, (w8.t_2) obj)).p(x7.o_2.a);
+                return ((ItemsLoadCoroutine) m((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).p(x7.o_2.a);
         }
     }
 

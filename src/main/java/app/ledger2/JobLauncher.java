@@ -9,9 +9,9 @@ public final class JobLauncher {
     public w8.j1_2 job;
     public final View view;
     public final m2.g2_2 handler;
-    public final w8.t_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public JobLauncher(View view, m2.g2_2 handler, w8.t_2 scope) {
+    public JobLauncher(View view, m2.g2_2 handler, kotlinx.coroutines.CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(scope, "scope");
         this.view = view;
@@ -20,7 +20,7 @@ public final class JobLauncher {
     }
 
     // Set bits of mask select the default focus target and callback.
-    public static void launch$default(JobLauncher launcher, r1.n_2 focusTarget, FocusCallback callback, int mask) {
+    public static void launch$default(JobLauncher launcher, r1.n_2 focusTarget, Function0 callback, int mask) {
         // Bit 0x1 forces a null focus target. Bit 0x2 replaces the callback with
         // DefaultCallbacks(25).
         r1.n_2 target = (mask & 1) != 0 ? null : focusTarget;

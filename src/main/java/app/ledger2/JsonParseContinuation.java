@@ -15,7 +15,7 @@ public final class JsonParseContinuation extends e8.c_2 {
     public Object result;
     public int label;
 
-    public JsonParseContinuation(c8.c_2 continuation) {
+    public JsonParseContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

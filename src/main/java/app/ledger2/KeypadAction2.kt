@@ -263,7 +263,7 @@ class KeypadAction2 private constructor(
                 val member = right as CloudMember
                 host.showMessage(
                     "تم حذف العضو",
-                    SheetLoadCoroutine(repository, member, fourth as MutableState<*>, fifth as MutableState<*>, null)
+                    SheetLoadCoroutine(repository, member, fourth as MutableState<*>, fifth as MutableState<*>, null) as Function1<*, *>
                 )
             }
 
@@ -306,7 +306,7 @@ class KeypadAction2 private constructor(
                 val sheetState = fourth as MutableState<*>
                 host.showMessage(
                     "",
-                    SheetLoadCoroutine(repository, viewModel, onDone, sheetState, null)
+                    SheetLoadCoroutine(repository, viewModel, onDone, sheetState, null) as Function1<*, *>
                 )
             }
         }

@@ -32,7 +32,7 @@ import kotlin.text.StringsKt;
  * A single suspend lambda covers six ledger actions, selected by mode. What source, owner and
  * payload hold depends on the mode and on which constructor filled them.
  */
-public final class LedgerActionCoroutine extends SuspendLambda implements Function1 {
+public final class LedgerActionCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final int mode;
     public final Object source;
     public final Object owner;
@@ -251,7 +251,7 @@ public final class LedgerActionCoroutine extends SuspendLambda implements Functi
                     }
                     // The password flag is cleared before the biometric key is removed. If removal
                     // throws, protection is already off.
-                    settingsViewModel.getPrefs().setFlag("passwordEnabled", false);
+                    settingsViewModel.getPrefs().putBoolean("passwordEnabled", false);
                     ((BiometricHelper) ((MainActivity) this.source).navigator.getValue()).removeBiometricKey();
                     return Unit.INSTANCE;
                 }

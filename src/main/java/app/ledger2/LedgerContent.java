@@ -23,13 +23,13 @@ public final class LedgerContent implements l8.e_2 {
     public final a1.m1_2 scrollIndex;
     public final a1.g1_2 dialogVisible;
     public final boolean showSheet;
-    public final FocusCallback onSheetDismiss;
+    public final JobLauncher onSheetDismiss;
     public final a1.g1_2 selectedEntry;
     public final a1.g1_2 isBusy;
     public final a1.m1_2 pageIndex;
     public final r1.i_2 settings;
     public final x0.k2_2 drawerState;
-    public final w8.t_2 snackbarScope;
+    public final kotlinx.coroutines.CoroutineScope snackbarScope;
     public final long accountId;
     public final a1.g1_2 snapshotState;
     public final a1.g1_2 uiState;
@@ -62,8 +62,8 @@ public final class LedgerContent implements l8.e_2 {
 
     public LedgerContent(SettingsViewModel viewModel, boolean showHeader, boolean wide, x0.r7 scaffoldState,
             a1.g1_2 route, MainActivity activity, c0.x_2 navController, a1.m1_2 selectedIndex, a1.m1_2 scrollIndex,
-            a1.g1_2 dialogVisible, boolean showSheet, FocusCallback onSheetDismiss, a1.g1_2 selectedEntry,
-            a1.g1_2 isBusy, a1.m1_2 pageIndex, r1.i_2 settings, x0.k2_2 drawerState, w8.t_2 snackbarScope,
+            a1.g1_2 dialogVisible, boolean showSheet, JobLauncher onSheetDismiss, a1.g1_2 selectedEntry,
+            a1.g1_2 isBusy, a1.m1_2 pageIndex, r1.i_2 settings, x0.k2_2 drawerState, kotlinx.coroutines.CoroutineScope snackbarScope,
             long accountId, a1.g1_2 snapshotState, a1.g1_2 uiState, a1.g1_2 isRefreshing, a1.g1_2 searchQuery,
             m2.g2_2 format, boolean dense, String title, a1.n1_2 selectedAccountId, a1.g1_2 filter,
             a1.n1_2 targetAccountId, String subtitle, a1.n1_2 reminderId, j1.e_2 theme, Account2 currentAccount,
@@ -195,7 +195,7 @@ public final class LedgerContent implements l8.e_2 {
                 if (!wide && (((LedgerUiState) uiState.getValue()).locked
                         || ((LedgerUiState) uiState.getValue()).expired)) {
                     composer.Z(-496124006);
-                    x0.o6_2.a(a0.f_2.d(m1.o_2.a), i1.k_2.d(464478690, new ViewModelContent(viewModel, 7), composer),
+                    x0.o6_2.a(a0.f_2.d(m1.o_2.a), i1.k_2.d(464478690, new ActionLambda2(viewModel, 7), composer),
                             null, null, null, 0, 0L, 0L, null,
                             i1.k_2.d(251061047, new e0.l_2(6, viewModel, activity), composer), composer, 805306416,
                             508);
@@ -241,7 +241,7 @@ public final class LedgerContent implements l8.e_2 {
                             && ((String) searchQuery.getValue()).length() == 0;
                     boolean showSheet = this.showSheet;
                     boolean invalid2 = composer.g(showSheet);
-                    FocusCallback onSheetDismiss = this.onSheetDismiss;
+                    JobLauncher onSheetDismiss = this.onSheetDismiss;
                     invalid2 |= composer.h(onSheetDismiss);
                     a1.g1_2 selectedEntry = this.selectedEntry;
                     // isBusy is checked here as well because ScrollLambda captures it.
@@ -252,7 +252,7 @@ public final class LedgerContent implements l8.e_2 {
                     invalid2 |= composer.h(settings);
                     Object rememberedValue3 = composer.O();
                     if (invalid2 || rememberedValue3 == empty) {
-                        rememberedValue3 = new ScrollLambda(showSheet, onSheetDismiss, settings, selectedEntry, isBusy,
+                        rememberedValue3 = new ConditionalRunnable(showSheet, onSheetDismiss, settings, selectedEntry, isBusy,
                                 pageIndex);
                         composer.j0(rememberedValue3);
                     }
@@ -260,11 +260,11 @@ public final class LedgerContent implements l8.e_2 {
                     // Back press closes the drawer while it is open
                     x0.k2_2 drawerState = this.drawerState;
                     boolean isOpen = drawerState.c();
-                    w8.t_2 snackbarScope = this.snackbarScope;
+                    kotlinx.coroutines.CoroutineScope snackbarScope = this.snackbarScope;
                     boolean invalid3 = composer.h(snackbarScope) | composer.f(drawerState);
                     Object rememberedValue4 = composer.O();
                     if (invalid3 || rememberedValue4 == empty) {
-                        rememberedValue4 = new LedgerLaunchAction(snackbarScope, drawerState, 1);
+                        rememberedValue4 = new DrawerAction(snackbarScope, drawerState, 1);
                         composer.j0(rememberedValue4);
                     }
                     o8.a_2.a(isOpen, (l8.a_2) rememberedValue4, composer, 0);
@@ -286,7 +286,7 @@ public final class LedgerContent implements l8.e_2 {
                     a1.n1_2 entryId = this.entryId;
                     a1.g1_2 entry = this.entry;
                     a1.g1_2 query = this.query;
-                    ScreenEffects screenEffects = new ScreenEffects(route, viewModel, this.accountId, snackbarScope,
+                    ScreenContent6 screenEffects = new ScreenContent6(route, viewModel, this.accountId, snackbarScope,
                             drawerState, isBusy, selectedEntry, pageIndex, onSheetDismiss, settings,
                             this.targetAccountId, this.subtitle, selectedIndex, navController, scrollIndex, this.dense,
                             wide, this.reminderId, this.theme, snapshotState, searchQuery, selectedAccountId, uiState,
@@ -317,7 +317,7 @@ public final class LedgerContent implements l8.e_2 {
                                 // the other editors' close actions.
                                 Object onClose = composer.O();
                                 if (onClose == empty) {
-                                    onClose = new HolderAction(26, searchQuery);
+                                    onClose = new StateResetAction(26, searchQuery);
                                     composer.j0(onClose);
                                 }
                                 LedgerScreens.AccountEditor(snapshot, viewModel, account, this.accountId,
@@ -336,7 +336,7 @@ public final class LedgerContent implements l8.e_2 {
                                 long accountSelection = selectedAccountId.h();
                                 Object onClose = composer.O();
                                 if (onClose == empty) {
-                                    onClose = new HolderAction(28, searchQuery);
+                                    onClose = new StateResetAction(28, searchQuery);
                                     composer.j0(onClose);
                                 }
                                 LedgerScreens.ReminderEditor(snapshot, viewModel, accountSelection, (l8.a_2) onClose,
@@ -359,7 +359,7 @@ public final class LedgerContent implements l8.e_2 {
                                 long entrySelection = entryId.h();
                                 Object onClose = composer.O();
                                 if (onClose == empty) {
-                                    onClose = new DismissAction(3, searchQuery);
+                                    onClose = new StateResetter(3, searchQuery);
                                     composer.j0(onClose);
                                 }
                                 l8.a_2 closeAction = (l8.a_2) onClose;
@@ -367,7 +367,7 @@ public final class LedgerContent implements l8.e_2 {
                                 // selectedAccountId and searchQuery.
                                 Object onSaved = composer.O();
                                 if (onSaved == empty) {
-                                    onSaved = new SelectionAction(selectedAccountId, searchQuery, 2);
+                                    onSaved = new SelectTabAction(selectedAccountId, searchQuery, 2);
                                     composer.j0(onSaved);
                                 }
                                 LedgerScreens.EntryEditor(snapshot, viewModel, activity, accountSelection, editedEntry,
@@ -384,7 +384,7 @@ public final class LedgerContent implements l8.e_2 {
                                 long entrySelection = entryId.h();
                                 Object onClose = composer.O();
                                 if (onClose == empty) {
-                                    onClose = new HolderAction(27, searchQuery);
+                                    onClose = new StateResetAction(27, searchQuery);
                                     composer.j0(onClose);
                                 }
                                 LedgerScreens.TransferEditor(snapshot, viewModel, accountSelection, entrySelection,
@@ -409,7 +409,7 @@ public final class LedgerContent implements l8.e_2 {
                         composer.Z(-485924603);
                         Object rememberedClose = composer.O();
                         if (rememberedClose == empty) {
-                            rememberedClose = new HolderAction(29, query);
+                            rememberedClose = new StateResetAction(29, query);
                             composer.j0(rememberedClose);
                         }
                         l8.a_2 close = (l8.a_2) rememberedClose;
@@ -442,7 +442,7 @@ public final class LedgerContent implements l8.e_2 {
                         String reportsValue = (String) reports.getValue();
                         Object rememberedClose = composer.O();
                         if (rememberedClose == empty) {
-                            rememberedClose = new DismissAction(0, categoryFilter);
+                            rememberedClose = new StateResetter(0, categoryFilter);
                             composer.j0(rememberedClose);
                         }
                         l8.a_2 close = (l8.a_2) rememberedClose;
@@ -473,7 +473,7 @@ public final class LedgerContent implements l8.e_2 {
                         composer.Z(-483934589);
                         Object rememberedClose = composer.O();
                         if (rememberedClose == empty) {
-                            rememberedClose = new DismissAction(1, pendingEntries);
+                            rememberedClose = new StateResetter(1, pendingEntries);
                             composer.j0(rememberedClose);
                         }
                         DialogScreens.showAlertDialog((l8.a_2) rememberedClose,
@@ -495,7 +495,7 @@ public final class LedgerContent implements l8.e_2 {
                         composer.Z(-483334057);
                         Object rememberedClose = composer.O();
                         if (rememberedClose == empty) {
-                            rememberedClose = new DismissAction(2, pendingRepetitions);
+                            rememberedClose = new StateResetter(2, pendingRepetitions);
                             composer.j0(rememberedClose);
                         }
                         DialogScreens.showAlertDialog((l8.a_2) rememberedClose,

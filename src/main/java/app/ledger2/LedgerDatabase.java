@@ -170,13 +170,13 @@ public final class LedgerDatabase extends SQLiteOpenHelper {
         }
     }
 
-    public final void runInTransaction(l8.c_2 callback) {
+    public final void runInTransaction(kotlin.jvm.functions.Function1 callback) {
         SQLiteDatabase db = getWritableDatabase();
         // If the callback throws, setTransactionSuccessful is skipped, endTransaction rolls back,
         // and the exception propagates.
         db.beginTransaction();
         try {
-            callback.i(db);
+            callback.invoke(db);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();

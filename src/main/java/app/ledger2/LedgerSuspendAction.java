@@ -9,7 +9,7 @@ import collections.ResultChecks;
 import com.norrilin.eaonye.MainActivity;
 import core.Unit;
 import coroutineimpl.SuspendLambda;
-import c8.Continuation;
+import kotlin.coroutines.Continuation;
 import fn.Function0;
 import fn.Function1;
 import internal.Intrinsics;
@@ -125,7 +125,7 @@ public final class LedgerSuspendAction extends SuspendLambda implements Function
                 LedgerVM viewModel = (LedgerVM) this.target;
                 // The current PIN is checked only while the password is enabled. Any non-null
                 // result from tryUnlock counts as failure.
-                if (viewModel.getPrefs().isPasswordEnabled() && SettingsStore.tryUnlock(viewModel.getPrefs(), (String) ((MutableState) this.state).getValue()) != null) {
+                if (viewModel.getPrefs().isPasswordEnabled() && SettingsStore.checkSecret(viewModel.getPrefs(), (String) ((MutableState) this.state).getValue()) != null) {
                     throw new IllegalArgumentException("الرمز الحالي غير صحيح أو المحاولات موقوفة مؤقتًا");
                 }
                 // The new PIN and its confirmation must match exactly, with no trimming.

@@ -19,8 +19,8 @@ public final class LoadContinuation extends ContinuationImpl {
     public LoadContinuation(
             final WorkspaceRepository this$0,
             final ContinuationImpl continuation) {
-        this.this$0 = this$0;
         super(continuation);
+        this.this$0 = this$0;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class LoadContinuation3 extends e8.c_2 {
     public final WorkspaceRepository this$0;
 
     public LoadContinuation3(WorkspaceRepository workspaceRepository, e8.c_2 contuation) {
-        this.this$0 = workspaceRepository;
         super(contuation);
+        this.this$0 = workspaceRepository;
     }
 
     @Override

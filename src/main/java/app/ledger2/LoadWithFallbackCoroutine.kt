@@ -1,5 +1,6 @@
 package app.ledger2
 
+import kotlin.coroutines.Continuation
 import c0.RequestParam
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
@@ -9,6 +10,10 @@ class LoadWithFallbackCoroutine(
     val key: String,
     val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
+    /** The R8 form: `LoadWithFallbackCoroutine(repository, key, null, kind)`, null standing for the continuation. */
+    constructor(repository: WorkspaceRepository, key: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
+        this(repository, key, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 0) {
             try {

@@ -162,7 +162,7 @@ class MainActivityAction(private val activity: MainActivity, private val caseInd
                     g.viewModel,
                     null,
                     MainActivityAction(g, 4),
-                    DispatchLambda(g, null, 0),
+                    ProfileLogoCoroutine(g, null, 0),
                     5
                 )
 

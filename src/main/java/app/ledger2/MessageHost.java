@@ -2,10 +2,10 @@ package app.ledger2;
 
 public final class MessageHost {
     public final a1.p1_2 visible;
-    public final w8.t_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final SettingsViewModel vm;
 
-    public MessageHost(SettingsViewModel vm, w8.t_2 scope) {
+    public MessageHost(SettingsViewModel vm, kotlinx.coroutines.CoroutineScope scope) {
         m8.l_2.e(vm, "vm");
         m8.l_2.e(scope, "scope");
         this.vm = vm;
@@ -29,7 +29,7 @@ public final class MessageHost {
      * While a message is visible a new request is dropped, not queued, and its callback never
      * runs.
      */
-    public final void showMessage(String message, l8.c_2 callback) {
+    public final void showMessage(String message, kotlin.jvm.functions.Function1 callback) {
         if (isVisible()) {
             return;
         }

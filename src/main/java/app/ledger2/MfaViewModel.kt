@@ -42,6 +42,9 @@ class MfaViewModel(
         }
     }
 
+    /** The name the repository's MFA step runs [startMfa] by (`repository.loader.load(true)`). */
+    suspend fun load(required: Boolean) = startMfa(required)
+
     suspend fun startMfa(required: Boolean) {
         val session = authRepository.sessionStore.currentSession() ?: throw AuthException(
             HttpURLConnection.HTTP_UNAUTHORIZED,
@@ -101,6 +104,9 @@ class MfaViewModel(
             }
         }
     }
+
+    /** The name the decompiled continuation re-enters [submitCode] by. */
+    suspend fun verifyOtp(code: String) = submitCode(code)
 
     suspend fun submitCode(code: String) {
         // One submission at a time, so challenge creation and renewal never overlap.

@@ -1,5 +1,6 @@
 package app.ledger2
 
+import kotlin.coroutines.Continuation
 import app.anchor.AnchorDragBlock
 import app.anchor.AnchorInputs
 import app.drag.DragInputs
@@ -25,6 +26,9 @@ class MultiStepCoroutine(
     private val payload: Any?,
     private val caseIndex: Int,
 ) : suspend () -> Unit {
+    /** The R8 form: `MultiStepCoroutine(owner, target, payload, null, caseIndex)`, null standing for the continuation. */
+    constructor(owner: Any?, target: Any?, payload: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, caseIndex: Int) :
+        this(owner, target, payload, caseIndex)
 
     override suspend fun invoke() {
         when (caseIndex) {

@@ -1,6 +1,6 @@
 package app.ledger2;
 
-import c8.Continuation;
+import kotlin.coroutines.Continuation;
 import suspend.ContinuationImpl;
 
 /**

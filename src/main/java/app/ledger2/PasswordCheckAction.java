@@ -2,7 +2,7 @@ package app.ledger2;
 
 import l8.Function0;
 import m8.Intrinsics;
-import w8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import x7.Unit;
 
 /**

@@ -105,7 +105,7 @@ public abstract class Permissions {
     // Without full access only local users and owners pass, except for reports; the role rules decide the rest.
     public static final boolean canPerform(WorkspaceAction action, Composer composer) {
         Intrinsics.checkNotNullParameter(action, "action");
-        boolean fullAccess = (Boolean) composer.consume(SyncPermissions.localFullAccess);
+        boolean fullAccess = (Boolean) composer.consume(SyncPermissions.memberPermissionState);
         CompositionLocalKey roleKey = localRole;
         if (fullAccess) {
             composer.startReplaceGroup(-1494609599);
@@ -120,7 +120,7 @@ public abstract class Permissions {
             composer.startReplaceGroup(-1572230609);
             // Even with full access, the role rules and member permissions make the final
             // decision.
-            boolean allowed = AccessRulesKt.canPerformAction((String) composer.consume(roleKey), action, (MemberPermissions) composer.consume(SyncPermissions.localMemberPermissions));
+            boolean allowed = AccessRulesKt.canPerformAction((String) composer.consume(roleKey), action, (MemberPermissions) composer.consume(SyncPermissions.ownerPermissionState));
             composer.end(false);
             return allowed;
         }

@@ -14,7 +14,7 @@ public final class PrefsChangeListener implements SharedPreferences.OnSharedPref
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
         SettingsStore settingsStore = this.owner;
-        Map<String, ?> all = settingsStore.prefs.getAll();
+        Map<String, ?> all = settingsStore.store.getAll();
         m8.l_2.d(all, "getAll(...)");
         settingsStore.publishSettings(y7.v_2.n(all));
     }

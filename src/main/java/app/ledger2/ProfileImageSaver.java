@@ -19,7 +19,7 @@ public final class ProfileImageSaver extends e8.j_2 implements l8.e_2 {
     public final Uri uri;
     public final boolean isProfileLogo;
 
-    public ProfileImageSaver(MainActivity activity, Uri uri, boolean isProfileLogo, c8.c_2 completion) {
+    public ProfileImageSaver(MainActivity activity, Uri uri, boolean isProfileLogo, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.uri = uri;
@@ -28,14 +28,14 @@ public final class ProfileImageSaver extends e8.j_2 implements l8.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        w8.t_2 coroutineScope = (w8.t_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // Each run goes through a fresh instance built by m, so this instance's fields are never
         // changed.
-        return ((ProfileImageSaver) m((c8.c_2) continuation, coroutineScope)).p(x7.o_2.a);
+        return ((ProfileImageSaver) m((kotlin.coroutines.Continuation) continuation, coroutineScope)).p(x7.o_2.a);
     }
 
     @Override
-    public final c8.c_2 m(c8.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation completion, Object value) {
         Uri uri = this.uri;
         boolean isProfileLogo = this.isProfileLogo;
         return new ProfileImageSaver(activity, uri, isProfileLogo, completion);

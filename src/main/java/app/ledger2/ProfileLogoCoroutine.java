@@ -2,7 +2,7 @@ package app.ledger2;
 
 import base.UnitValue;
 import com.norrilin.eaonye.MainActivity;
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import coroutine.SuspendBlock;
 import fn.Callback;
 import java.io.File;
@@ -15,7 +15,7 @@ public final class ProfileLogoCoroutine extends SuspendBlock implements Callback
     public final int kind;
     public final MainActivity activity;
 
-    public ProfileLogoCoroutine(MainActivity mainActivity, ContinuationHandle continuation, int kind) {
+    public ProfileLogoCoroutine(MainActivity mainActivity, Continuation continuation, int kind) {
         super(1, continuation);
         this.kind = kind;
         this.activity = mainActivity;
@@ -27,12 +27,12 @@ public final class ProfileLogoCoroutine extends SuspendBlock implements Callback
         // it at once. The result is always Unit.
         switch (this.kind) {
             case 0:
-                ProfileLogoCoroutine profileLogoCoroutine = new ProfileLogoCoroutine(this.activity, (ContinuationHandle) arg, 0);
+                ProfileLogoCoroutine profileLogoCoroutine = new ProfileLogoCoroutine(this.activity, (Continuation) arg, 0);
                 UnitValue unit = UnitValue.INSTANCE;
                 profileLogoCoroutine.invokeSuspend(unit);
                 return unit;
             default:
-                ProfileLogoCoroutine profileLogoCoroutine2 = new ProfileLogoCoroutine(this.activity, (ContinuationHandle) arg, 1);
+                ProfileLogoCoroutine profileLogoCoroutine2 = new ProfileLogoCoroutine(this.activity, (Continuation) arg, 1);
                 UnitValue unit2 = UnitValue.INSTANCE;
                 profileLogoCoroutine2.invokeSuspend(unit2);
                 return unit2;

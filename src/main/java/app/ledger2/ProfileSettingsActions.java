@@ -30,7 +30,7 @@ public final class ProfileSettingsActions implements Function0 {
                     SettingsViewModel viewModel = this.viewModel;
                     // The flag is set only when prefs report a lock. Mode 2 clears it
                     // unconditionally.
-                    if (viewModel.getPrefs().hasLock()) {
+                    if (viewModel.getPrefs().isLockEnabled()) {
                         viewModel.selectedCurrency.setValue(Boolean.TRUE);
                     }
                     return Unit.INSTANCE;

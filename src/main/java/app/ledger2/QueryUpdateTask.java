@@ -8,7 +8,7 @@ public final class QueryUpdateTask extends e8.j_2 implements l8.e_2 {
     public final String text;
     public final a1.g1_2 textState;
 
-    public QueryUpdateTask(String text, a1.g1_2 textState, c8.c_2 continuation, int variant) {
+    public QueryUpdateTask(String text, a1.g1_2 textState, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.text = text;
@@ -18,8 +18,8 @@ public final class QueryUpdateTask extends e8.j_2 implements l8.e_2 {
     @Override
     public final Object h(Object scopeArg, Object continuationArg) {
         int variant = this.variant;
-        w8.t_2 scope = (w8.t_2) scopeArg;
-        c8.c_2 continuation = (c8.c_2) continuationArg;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
         switch (variant) {
             case 0:
                 {
@@ -41,7 +41,7 @@ public final class QueryUpdateTask extends e8.j_2 implements l8.e_2 {
     }
 
     @Override
-    public final c8.c_2 m(c8.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation completion, Object value) {
         switch (this.variant) {
             case 0:
                 {

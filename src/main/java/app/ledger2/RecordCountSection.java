@@ -95,7 +95,7 @@ public final class RecordCountSection implements Function2 {
     public final Callback onAction;
     public final Account2 state;
     public final boolean enabled;
-    public final LedgerData entries;
+    public final LedgerSnapshot entries;
     public final BigDecimal amount;
     public final long categoryId;
     public final MutableValueHolder selectionState;
@@ -104,7 +104,7 @@ public final class RecordCountSection implements Function2 {
             final Callback onAction,
             final Account2 state,
             final boolean enabled,
-            final LedgerData entries,
+            final LedgerSnapshot entries,
             final BigDecimal amount,
             final long categoryId,
             final MutableValueHolder selectionState
@@ -184,7 +184,7 @@ public final class RecordCountSection implements Function2 {
             Updater.set(composer, elementModifier, setModifier);
             DialogHost.text(account.name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((ReportLocalState) composer.consume(ReportLocalKey.LOCAL)).titleStyle, composer, 0, 24960, 110590);
             // Name of the group the account belongs to, empty when none matches.
-            final LedgerData data = entries;
+            final LedgerSnapshot data = entries;
             // Linear search: the first group whose id equals the account's groupId wins. No match,
             // or no groups, leaves group null.
             final Iterator iterator = data.groups.iterator();

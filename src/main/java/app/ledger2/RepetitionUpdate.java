@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Suspend block for one repetition. Variant 0 flips its enabled flag; any other variant deletes
  * its row.
  */
-public final class RepetitionUpdate extends SuspendLambda implements Function1 {
+public final class RepetitionUpdate extends SuspendLambda implements Function1<Object, Object> {
     public final int variant;
     public final LedgerVM vm;
     public final Repetition repetition;

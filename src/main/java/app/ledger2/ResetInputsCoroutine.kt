@@ -1,5 +1,6 @@
 package app.ledger2
 
+import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -8,7 +9,7 @@ import kotlinx.coroutines.withContext
  * Cambia de workspace y limpia los campos (kind 0), o se une a un workspace
  * y trata el error "device_limit_reached" antes de relanzarlo (kind 1).
  */
-private class ResetInputsCoroutine(
+class ResetInputsCoroutine(
     private val kind: Int,
     private val repository: WorkspaceRepository,
     private val viewModel: SettingsViewModel?,
@@ -16,8 +17,13 @@ private class ResetInputsCoroutine(
     private val codeVar: MutableState<String>,
     private val editinVar: MutableState<Boolean>?,
     private val accentVar: MutableState<String>?,
-) {
-    suspend fun invoke() {
+) : suspend () -> Unit {
+    /** The R8 form of kind 1 (join with the code in [inputState]): captures, then null for the continuation. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(repository: WorkspaceRepository, inputState: MutableState<*>, viewModel: SettingsViewModel, dialogState: MutableState<*>, completion: Continuation<*>?) :
+        this(1, repository, viewModel, inputState as MutableState<String>, inputState as MutableState<String>, null, null)
+
+    override suspend fun invoke() {
         when (kind) {
             0 -> {
                 val url = nameVar.value

@@ -9,8 +9,8 @@ public final class ResumeContinuation extends e8.c_2 {
     public final AuthRestClient this$0;
 
     public ResumeContinuation(AuthRestClient authRestClient, e8.c_2 contuation) {
-        this.this$0 = authRestClient;
         super(contuation);
+        this.this$0 = authRestClient;
     }
 
     @Override

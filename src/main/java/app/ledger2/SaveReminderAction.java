@@ -19,7 +19,7 @@ public final class SaveReminderAction extends e8.j_2 implements l8.c_2 {
 
     public final a1.g1_2 note;
 
-    public SaveReminderAction(SettingsViewModel settingsViewModel, long time, a1.n1_2 accountId, a1.g1_2 note, c8.c_2 continuation) {
+    public SaveReminderAction(SettingsViewModel settingsViewModel, long time, a1.n1_2 accountId, a1.g1_2 note, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.viewModel = settingsViewModel;
         this.time = time;
@@ -29,7 +29,7 @@ public final class SaveReminderAction extends e8.j_2 implements l8.c_2 {
 
     @Override
     public final Object i(Object obj) {
-        c8.c_2 continuation = (c8.c_2) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         a1.n1_2 accountId = this.accountId;
         a1.g1_2 note = this.note;
         // Builds a fresh copy bound to the given continuation and runs its body at once; the

@@ -42,8 +42,8 @@ class SaveTransactionCoroutine(
         synchronized(database) {
             // An id of 0 means a new entry.
             EntryPermissions.checkPermission(database.writableDatabase, if (details.id == 0L) EntryAction.ADD_ENTRY else EntryAction.EDIT_ENTRY)
-            LedgerOps.requireAccountAccess(database.writableDatabase, details.accountId)
-            if (details.id > 0L) LedgerOps.requireEntryAccess(database.writableDatabase, details.id)
+            requireAccountAccess(database.writableDatabase, details.accountId)
+            if (details.id > 0L) requireEntryAccess(database.writableDatabase, details.id)
             AmountFormat.validate(details.amount.toPlainString())
             // A zero amount is allowed only for a normal entry with no transfer.
             if (details.amount.signum() == 0 && (details.kind != "normal" || details.transferId.length != 0)) {

@@ -388,7 +388,7 @@ public final class ScreenActionLambda implements Function2 {
             ((Integer)p2).getClass();
             // p2 is only cast and then dropped. The call always passes updateChangedFlags(1),
             // whatever flags the caller supplied.
-            DialogScreens.showErrorDialog(ComposerOps.updateChangedFlags(1), composer);
+            DialogScreens.showErrorDialog(ComposerOps.updateChangedFlags(1), (a1.u_2) composer);
             return Unit.INSTANCE;
          }
          case 11: {

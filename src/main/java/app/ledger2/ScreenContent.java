@@ -10,7 +10,7 @@ import org.json.JSONObject;
  */
 public final class ScreenContent implements l8.e_2 {
     public final String $claim;
-    public final Membership $source;
+    public final MemberPermissions $source;
     public final JSONObject $token;
     public final SettingsViewModel $viewModel;
     public final a1.g1_2 $currencyState;
@@ -30,7 +30,7 @@ public final class ScreenContent implements l8.e_2 {
     public final a1.m1_2 $selectedFilter;
     public final r1.i_2 $focusState;
     public final x0.k2_2 $drawerState;
-    public final w8.t_2 $refreshScope;
+    public final kotlinx.coroutines.CoroutineScope $refreshScope;
     public final long $timestamp;
     public final a1.g1_2 $studentState;
     public final a1.g1_2 $selectedCreditId;
@@ -45,7 +45,7 @@ public final class ScreenContent implements l8.e_2 {
     public final String $subtitle;
     public final a1.n1_2 $dueTime;
     public final j1.e_2 $pagerConfig;
-    public final LedgerConfig $config;
+    public final Account2 $config;
     public final a1.g1_2 $creditState;
     public final a1.g1_2 $balanceState;
     public final a1.g1_2 $dialogState;
@@ -64,14 +64,14 @@ public final class ScreenContent implements l8.e_2 {
      * Many parameters share a type (a1.g1_2, a1.n1_2, a1.m1_2), so passing two of them in swapped
      * order still compiles. Keep the argument order in step with the field list.
      */
-    public ScreenContent(String claim, Membership source, JSONObject token, SettingsViewModel viewModel,
+    public ScreenContent(String claim, MemberPermissions source, JSONObject token, SettingsViewModel viewModel,
             a1.g1_2 currencyState, boolean canEdit, boolean canDelete, x0.r7 formState, a1.g1_2 transactionState,
             MainActivity parent, c0.x_2 user, a1.m1_2 selectedTab, a1.m1_2 selectedPage, a1.g1_2 expenseState,
             boolean showArchived, JobLauncher jobLauncher, a1.g1_2 incomeState, a1.g1_2 paidByState,
-            a1.m1_2 selectedFilter, r1.i_2 focusState, x0.k2_2 drawerState, w8.t_2 refreshScope, long timestamp,
+            a1.m1_2 selectedFilter, r1.i_2 focusState, x0.k2_2 drawerState, kotlinx.coroutines.CoroutineScope refreshScope, long timestamp,
             a1.g1_2 studentState, a1.g1_2 selectedCreditId, a1.g1_2 sourceState, a1.g1_2 valueState,
             m2.g2_2 keyboard, boolean isRefreshing, String title, a1.n1_2 fromTime, a1.g1_2 errorState,
-            a1.n1_2 toTime, String subtitle, a1.n1_2 dueTime, j1.g_2 pagerConfig, LedgerConfig config,
+            a1.n1_2 toTime, String subtitle, a1.n1_2 dueTime, j1.g_2 pagerConfig, Account2 config,
             a1.g1_2 creditState, a1.g1_2 balanceState, a1.g1_2 dialogState, a1.n1_2 createdTime,
             a1.g1_2 sheetState, s.c_2 launcher, r1.n_2 focusTarget, a1.n1_2 updatedTime, a1.g1_2 searchState,
             a1.g1_2 sortState, a1.g1_2 menuState, a1.g1_2 editState, a1.g1_2 confirmState) {
@@ -110,7 +110,7 @@ public final class ScreenContent implements l8.e_2 {
         this.$toTime = toTime;
         this.$subtitle = subtitle;
         this.$dueTime = dueTime;
-        this.$pagerConfig = pagerConfig;
+        this.$pagerConfig = (j1.e_2) pagerConfig;
         this.$config = config;
         this.$creditState = creditState;
         this.$balanceState = balanceState;
@@ -134,14 +134,14 @@ public final class ScreenContent implements l8.e_2 {
         int changed = (Integer) changedArg;
         // Skip the body when the composer reports nothing to recompose.
         if (composer.R(changed & 1, (changed & 3) != 2)) {
-            a1.j3_2 roleLocal = Permissions.LocalUserRole;
+            a1.j3_2 roleLocal = Permissions.localRole;
             String claim = this.$claim;
             m8.l_2.b(claim);
             a1.a2_2 roleValue = roleLocal.a(claim);
-            a1.a2_2 membershipValue = MembershipLookup.membershipLocal.a($source);
+            a1.a2_2 membershipValue = SyncPermissions.ownerPermissionState.a($source);
             // A missing key reads as enabled, and so does a value that can't be read as a number.
             // Only an exact 1 enables: {"member_enabled":0} or 2 disables.
-            a1.a2_2 enabledValue = MembershipLookup.enabledLocal.a(this.$token.optInt("member_enabled", 1) == 1);
+            a1.a2_2 enabledValue = SyncPermissions.memberPermissionState.a(this.$token.optInt("member_enabled", 1) == 1);
             // The stored value must be a DialogFailure or null; any other type throws
             // ClassCastException when this pass runs.
             a1.a2_2 errorValue = DialogScreens.errorStateKey.a((DialogFailure) $currencyState.getValue());

@@ -100,8 +100,8 @@ public final class ScreenContent3 implements l8.e_2 {
                 // adding or moving a branch.
                 if(m8.l_2.a(((String)this.route.getValue()), "home")) {
                     composer.Z(-194340285);
-                    List items = ((DebtResult)viewModel.summary.getValue()).items;
-                    DebtResult summary = (DebtResult)viewModel.summary.getValue();
+                    List items = ((HomeIndex)viewModel.summary.getValue()).orderedGroups;
+                    HomeIndex summary = (HomeIndex)viewModel.summary.getValue();
                     long scroll = this.scrollState.h();
                     // flagValue is read only while flagEnabled is true. When the flag is off, an
                     // empty string is passed instead.

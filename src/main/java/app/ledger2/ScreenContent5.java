@@ -5,7 +5,7 @@ import com.norrilin.eaonye.MainActivity;
 import l8.Function0;
 import l8.Function2;
 import m8.Intrinsics;
-import w8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import x7.Unit;
 
 import java.util.List;

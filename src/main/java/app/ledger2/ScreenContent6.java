@@ -10,12 +10,12 @@ public final class ScreenContent6 implements l8.e_2 {
     public final a1.g1_2 folderState;
     public final SettingsViewModel store;
     public final long folderId;
-    public final w8.t_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final x0.k2_2 sortState;
     public final a1.g1_2 selection;
     public final a1.g1_2 searchState;
     public final a1.m1_2 filterState;
-    public final FocusCallback navigator;
+    public final JobLauncher navigator;
     public final r1.i_2 syncStatus;
     public final a1.n1_2 listState;
     public final String query;
@@ -51,7 +51,7 @@ public final class ScreenContent6 implements l8.e_2 {
     /**
      * Each argument is stored as given, with no validation.
      */
-    public ScreenContent6(a1.g1_2 folderState, SettingsViewModel store, long folderId, w8.t_2 scope, x0.k2_2 sortState, a1.g1_2 selection, a1.g1_2 searchState, a1.m1_2 filterState, FocusCallback navigator, r1.i_2 syncStatus, a1.n1_2 listState, String query, a1.m1_2 dialogState, c0.x_2 theme, a1.m1_2 menuState, boolean canEdit, boolean canShare, a1.n1_2 headerState, j1.e_2 flightSource, a1.g1_2 badgeState, a1.g1_2 emptyState, a1.n1_2 footerState, a1.g1_2 actionState, Account2 account, MainActivity activity, a1.g1_2 toolbarState, a1.g1_2 searchBarState, a1.g1_2 pullState, a1.g1_2 refreshState, boolean isLoading, a1.n1_2 errorState, String errorText, a1.g1_2 snackState, String subtitle, m2.g2_2 listConfig, s.c_2 sheetState, r1.n_2 drawerState, a1.n1_2 bannerState, a1.g1_2 fabState, a1.g1_2 tabState) {
+    public ScreenContent6(a1.g1_2 folderState, SettingsViewModel store, long folderId, kotlinx.coroutines.CoroutineScope scope, x0.k2_2 sortState, a1.g1_2 selection, a1.g1_2 searchState, a1.m1_2 filterState, JobLauncher navigator, r1.i_2 syncStatus, a1.n1_2 listState, String query, a1.m1_2 dialogState, c0.x_2 theme, a1.m1_2 menuState, boolean canEdit, boolean canShare, a1.n1_2 headerState, j1.e_2 flightSource, a1.g1_2 badgeState, a1.g1_2 emptyState, a1.n1_2 footerState, a1.g1_2 actionState, Account2 account, MainActivity activity, a1.g1_2 toolbarState, a1.g1_2 searchBarState, a1.g1_2 pullState, a1.g1_2 refreshState, boolean isLoading, a1.n1_2 errorState, String errorText, a1.g1_2 snackState, String subtitle, m2.g2_2 listConfig, s.c_2 sheetState, r1.n_2 drawerState, a1.n1_2 bannerState, a1.g1_2 fabState, a1.g1_2 tabState) {
         this.folderState = folderState;
         this.store = store;
         this.folderId = folderId;

@@ -803,7 +803,7 @@ public final class SettingsSectionContent implements l8.f_2 {
             // picks a LabeledTextField over editableTextField.
             if (lockEnabled) {
                 composer.Z(567916043);
-                if (viewModel.getSettings().usesPassword()) {
+                if (viewModel.getSettings().isPasswordLock()) {
                     composer.Z(-1367152748);
                     String value = (String) currentCode.getValue();
                     Object onChange = composer.O();

@@ -319,4 +319,21 @@ public final class SettingsStore {
     private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
         throw (T) th;
     }
+
+    // The names the view model, workers and lock screens write and ask under.
+    public final void setString(String key, String value) {
+        putString(key, value);
+    }
+
+    public final void setBoolean(String key, boolean value) {
+        putBoolean(key, value);
+    }
+
+    public final void setLong(long value, String key) {
+        putLong(value, key);
+    }
+
+    public final boolean isLockEnabled() {
+        return isPasswordEnabled();
+    }
 }

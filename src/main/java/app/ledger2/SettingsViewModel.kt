@@ -27,18 +27,85 @@ class SettingsViewModel(app: Application) : AndroidViewModel(app) {
     var lastMessage = ""
 
     val ledgerState = MutableStateFlow(LedgerSnapshot())
-    val summary = mutableStateOf(HomeIndex())
-    val selectedCurrency = mutableStateOf(prefs().isPasswordEnabled())
+    @JvmField val summary = mutableStateOf(HomeIndex())
+    @JvmField val selectedCurrency = mutableStateOf(prefs().isPasswordEnabled())
     val busy = mutableStateOf(false)
     val loaded = mutableStateOf(false)
     val messageFlow = messages.receiveAsFlow()
-    val revision = mutableIntStateOf(0)
+    @JvmField val revision = mutableIntStateOf(0)
 
     var warnJob: Job? = null
 
     companion object {
         const val WARN_SHOWN_FOR_KEY = "op_warn_shown_for"
+
+        // The static forms the Java callers use for runAction with defaults: the success text,
+        // the done callback (null for none) and the suspend action; the mask only tells which
+        // arguments were defaulted.
+        @JvmStatic
+        fun runAction(vm: SettingsViewModel, success: String, done: Any?, action: Any, mask: Int) {
+            @Suppress("UNCHECKED_CAST")
+            vm.runAction(success, (done as? () -> Unit) ?: {}, action as suspend () -> Unit)
+        }
+
+        @JvmStatic
+        fun launchTask(vm: SettingsViewModel, success: String, done: Any?, action: Any, mask: Int) = runAction(vm, success, done, action, mask)
+
+        @JvmStatic
+        fun mutateWithDefaults(vm: SettingsViewModel, success: String, done: Any?, action: Any, mask: Int) = runAction(vm, success, done, action, mask)
+
+        @JvmStatic
+        @JvmName("mutateWithDefaults\$default")
+        fun mutateWithDefaultsDefault(vm: SettingsViewModel, success: String, done: Any?, action: Any, mask: Int) = runAction(vm, success, done, action, mask)
+
+        @JvmStatic
+        fun showMessage(vm: SettingsViewModel, success: String, done: Any?, action: Any, mask: Int) = runAction(vm, success, done, action, mask)
     }
+
+    /** What the activity tells the view model about the screen: its callback scope and whether it is shown. */
+    class Host {
+        @JvmField var callback: Any? = null
+        var foreground: Boolean = false
+    }
+
+    class Services {
+        val host = Host()
+    }
+
+    val services = Services()
+
+    /** The scope choices for a member: ("groups_:<cloud id>", name) for groups and ("accounts:<cloud id>", name) for accounts. */
+    inner class UiState {
+        val scopeEntries: List<x7.h_2>
+            get() = db().readableDatabase.rawQuery(
+                "SELECT 'groups_:'||cloud_id,name FROM groups_ WHERE trashed_at IS NULL AND cloud_id IS NOT NULL UNION ALL " +
+                    "SELECT 'accounts:'||cloud_id,name FROM accounts WHERE trashed_at IS NULL AND cloud_id IS NOT NULL", null
+            ).use { c -> buildList { while (c.moveToNext()) add(x7.h_2(c.getString(0), c.getString(1))) } }
+    }
+
+    val uiState: UiState get() = UiState()
+
+    // The names the Java screens read the services under.
+    val app: LedgerApp get() = ui()
+    val prefs: SettingsStore get() = prefs()
+    val settings: SettingsStore get() = prefs()
+    val preferences: SettingsStore get() = prefs()
+    fun settings(): SettingsStore = prefs()
+    val database: LedgerDatabase get() = db()
+    val dbHelper: LedgerDatabase get() = db()
+    fun database(): LedgerDatabase = db()
+
+    fun showError(message: String) = emitError(message)
+    fun showMessage(message: String) = emitMessage(message)
+    fun showSuccess(message: String) = emitMessage(message)
+    fun postMessage(message: String) = emitMessage(message)
+    fun setPreference(key: String, value: Boolean, showSuccess: Boolean) = saveBooleanSetting(key, value, showSuccess)
+
+    fun runAction(success: String, done: () -> Unit, onResult: ((Boolean) -> Unit)?, action: (suspend () -> Unit)?) =
+        launchAction(success, done, onResult, action)
+
+    fun runTask(success: String, done: () -> Unit, onResult: ((Boolean) -> Unit)?, action: (suspend () -> Unit)?) =
+        launchAction(success, done, onResult, action)
 
     init {
         // Blank success text means the first load shows no toast; checkOpeningBalance still runs

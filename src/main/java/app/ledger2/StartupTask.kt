@@ -1,14 +1,21 @@
 package app.ledger2
 
+import kotlin.coroutines.Continuation
 import app.drive.MutableValueHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class StartupTask(
+class StartupTask(
     val repository: WorkspaceRepository,
     val state: MutableValueHolder,
     val mode: Int
-) {
+) : suspend () -> Unit {
+    /** The R8 form: `StartupTask(repository, state, null, mode)`, null standing for the continuation. */
+    constructor(repository: WorkspaceRepository, state: MutableValueHolder, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, mode: Int) :
+        this(repository, state, mode)
+
+    override suspend fun invoke() = invokeSuspend()
+
     suspend fun invokeSuspend() {
         // Mode 0 resets, 1 submits the state string, 2 checks deletion, and any other mode updates
         // the enabled flag.

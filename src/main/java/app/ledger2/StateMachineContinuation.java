@@ -1,6 +1,6 @@
 package app.ledger2;
 
-import c8.Continuation;
+import kotlin.coroutines.Continuation;
 import e8.ContinuationImpl;
 
 /**
@@ -20,8 +20,8 @@ public final class StateMachineContinuation extends ContinuationImpl {
     public final WorkspaceRepository owner;
 
     public StateMachineContinuation(WorkspaceRepository workspaceRepository, Continuation continuation) {
-        this.owner = workspaceRepository;
         super(continuation);
+        this.owner = workspaceRepository;
     }
 
     @Override

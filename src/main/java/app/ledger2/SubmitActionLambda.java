@@ -21,7 +21,7 @@ public final class SubmitActionLambda implements l8.a_2 {
     public final a1.g1_2 tertiary;
 
     public SubmitActionLambda(SettingsViewModel viewModel, a1.g1_2 primary, a1.g1_2 secondary, a1.g1_2 tertiary,
-            WorkspaceRepository repository, a1.g1_2 quaternary, w8.t_2 scope, a1.g1_2 errorState, a1.g1_2 extraState,
+            WorkspaceRepository repository, a1.g1_2 quaternary, kotlinx.coroutines.CoroutineScope scope, a1.g1_2 errorState, a1.g1_2 extraState,
             a1.g1_2 account) {
         // Case 0: owner holds the repository, auxiliary the coroutine scope, and extra an extra
         // state holder.
@@ -62,7 +62,7 @@ public final class SubmitActionLambda implements l8.a_2 {
             case 0: {
                 // Password entry: when confirmation is required both entries must match.
                 WorkspaceRepository repository = (WorkspaceRepository) this.owner;
-                w8.t_2 scope = (w8.t_2) this.auxiliary;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.auxiliary;
                 a1.g1_2 extraState = (a1.g1_2) this.extra;
                 boolean booleanValue = (Boolean) this.primary.getValue();
                 // The two entries are compared only when primary is true. On a mismatch the error

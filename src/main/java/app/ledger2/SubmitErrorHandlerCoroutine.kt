@@ -1,7 +1,9 @@
 package app.ledger2
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -42,4 +44,23 @@ suspend fun submitErrorHandler(
         // Runs on success, failure and cancellation alike, so the busy flag is always cleared.
         working.value = false
     }
+}
+
+/**
+ * The R8 form the screens launch: `SubmitErrorHandlerCoroutine(plusPending, repo, viewModel,
+ * working, error, work, emailTaken, limitReached, null)`, running [submitErrorHandler].
+ */
+class SubmitErrorHandlerCoroutine(
+    private val plusPending: Boolean,
+    private val repo: WorkspaceRepository,
+    private val viewModel: SettingsViewModel,
+    private val working: MutableState<Boolean>,
+    private val error: MutableState<String>,
+    private val subscriptionWork: suspend () -> Unit,
+    private val emailTaken: MutableState<Boolean>,
+    private val limitReached: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        submitErrorHandler(plusPending, repo, viewModel, working, error, subscriptionWork, emailTaken, limitReached)
 }

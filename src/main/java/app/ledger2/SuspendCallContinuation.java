@@ -15,8 +15,8 @@ public final class SuspendCallContinuation extends e8.c_2 {
     public final WorkspaceRepository owner;
 
     public SuspendCallContinuation(WorkspaceRepository repo, e8.c_2 completion) {
-        this.owner = repo;
         super(completion);
+        this.owner = repo;
     }
 
     @Override

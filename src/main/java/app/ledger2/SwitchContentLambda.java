@@ -86,7 +86,7 @@ public final class SwitchContentLambda implements l8.e_2 {
                     // The title depends on confirmStartEmpty. A missing workspace or a null name
                     // puts an empty string between the two fixed pieces, so the result is never
                     // null.
-                    if (((CloudState) state.getValue()).confirmStartEmpty) {
+                    if (((CloudState) state.getValue()).emptyReplacement) {
                         CloudWorkspace workspace = ((CloudState) state.getValue()).workspace;
                         if (workspace != null) {
                             workspaceName = workspace.name;

@@ -12,8 +12,8 @@ public final class SyncContinuation2 extends e8.c_2 {
     public Session user;
 
     public SyncContinuation2(MfaViewModel mfaViewModel, e8.c_2 contuation) {
-        this.this$0 = mfaViewModel;
         super(contuation);
+        this.this$0 = mfaViewModel;
     }
 
     @Override

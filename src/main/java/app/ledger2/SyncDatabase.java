@@ -207,7 +207,7 @@ public final class SyncDatabase {
         } catch (Throwable th) {
             result = y7.l_2.q(th);
         }
-        return !(result instanceof x7.j_2);
+        return !(result instanceof kotlin.Result.Failure);
     }
 
     public static JSONObject readSyncState(SQLiteDatabase db) {

@@ -15,7 +15,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import app.drive.TaskLambda;
-import l8.Function0;
+import kotlin.jvm.functions.Function0;
 import m8.Intrinsics;
 import u8.StringsKt;
 import h6.RangesKt;
@@ -272,6 +272,22 @@ public final class SyncEngine {
             runInTransaction(new TaskLambda(flight, map, this, 28));
         }
         return map;
+    }
+
+    /**
+     * Applies the server's answer to a push: the rows it stored (same shape as a pull) are merged
+     * with the pushed revisions as the trusted base, so they do not count as conflicts.
+     */
+    public final void applyResponse(JSONObject response, Map revisions) {
+        JSONObject rows = response.optJSONObject("rows");
+        if (rows == null) {
+            return;
+        }
+        try {
+            mergeRemote(rows, revisions);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     /** يدمج صفوف السحابة في الجداول المحلية ويسجّل التعارض عند وجود تغيير محلي معلّق. */

@@ -37,7 +37,7 @@ public abstract class SyncPermissions {
             obj = y7.l_2.q(th);
         }
         JSONObject permissions = null;
-        if (!(obj instanceof x7.j_2)) {
+        if (!(obj instanceof kotlin.Result.Failure)) {
             permissions = (JSONObject) obj;
         }
         return RolePermissions.permissionsFor(role, permissions);

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function0;
  * "transfer".
  */
 public final class TabSelectAction implements Function0 {
-    public final w8.t_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final a1.g1_2 selectedTab;
     public final a1.n1_2 scrollState;
     public final x0.k2_2 navState;
     public final int action;
 
-    public TabSelectAction(final w8.t_2 scope, final a1.g1_2 selectedTab, final a1.n1_2 scrollState, final x0.k2_2 navState, final int action) {
+    public TabSelectAction(final kotlinx.coroutines.CoroutineScope scope, final a1.g1_2 selectedTab, final a1.n1_2 scrollState, final x0.k2_2 navState, final int action) {
         this.action = action;
         this.scope = scope;
         this.selectedTab = selectedTab;

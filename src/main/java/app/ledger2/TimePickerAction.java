@@ -35,7 +35,7 @@ public final class TimePickerAction implements l8.a_2 {
                     parsed = y7.l_2.q(e);
                 }
                 LocalTime localTimeMIDNIGHT = LocalTime.MIDNIGHT;
-                LocalTime localTime = (LocalTime) (parsed instanceof x7.j_2 ? localTimeMIDNIGHT : parsed);
+                LocalTime localTime = (LocalTime) (parsed instanceof kotlin.Result.Failure ? localTimeMIDNIGHT : parsed);
                 // The dialog uses 24-hour mode and passes 0 to its callback.
                 new TimePickerDialog(this.activity, new TimePickerCallback(0, this.viewModel), localTime.getHour(), localTime.getMinute(), true).show();
                 return x7.o_2.a;
@@ -49,7 +49,7 @@ public final class TimePickerAction implements l8.a_2 {
                 }
                 // Other kinds fall back to 09:00 when the text does not parse.
                 LocalTime localTimeOf = LocalTime.of(9, 0);
-                LocalTime localTime2 = (LocalTime) (parsed2 instanceof x7.j_2 ? localTimeOf : parsed2);
+                LocalTime localTime2 = (LocalTime) (parsed2 instanceof kotlin.Result.Failure ? localTimeOf : parsed2);
                 // This branch's callback gets 1, even for kinds above 1.
                 new TimePickerDialog(this.activity, new TimePickerCallback(1, this.viewModel), localTime2.getHour(), localTime2.getMinute(), true).show();
                 return x7.o_2.a;

@@ -63,7 +63,7 @@ public final class TotalsHeader implements Function2 {
         int flags = (Integer) flagsArg;
         // (flags & 3) == 2 is the only pattern that lets the composer skip the header.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            Modifier modifier = androidx.compose.foundation.layout.b_2.i(BalanceComposables.applyReducedMotionAlpha(composer, androidx.compose.foundation.layout.c_2.a), 20);
+            Modifier modifier = androidx.compose.foundation.layout.b_2.i(BalanceComposables.applyReducedMotionAlpha((a1.u_2) composer, androidx.compose.foundation.layout.c_2.a), 20);
             ColumnPolicy measurePolicy = ProvidedValueFactory.measurePolicy(Dimens.spacedBy(12), AlignmentCompanion.start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeValueSlot locals = composer.getLocalMap();
@@ -83,7 +83,7 @@ public final class TotalsHeader implements Function2 {
                 PathDsl.applyKeyHash(hashCode, composer, hashCode, keyHashSetter);
             }
             NodeUpdater.set(composer, materialized, ComposerKeys.setModifier);
-            BalanceComposables.BalanceCard(0, composer);
+            BalanceComposables.BalanceCard(0, (a1.u_2) composer);
             List list = this.accounts;
             String summary;
             // mode 5 lists accounts, every other mode lists operations

@@ -25,7 +25,7 @@ public final class TransferJob extends e8.j_2 implements l8.c_2 {
 
     public final a1.g1_2 noteState;
 
-    public TransferJob(SettingsViewModel s, BigDecimal amount, long reference, a1.n1_2 fromAccount, a1.n1_2 toAccount, a1.n1_2 feeAccount, a1.g1_2 noteState, c8.c_2 l) {
+    public TransferJob(SettingsViewModel s, BigDecimal amount, long reference, a1.n1_2 fromAccount, a1.n1_2 toAccount, a1.n1_2 feeAccount, a1.g1_2 noteState, kotlin.coroutines.Continuation l) {
         super(1, l);
         this.viewModel = s;
         this.amount = amount;
@@ -38,7 +38,7 @@ public final class TransferJob extends e8.j_2 implements l8.c_2 {
 
     @Override
     public final Object i(Object continuation) {
-        c8.c_2 completion = (c8.c_2) continuation;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
         // Builds a fresh copy bound to the given completion and runs its p at once, so every run
         // sees the same captured values.
         TransferJob transferJob = new TransferJob(this.viewModel, this.amount, this.reference, this.fromAccount, this.toAccount, this.feeAccount, this.noteState, completion);

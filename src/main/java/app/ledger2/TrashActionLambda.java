@@ -3,7 +3,7 @@ package app.ledger2;
 import com.norrilin.eaonye.MainActivity;
 
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.drive.MutableValueHolder;
 import app.stdlib.EmptyLists;
 import kotlin.Unit;

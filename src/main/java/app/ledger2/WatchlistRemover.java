@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
-import async.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import collections.StdHelpers;
 import core.UnitValue;
 import coroutines.SuspendBody;
@@ -22,7 +22,7 @@ public final class WatchlistRemover extends SuspendBody implements Callback {
     public final SettingsViewModel ledger;
     public final TrashItem item;
 
-    public WatchlistRemover(SettingsViewModel settingsViewModel, TrashItem trashItem, ContinuationHandle continuation, int i) {
+    public WatchlistRemover(SettingsViewModel settingsViewModel, TrashItem trashItem, Continuation continuation, int i) {
         super(1, continuation);
         this.mode = i;
         this.ledger = settingsViewModel;
@@ -32,7 +32,7 @@ public final class WatchlistRemover extends SuspendBody implements Callback {
     @Override // fn.Callback
     public final Object invoke(Object obj) {
         int i = this.mode;
-        ContinuationHandle continuation = (ContinuationHandle) obj;
+        Continuation continuation = (Continuation) obj;
         switch (i) {
             case 0:
                 // Each call builds a fresh instance with the same mode, bound to the given

@@ -1,6 +1,8 @@
 package app.ledger2
 
 import androidx.work.WorkManager
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 suspend fun WorkspaceRepository.delayedProSync() {
@@ -22,3 +24,17 @@ suspend fun WorkspaceRepository.delayedProSync() {
                 }
             }
     }
+
+/**
+ * The start-up coroutine built as `WorkSyncCoroutine(repository, null, kind)`: kind 0 runs the
+ * delayed PRO sync, any other kind watches the cloud-sync work.
+ */
+class WorkSyncCoroutine(
+    val repository: WorkspaceRepository,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 0) repository.delayedProSync() else repository.watchCloudSyncWork()
+    }
+}

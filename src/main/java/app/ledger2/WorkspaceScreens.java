@@ -415,7 +415,7 @@ public abstract class WorkspaceScreens {
                     // A member whose scope has a null typeFilter or null groups also gets "all" or
                     // the empty set. The scope itself is dereferenced without a null check, so an
                     // existing member must have one.
-                    if (editingMember == null || (currentTypeFilter = editingMember.scope.typeFilter) == null) {
+                    if (editingMember == null || (currentTypeFilter = editingMember.scope.type) == null) {
                         currentTypeFilter = "all";
                     }
                     typeFilterSlot = a1.b_2.t(currentTypeFilter);
@@ -426,7 +426,7 @@ public abstract class WorkspaceScreens {
                 Object groupsSlot = composer.O();
                 if (groupsChanged || groupsSlot == empty) {
                     Set currentGroups;
-                    if (editingMember == null || (currentGroups = editingMember.scope.groups) == null) {
+                    if (editingMember == null || (currentGroups = editingMember.scope.ids) == null) {
                         currentGroups = EmptySet.INSTANCE;
                     }
                     groupsSlot = a1.b_2.t(currentGroups);
@@ -436,14 +436,14 @@ public abstract class WorkspaceScreens {
                 boolean linesChanged = composer.f(editingMember != null ? editingMember.userId : null);
                 Object linesSlot = composer.O();
                 if (linesChanged || linesSlot == empty) {
-                    linesSlot = a1.b_2.t(editingMember != null ? editingMember.scope.lines : true);
+                    linesSlot = a1.b_2.t(editingMember != null ? editingMember.scope.enabled : true);
                     composer.j0(linesSlot);
                 }
                 a1.g1_2 lines = (a1.g1_2) linesSlot;
                 boolean daysChanged = composer.f(editingMember != null ? editingMember.userId : null);
                 Object daysSlot = composer.O();
                 if (daysChanged || daysSlot == empty) {
-                    daysSlot = a1.b_2.t(editingMember != null ? editingMember.scope.days : true);
+                    daysSlot = a1.b_2.t(editingMember != null ? editingMember.scope.syncEnabled : true);
                     composer.j0(daysSlot);
                 }
                 a1.g1_2 days = (a1.g1_2) daysSlot;
@@ -552,7 +552,7 @@ public abstract class WorkspaceScreens {
             composer.p(false);
             // revision is read on every run and passed to the call at 528 together with the
             // loader. owner is read from the database at the same time.
-            int revision = vm.revision.h();
+            int revision = vm.revision.getIntValue();
             boolean owner = LedgerOps.isOwnerRole(vm.getDatabase());
             Object trashSlot = composer.O();
             a1.b1_2 empty = a1.n_2.a;
@@ -621,7 +621,7 @@ public abstract class WorkspaceScreens {
                 coroutineScopeSlot = a1.b_2.l(composer);
                 composer.j0(coroutineScopeSlot);
             }
-            w8.t_2 coroutineScope = (w8.t_2) coroutineScopeSlot;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) coroutineScopeSlot;
             boolean hostChanged = composer.f(vm) | composer.f(coroutineScope);
             Object hostSlot = composer.O();
             if (hostChanged || hostSlot == empty) {
@@ -852,7 +852,7 @@ public abstract class WorkspaceScreens {
             coroutineScopeSlot = a1.b_2.l(composer);
             composer.j0(coroutineScopeSlot);
         }
-        w8.t_2 coroutineScope = (w8.t_2) coroutineScopeSlot;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) coroutineScopeSlot;
         boolean hostChanged = composer.f(vm) | composer.f(coroutineScope);
         Object hostSlot = composer.O();
         if (hostChanged || hostSlot == empty) {

@@ -8,11 +8,11 @@ import app.ledger2.LedgerFormat
 import app.ledger2.SettingsViewModel
 import app.ledger2.WorkspaceAction
 import app.ledger2.WorkspaceRepository
-import app.ledger2.applyRepetitions
-import app.ledger2.canPerform
-import app.ledger2.notifyOverdueAccounts
+import app.ledger2.LedgerDatabase.applyRepetitions
+import app.ledger2.SyncDatabase.hasPermission as canPerform
+import app.ledger2.WorkspaceScreens.notifyOverdueAccounts
 import app.ledger2.showLedgerNotification
-import app.ledger2.workspaceSettings
+import app.ledger2.SyncDatabase.readSyncState as workspaceSettings
 import com.norrilin.eaonye.LedgerApp
 import com.norrilin.eaonye.MainActivity
 import com.norrilin.eaonye.MaintenanceJob
@@ -24,20 +24,28 @@ import android.net.Uri
 import java.time.LocalDateTime
 import java.time.LocalTime
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
 // One of four tasks, chosen by kind; scope holds either the coroutine scope or the captured receiver.
 class MaintenanceWork(
     private val primary: Any?,
     private val secondary: Any?,
     private val kind: Int,
-) {
+) : suspend (CoroutineScope) -> Any? {
     private var scope: Any? = null
 
     constructor(scope: Any?, primary: Any?, secondary: Any?, kind: Int) : this(primary, secondary, kind) {
         this.scope = scope
     }
 
-    operator fun invoke(value: CoroutineScope): Any? =
+    // The R8 forms: captures, then null for the continuation, then the kind.
+    constructor(primary: Any?, secondary: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
+        this(primary, secondary, kind)
+
+    constructor(scope: Any?, primary: Any?, secondary: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
+        this(scope, primary, secondary, kind)
+
+    override suspend fun invoke(value: CoroutineScope): Any? =
         create(value).invokeSuspend(Unit)
 
     fun create(value: Any?): MaintenanceWork {

@@ -4,8 +4,8 @@ import com.norrilin.eaonye.MainActivity;
 
 import java.util.ArrayList;
 
-import c8.Continuation;
-import app.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.CoroutineStart;
 import app.coroutines.Launcher;
 import app.drive.IntState;

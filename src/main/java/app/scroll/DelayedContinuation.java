@@ -13,8 +13,8 @@ public final class DelayedContinuation extends ContinuationImpl {
     public DelayedContinuation(
             final Delay this$0,
             final ContinuationImpl continuation) {
-        this.this$0 = this$0;
         super(continuation);
+        this.this$0 = this$0;
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class StepFunction extends Lambda implements Callback {
     public StepFunction(
             int arity,
             int kind) {
-            this.kind = kind;
             super(arity);
+            this.kind = kind;
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class SuspendContinuation extends ContinuationImpl {
     public SuspendContinuation(
             final FlingAnimator this$0,
             final ContinuationImpl continuation) {
-        this.this$0 = this$0;
         super(continuation);
+        this.this$0 = this$0;
     }
 
     @Override

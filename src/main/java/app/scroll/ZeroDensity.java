@@ -1,12 +1,12 @@
 package app.scroll;
 
-import context.ContextElement;
-import context.ContextKey;
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.coroutines.CoroutineContext;
 
 import elements.ContextElements;
 
-import fn.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ui.Density;
 
@@ -20,7 +20,7 @@ public final class ZeroDensity implements Density {
     public static final ZeroDensity INSTANCE = new ZeroDensity();
 
     @Override
-    public final CoroutineContext minusKey(final ContextKey key) {
+    public final CoroutineContext minusKey(final Key key) {
         return ContextElements.minusKey(this, key);
     }
 
@@ -35,7 +35,7 @@ public final class ZeroDensity implements Density {
     }
 
     @Override
-    public final ContextElement get(final ContextKey key) {
+    public final Element get(final Key key) {
         return ContextElements.get(this, key);
     }
 

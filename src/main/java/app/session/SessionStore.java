@@ -31,7 +31,7 @@ import checks.InlineChecks;
 
 import app.ledger2.AccountScreens;
 import app.ledger2.LedgerException;
-import cloud.Session;
+import app.ledger2.Session;
 
 import collection.LongArrayMap;
 import collection.Tombstone;
@@ -45,7 +45,7 @@ import connection.PlannedRoute;
 import connection.PlannerImpl;
 import connection.PooledConnection;
 
-import coroutines.PendingResult;
+import kotlinx.coroutines.CancellableContinuation;
 
 import curves.ArcSegment;
 import curves.IndexedLookup;
@@ -121,7 +121,7 @@ import node.PositionMapper;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import outcome.FailedResult;
+import kotlin.Result.Failure;
 
 import platform.WindowsFileSystem;
 
@@ -242,6 +242,15 @@ public class SessionStore implements MenuStateCallback, ConnectionPlanner, MenuH
         }
     }
 
+    /** The stored session, or null: the name the MFA flow and the sync worker read it by. */
+    public Session currentSession() {
+        return loadSession();
+    }
+
+    public Session getCurrentSession() {
+        return loadSession();
+    }
+
     public synchronized Session loadSession() {
         final File f = sessionFile();
         if (!f.isFile()) return null;
@@ -280,7 +289,7 @@ public class SessionStore implements MenuStateCallback, ConnectionPlanner, MenuH
     }
 
     public void onFailure(final ActiveCall call, final IOException error) {
-        final PendingResult pending = (PendingResult) target;
+        final CancellableContinuation pending = (CancellableContinuation) target;
         // The I/O cause is not passed on. The caller sees status 0 and the code "network".
         if (pending.isActive()) {
             pending.resumeWith(StdlibHelpers.failureOf(new LedgerException(0, "network",
@@ -290,7 +299,7 @@ public class SessionStore implements MenuStateCallback, ConnectionPlanner, MenuH
 
     public void onResponse(final ActiveCall call, final ResponseData response) {
         final int status = response.statusCode;
-        final PendingResult pending = (PendingResult) target;
+        final CancellableContinuation pending = (CancellableContinuation) target;
         try {
             try {
                 final String body = response.body.text();
@@ -303,7 +312,7 @@ public class SessionStore implements MenuStateCallback, ConnectionPlanner, MenuH
                     }
                     // An unparsable body leaves object null; every lookup below then falls back to
                     // null or "".
-                    final JSONObject object = (JSONObject) (parsed instanceof FailedResult ? null : parsed);
+                    final JSONObject object = (JSONObject) (parsed instanceof Failure ? null : parsed);
 
                     // Server error code: "error_code", then "code", then "error".
                     String errorCode = object != null ? object.optString("error_code") : null;

@@ -31,7 +31,7 @@ import com.norrilin.eaonye.MainActivity;
 import core.Unit;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import fn.Callback;
 import fn.Function0;
@@ -114,8 +114,8 @@ import workimpl.Processor;
 import workimpl.WorkerWrapper;
 
 import workmodel.WorkGenerationalId;
-import workmodel.WorkSpec;
-import workmodel.WorkSpecDao;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
 
 /**
  * Runs one of several small actions, chosen by {@link #caseIndex}, on up to four captured values.
@@ -443,7 +443,7 @@ public final class ActionRunner implements Function0 {
                 case 16:
                     SyncEngine syncEngine = (SyncEngine) obj4;
                     CloudWorkspace cloudWorkspace = (CloudWorkspace) obj3;
-                    String workspaceId = cloudWorkspace.workspaceId;
+                    String workspaceId = cloudWorkspace.id;
                     String str6 = (String) obj2;
                     JSONObject jSONObject = (JSONObject) obj;
                     JSONObject jSONObject2 = syncEngine.readState();

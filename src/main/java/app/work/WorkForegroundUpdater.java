@@ -8,7 +8,7 @@ import workapi.Logger;
 
 import workimpl.Processor;
 
-import workmodel.WorkSpecDao;
+import androidx.work.impl.model.WorkSpecDao;
 
 /**
  * Holds what case 0 of ActionRunner needs to move a running worker into the foreground.

@@ -1,6 +1,6 @@
 package app.work;
 
-import androidx.work.impl.WorkDatabase;
+import app.workdb.WorkDatabase;
 
 import app.executor.MainThreadExecutor;
 

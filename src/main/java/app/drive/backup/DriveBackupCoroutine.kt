@@ -15,6 +15,7 @@ import app.ui.pager.PageHost
 import app.ui.pager.PageSession
 import com.norrilin.eaonye.MainActivity
 import java.net.URLEncoder
+import kotlin.coroutines.Continuation
 import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -35,6 +36,10 @@ class DriveBackupCoroutine(
     * 3.
     */
    constructor(block: Function2<*, *, *>, holder: SheetOffsetHolder) : this(holder, block, 3)
+
+   /** The R8 form: `DriveBackupCoroutine(firstArg, secondArg, null, resumeCase)`, null standing for the continuation. */
+   constructor(firstArg: Any?, secondArg: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, resumeCase: Int) :
+      this(firstArg, secondArg, resumeCase)
 
    override suspend fun invoke() {
       when (resumeCase) {

@@ -33,7 +33,7 @@ import app.ledger2.LedgerFormat;
 import app.ledger2.LedgerSnapshot;
 import app.ledger2.ProgressFraction;
 import app.ledger2.Reminder;
-import ledger.SettingsViewModel;
+import app.ledger2.SettingsViewModel;
 
 import m1.o_2;
 import m1.r_2;

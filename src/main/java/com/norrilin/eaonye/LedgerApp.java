@@ -20,10 +20,10 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import app.ledger2.AccessRulesKt;
-import ledger.AppRepository;
-import ledger.LedgerDatabase;
+import app.ledger2.WorkspaceRepository;
+import app.ledger2.LedgerDatabase;
 import app.ledger2.LedgerOps;
-import ledger.PreferenceStore;
+import app.ledger2.SettingsStore;
 import app.ledger2.ServiceFactory;
 import app.ledger2.SyncDatabase;
 import app.ledger2.WorkSyncCoroutine;
@@ -47,20 +47,20 @@ import x7.l_2;
  * starts the recurring work and sync from onCreate.
  */
 public final class LedgerApp extends Application implements a_2 {
-    public final l_2 plainDatabase = e_2.h(new ServiceFactory(this, 0));
+    private final l_2 plainDatabase = e_2.h(new ServiceFactory(this, 0));
 
     /** Database used in personal mode. */
-    public final l_2 personalDatabase = e_2.h(new ServiceFactory(this, 1));
+    private final l_2 personalDatabase = e_2.h(new ServiceFactory(this, 1));
 
     /** Whether personal mode is on. */
     public final p1_2 personalMode = b_2.t(Boolean.FALSE);
 
-    public final l_2 preferences = e_2.h(new ServiceFactory(this, 2));
+    private final l_2 preferences = e_2.h(new ServiceFactory(this, 2));
 
-    public final l_2 syncManager = e_2.h(new ServiceFactory(this, 3));
+    private final l_2 syncManager = e_2.h(new ServiceFactory(this, 3));
 
-    public final AppRepository getSyncManager() {
-        return (AppRepository) syncManager.getValue();
+    public final WorkspaceRepository getSyncManager() {
+        return (WorkspaceRepository) syncManager.getValue();
     }
 
     /** The database for the current mode: the personal one when personal mode is on, else the plain one. */
@@ -72,8 +72,8 @@ public final class LedgerApp extends Application implements a_2 {
         return ((Boolean) personalMode.getValue()).booleanValue();
     }
 
-    public final PreferenceStore getPreferences() {
-        return (PreferenceStore) preferences.getValue();
+    public final SettingsStore getPreferences() {
+        return (SettingsStore) preferences.getValue();
     }
 
     public final LedgerDatabase getPlainDatabase() {
@@ -84,10 +84,10 @@ public final class LedgerApp extends Application implements a_2 {
     public final void onCreate() {
         super.onCreate();
         // A saved toggle wins; otherwise the mode follows the stored workspace.
-        PreferenceStore prefs = getPreferences();
+        SettingsStore prefs = getPreferences();
         // containsKey is checked instead of relying on the default, so a saved false still
         // overrides the workspace rule and is not mistaken for "never set".
-        Boolean savedMode = ((Map) prefs.state.getValue()).containsKey("personalMode")
+        Boolean savedMode = ((Map) prefs.settings.getValue()).containsKey("personalMode")
                 ? prefs.getBoolean("personalMode", false)
                 : null;
         List trashableTables = SyncDatabase.TRASHABLE_TABLES;
@@ -141,7 +141,7 @@ public final class LedgerApp extends Application implements a_2 {
         // change between releases.
         new i5.q_2(scheduler, "trash-retention", 2, Collections.singletonList(workRequest), 0).K();
         AccessRulesKt.refreshSchedules(this, false);
-        AppRepository repository = getSyncManager();
+        WorkspaceRepository repository = getSyncManager();
         ConnectivityManager connectivityManager = (ConnectivityManager) repository.app.getSystemService(ConnectivityManager.class);
         // Registration errors are caught so that the sync start and the steps after it still run.
         try {

@@ -45,14 +45,14 @@ import app.ledger2.DefaultValueProvider2;
 import app.ledger2.DriveAuthAction;
 import app.ledger2.DriveResultHandler;
 import app.ledger2.ExportLeaseManager;
-import ledger.LedgerDatabase;
+import app.ledger2.LedgerDatabase;
 import app.ledger2.LedgerFormat;
 import app.ledger2.LedgerSuspendAction;
 import app.ledger2.LogServer;
 import app.ledger2.MainActivityAction;
 import app.ledger2.MainActivityActions;
 import ledger.ReportTarget;
-import ledger.SettingsViewModel;
+import app.ledger2.SettingsViewModel;
 import app.ledger2.SyncDatabase;
 import app.ledger2.WorkStatusCoroutine;
 import app.ledger2.WorkspaceAction;
@@ -73,7 +73,7 @@ import ui.ColorFunction;
 
 import app.ledger.LedgerTask;
 
-import x7.j_2;
+import kotlin.Result.Failure;
 import x7.l_2;
 
 /**
@@ -81,7 +81,7 @@ import x7.l_2;
  * backup, restore and export flows behind the reports permission.
  */
 public final class MainActivity extends v_2 {
-    public final a1_2 viewModel;
+    private final a1_2 viewModel;
 
     public final l_2 navigator = v0.e_2.h(new MainActivityAction(this, 6));
 
@@ -138,7 +138,7 @@ public final class MainActivity extends v_2 {
 
     public MainActivity() {
         ActivityValueSupplier factoryProducer = new ActivityValueSupplier(this, 0);
-        m8.f_2 viewModelClass = x_2.a(SettingsViewModel.class);
+        kotlin.reflect.KClass viewModelClass = x_2.a(SettingsViewModel.class);
         ActivityValueSupplier storeProducer = new ActivityValueSupplier(this, 1);
         ActivityValueSupplier extrasProducer = new ActivityValueSupplier(this, 2);
         a1_2 property = new a1_2();
@@ -240,7 +240,7 @@ public final class MainActivity extends v_2 {
         getViewModel().getServices().getHost().setForeground(true);
         // The lock is skipped if the activity was never stopped (time 0) or if less than the
         // timeout has passed. For example, a 5-minute timeout is 300,000 ms.
-        if (this.lastStopTime <= 0 || SystemClock.elapsedRealtime() - this.lastStopTime < getViewModel().getSettings().getAutoLockMinutes() * 60000L) {
+        if (this.lastStopTime <= 0 || SystemClock.elapsedRealtime() - this.lastStopTime < getViewModel().getSettings().getSessionMinutes() * 60000L) {
             return;
         }
         a_2 lockAction = autoLockAction;
@@ -288,7 +288,7 @@ public final class MainActivity extends v_2 {
             } catch (Throwable th) {
                 parsed = y7.l_2.q(th);
             }
-            if (parsed instanceof j_2) {
+            if (parsed instanceof Failure) {
                 reportDate = null; // a malformed day is dropped
             }
             // The raw string is kept, not the parsed value. Parsing only decides whether it

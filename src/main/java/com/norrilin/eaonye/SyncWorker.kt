@@ -13,7 +13,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
 import java.util.concurrent.CancellationException
-import ledger.DbHolder
+import app.ledger2.SyncEngine as DbHolder
 import app.ledger2.SyncDatabase
 import app.ledger2.SyncProgress
 import app.ledger2.SyncResult
@@ -33,7 +33,7 @@ class SyncWorker(
         this(context, parameters, (context.applicationContext as LedgerApp).syncManager)
 
     private val app = applicationContext as LedgerApp
-    private val nm = app.getSystemService(NotificationManager::class.java)
+    private val nm = app.getSystemService(NotificationManager::class.java)!!
     private val cloudPrefs = app.getSharedPreferences("cloud_ui", Context.MODE_PRIVATE)
 
     override suspend fun doWork(): Result {

@@ -1,0 +1,279 @@
+package app.ledger2;
+
+import app.drive.ScopeLaunchAction;
+import com.norrilin.eaonye.LedgerApp;
+import com.norrilin.eaonye.MainActivity;
+
+import org.json.JSONObject;
+
+/**
+ * Root composables of the ledger: MainContent holds the state of one ledger session (the route,
+ * the open editor, the selections, the drawer, the list and the feedback host) and hands it to
+ * ScreenContent, which provides the role and permission locals around LedgerContent.
+ * SecondaryContent stands in while the view model has not loaded its first snapshot.
+ */
+public final class LedgerScreens {
+
+    private LedgerScreens() {
+    }
+
+    /**
+     * The ledger root. Every state below is remembered by position, so each pass reads the same
+     * holders. The order of the remember blocks must not change.
+     */
+    public static final void MainContent(LedgerSnapshot snapshot, SettingsViewModel vm, MainActivity activity, a1.u_2 composer, int changed) {
+        composer.a0(-1417093540);
+        if (composer.R(changed & 1, (changed & 0x93) != 146)) {
+            a1.b1_2 empty = a1.n_2.a;
+            LedgerApp app = vm.getApp();
+            boolean personal = app.isPersonalMode();
+            // The member's role, permissions and enabled flag come from the workspace's sync
+            // state; the personal ledger's row keeps the default role "local".
+            JSONObject syncState = SyncDatabase.readSyncState(vm.getDatabase().getReadableDatabase());
+            String role = syncState.optString("role", "local");
+            MemberPermissions permissions = SyncPermissions.parseMemberPermissions(syncState);
+            // Home currency and home group are stored per mode.
+            String currencyKey = personal ? "personalHomeCurrencyId" : "homeCurrencyId";
+            String groupKey = personal ? "personalHomeGroupId" : "homeGroupId";
+
+            a1.g1_2 failure = state(composer, null);
+            x0.r7 feedbackHost = (x0.r7) remember(composer, new x0.r7());
+            a1.g1_2 route = state(composer, "home");
+            c0.x_2 listState = (c0.x_2) remember(composer, new c0.x_2());
+            a1.m1_2 settingsTab = (a1.m1_2) remember(composer, new a1.m1_2(0));
+            a1.m1_2 settingsPage = (a1.m1_2) remember(composer, new a1.m1_2(0));
+            a1.g1_2 backRoute = state(composer, "home");
+            Object rememberedScope = composer.O();
+            if (rememberedScope == empty) {
+                rememberedScope = a1.b_2.l(composer);
+                composer.j0(rememberedScope);
+            }
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
+            m2.g2_2 keyboard = (m2.g2_2) composer.j(m2.m1_2.p);
+            boolean changedView = composer.h(activity);
+            Object launcher = composer.O();
+            if (changedView || launcher == empty) {
+                launcher = new JobLauncher(activity.getWindow().getDecorView(), keyboard, scope);
+                composer.j0(launcher);
+            }
+            a1.g1_2 searchText = state(composer, "");
+            a1.g1_2 searchOpen = state(composer, Boolean.FALSE);
+            a1.m1_2 searchTab = (a1.m1_2) remember(composer, new a1.m1_2(0));
+            r1.i_2 focusManager = (r1.i_2) remember(composer, new r1.i_2());
+            x0.k2_2 drawerState = (x0.k2_2) remember(composer, new x0.k2_2());
+            a1.g1_2 snapshotState = state(composer, snapshot);
+            snapshotState.setValue(snapshot);
+            a1.g1_2 cloudState = (a1.g1_2) a1.b_2.k(app.a().state, composer);
+            a1.g1_2 errorFeedback = state(composer, Boolean.FALSE);
+            a1.g1_2 editor = state(composer, "");
+            a1.n1_2 editorAccountId = (a1.n1_2) remember(composer, new a1.n1_2(0L));
+            a1.g1_2 filter = state(composer, null);
+            a1.n1_2 groupId = (a1.n1_2) remember(composer, new a1.n1_2(vm.getPrefs().getLong(0L, groupKey)));
+            a1.n1_2 statementAccountId = (a1.n1_2) remember(composer, new a1.n1_2(0L));
+            j1.e_2 stateHolder = (j1.e_2) remember(composer, new j1.e_2());
+            Account2 account = snapshot.findAccount(statementAccountId.h());
+            a1.g1_2 reportData = state(composer, null);
+            a1.g1_2 reportName = state(composer, "");
+            a1.g1_2 reportResult = state(composer, null);
+            // The home currency starts from the stored id, checked against the snapshot's
+            // currencies.
+            boolean snapshotChanged = composer.f(snapshot);
+            Object currencyId = composer.O();
+            if (snapshotChanged || currencyId == empty) {
+                currencyId = new ScopeLaunchAction(24, snapshot, vm).invoke();
+                composer.j0(currencyId);
+            }
+            a1.g1_2 editedEntry = state(composer, null);
+            s.c_2 shake = (s.c_2) remember(composer, new s.c_2(0.0f));
+            r1.n_2 searchFocus = (r1.n_2) remember(composer, new r1.n_2());
+            a1.n1_2 scrollOffset = (a1.n1_2) remember(composer, new a1.n1_2(0L));
+            a1.g1_2 confirmation = state(composer, null);
+            a1.g1_2 selectedIds = state(composer, null);
+            a1.g1_2 pendingEntries = state(composer, null);
+            a1.g1_2 pendingRepetitions = state(composer, null);
+            a1.g1_2 pendingReminders = state(composer, null);
+
+            // The auto-lock of MainActivity.onStart locks through the view model.
+            boolean vmChanged = composer.h(vm);
+            Object lockAction = composer.O();
+            if (vmChanged || lockAction == empty) {
+                lockAction = new ProfileSettingsActions(vm, 3);
+                composer.j0(lockAction);
+            }
+            activity.autoLockAction = (l8.a_2) lockAction;
+            // Messages of the view model go to the feedback host.
+            a1.b_2.e(composer, vm, AccessRulesKt.feedbackEffect(vm, feedbackHost, errorFeedback));
+
+            boolean locked = (Boolean) vm.selectedCurrency.getValue();
+            // A target from a notification or a launch extra (an account, a report day or home)
+            // opens once the ledger is loaded, idle and unlocked.
+            AccountTarget target = (AccountTarget) activity.pendingNavigation.getValue();
+            Object targetKey = java.util.Arrays.asList(target, vm.isLoaded(), vm.isBusy(), locked, cloudState.getValue());
+            a1.b_2.e(composer, targetKey, new AccountSelectEffect(target, vm, locked, personal, activity, cloudState, editor, failure,
+                    route, (JobLauncher) launcher, focusManager, searchText, searchOpen, searchTab, selectedIds, scrollOffset,
+                    snapshotState, stateHolder, backRoute, groupKey, groupId, statementAccountId, null));
+            boolean darkTheme = vm.getPrefs().getBoolean("dark", false);
+            ScreenContent content = new ScreenContent(role, permissions, syncState, vm, failure, locked, personal,
+                    feedbackHost, route, activity, listState, settingsTab, settingsPage, backRoute,
+                    false, (JobLauncher) launcher, searchText, searchOpen, searchTab, focusManager, drawerState, scope,
+                    groupId.h(), snapshotState, cloudState, errorFeedback, editor, keyboard, darkTheme, currencyKey,
+                    editorAccountId, filter, groupId, groupKey, statementAccountId, stateHolder, account, reportData,
+                    reportName, reportResult, (a1.n1_2) currencyId, editedEntry, shake, searchFocus, scrollOffset,
+                    confirmation, selectedIds, pendingEntries, pendingRepetitions, pendingReminders);
+            Components.AppTheme(0, composer, i1.k_2.d(-1102643291, content, composer), darkTheme);
+        } else {
+            composer.U();
+        }
+        a1.c2_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new MainActivityContent(snapshot, vm, activity, changed, 0);
+        }
+    }
+
+    /**
+     * Shown until the view model reports its first load: the theme's surface with a progress
+     * indicator in the middle.
+     */
+    public static final void SecondaryContent(LedgerSnapshot snapshot, SettingsViewModel vm, MainActivity activity, a1.u_2 composer, int changed) {
+        composer.a0(-1950735204);
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
+            boolean darkTheme = vm.getPrefs().getBoolean("dark", false);
+            Components.AppTheme(0, composer, i1.k_2.d(1398163707, new ProgressContent(), composer), darkTheme);
+        } else {
+            composer.U();
+        }
+        a1.c2_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new MainActivityContent(snapshot, vm, activity, changed, 2);
+        }
+    }
+
+    /**
+     * The feedback host over the content: the snackbar of the last message in a width-limited
+     * container at the bottom. error picks the card's accent colour.
+     */
+    public static final void ContentOverlay(x0.r7 feedbackHost, boolean error, a1.u_2 composer, int changed) {
+        composer.a0(1630497853);
+        if (composer.R(changed & 1, (changed & 0x13) != 18)) {
+            new SectionComposable(feedbackHost, error).invoke(composer, 0);
+        } else {
+            composer.U();
+        }
+        a1.c2_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SectionComposable(feedbackHost, error, 1);
+        }
+    }
+
+    /**
+     * The lock screen: the code field, checked as soon as it holds four characters; the biometric
+     * prompt opens by itself when biometric login is on and the login is not paused after failed
+     * attempts. onUnlock runs when the biometric check passes.
+     */
+    public static final void UnlockScreen(SettingsViewModel vm, MainActivity activity, l8.a_2 onUnlock, a1.u_2 composer, int changed) {
+        composer.a0(-1062488723);
+        if (composer.R(changed & 1, (changed & 0x93) != 146)) {
+            a1.g1_2 code = state(composer, "");
+            a1.g1_2 busy = state(composer, Boolean.FALSE);
+            a1.g1_2 result = state(composer, "");
+            a1.g1_2 message = state(composer, "");
+            r1.i_2 focusManager = (r1.i_2) remember(composer, new r1.i_2());
+            m2.g2_2 keyboard = (m2.g2_2) composer.j(m2.m1_2.p);
+            // Five failed attempts pause the login until lockUntil (SettingsStore.checkSecret).
+            boolean paused = vm.getPrefs().getLong(0L, "lockUntil") > System.currentTimeMillis();
+            a1.b_2.e(composer, Boolean.valueOf(paused),
+                    new BiometricCheckEffect(focusManager, keyboard, paused, vm, activity, onUnlock, message, null));
+            String value = (String) code.getValue();
+            a1.b_2.e(composer, value, new RoomTransactionRunner(paused, vm, code, busy, () -> {
+                message.setValue("");
+                return kotlin.Unit.INSTANCE;
+            }, result));
+            x0.e8_2.b("سجل لحق", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            Object onValue = composer.O();
+            if (onValue == a1.n_2.a) {
+                onValue = new StateSetter(0, code);
+                composer.j0(onValue);
+            }
+            boolean passwordLock = vm.getPrefs().isPasswordLock();
+            Components.FormTextField(passwordLock ? "كلمة المرور" : "الرمز", value, (l8.c_2) onValue, null, !passwordLock, true,
+                    false, false, "", false, false, !paused && !(Boolean) busy.getValue(), composer, 0, 0, 8);
+            String text = (String) message.getValue();
+            if (text.length() > 0) {
+                composer.Z(-1062470402);
+                Components.ErrorText(text, composer, 0);
+                composer.p(false);
+            } else {
+                composer.Z(-1062468838);
+                composer.p(false);
+            }
+        } else {
+            composer.U();
+        }
+        a1.c2_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new UnlockRestart(vm, activity, onUnlock, changed);
+        }
+    }
+
+    /** Recomposition callback of UnlockScreen. */
+    static final class UnlockRestart implements l8.e_2 {
+        final SettingsViewModel vm;
+        final MainActivity activity;
+        final l8.a_2 onUnlock;
+        final int changed;
+
+        UnlockRestart(SettingsViewModel vm, MainActivity activity, l8.a_2 onUnlock, int changed) {
+            this.vm = vm;
+            this.activity = activity;
+            this.onUnlock = onUnlock;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object h(Object composer, Object flags) {
+            ((Integer) flags).intValue();
+            UnlockScreen(vm, activity, onUnlock, (a1.u_2) composer, a1.b_2.A(changed | 1));
+            return x7.o_2.a;
+        }
+    }
+
+    /** The cloud workspace panel of LedgerContent; the same composable as AccessRulesKt.SyncContent. */
+    public static final void SyncContent(CloudState state, WorkspaceRepository repository, a1.u_2 composer, int changed) {
+        AccessRulesKt.SyncContent(state, repository, composer, changed);
+    }
+
+    /** Reads a remembered value, storing the given one on the first pass. */
+    private static Object remember(a1.u_2 composer, Object initial) {
+        Object value = composer.O();
+        if (value == a1.n_2.a) {
+            value = initial;
+            composer.j0(value);
+        }
+        return value;
+    }
+
+    /** remember { mutableStateOf(initial) } */
+    private static a1.g1_2 state(a1.u_2 composer, Object initial) {
+        Object value = composer.O();
+        if (value == a1.n_2.a) {
+            value = a1.b_2.t(initial);
+            composer.j0(value);
+        }
+        return (a1.g1_2) value;
+    }
+
+    /** The body of SecondaryContent's surface: a centred progress indicator. */
+    static final class ProgressContent implements l8.e_2 {
+        @Override
+        public final Object h(Object composerArg, Object changedArg) {
+            a1.u_2 composer = (a1.u_2) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.R(changed & 1, (changed & 3) != 2)) {
+                x0.d6_2.a(androidx.compose.foundation.layout.a_2.a.a(m1.o_2.a, m1.c_2.j), 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 62);
+            } else {
+                composer.U();
+            }
+            return x7.o_2.a;
+        }
+    }
+}

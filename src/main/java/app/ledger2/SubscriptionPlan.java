@@ -1,6 +1,0 @@
-package app.ledger2;
-
-/**
- * Reordering these constants changes their ordinal() values.
- */
-public enum SubscriptionPlan { NONE, LIFETIME, ACTIVE, GRACE, EXPIRED }

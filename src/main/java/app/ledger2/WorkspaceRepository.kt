@@ -1,0 +1,530 @@
+package app.ledger2
+
+import android.content.Context
+import android.net.Uri
+import androidx.work.BackoffPolicy
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import app.drive.TaskLambda
+import app.session.SessionStore
+import app.work.ActionRunner
+import com.norrilin.eaonye.LedgerApp
+import com.norrilin.eaonye.SyncWorker
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import org.json.JSONObject
+import java.util.concurrent.CancellationException
+import java.util.concurrent.TimeUnit
+
+/**
+ * The cloud workspace of the app: the signed-in session, the workspaces and members on the server,
+ * and the sync of the plain ledger with the workspace it is attached to. One instance per process
+ * (LedgerApp.getSyncManager()); the UI reads [state].
+ */
+class WorkspaceRepository(@JvmField val app: LedgerApp) {
+    @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** Held while the local sync store changes, so a push and a pull never interleave. */
+    @JvmField val lock: Any = Any()
+
+    private val sessionStore = SessionStore(SESSION_KIND, app)
+    val api: AuthRestClient = AuthRestClient(sessionStore)
+
+    /** The sync side of the plain ledger (the personal ledger never syncs). */
+    @JvmField val localStore: SyncEngine = SyncEngine(app.getPlainDatabase())
+
+    private val mutableState = MutableStateFlow(CloudState(sessionStore.loadSession(), false, false, "", 0))
+    @JvmField val state: StateFlow<CloudState> = mutableState
+    val uiState: StateFlow<CloudState> get() = state
+    val syncState: StateFlow<CloudState> get() = state
+
+    /** The two-step prompt, shown through the state's needsMfa / mfaError / verifyingMfa. */
+    val loader: MfaViewModel = MfaViewModel(AccountRepository(api)) { open, code, submitting ->
+        updateState { it.copy(needsMfa = open, mfaError = code, verifyingMfa = submitting) }
+    }
+
+    /** Closes the workspace screen. */
+    @JvmField var onClose: () -> Unit = {}
+
+    /** Last error the cloud-sync work reported, null after a good pass. */
+    @Volatile var cloudSyncFailureMessage: String? = null
+
+    init {
+        // A request refused for want of the second factor opens the prompt and is sent once more.
+        api.mfaChallenger = StepRunner(this, null, 0)
+        scope.launch { refreshLocalState() }
+    }
+
+    val isPro: Boolean get() = LedgerOps.hasPaidLicense(app.getPlainDatabase())
+
+    fun updateState(transform: (CloudState) -> CloudState) {
+        while (true) {
+            val current = mutableState.value
+            if (mutableState.compareAndSet(current, transform(current))) return
+        }
+    }
+
+    fun update(transform: (CloudState) -> CloudState) = updateState(transform)
+
+    // ---- work scheduling -------------------------------------------------------------------
+
+    /** Queues the cloud-sync work (once, replacing a waiting one) when a session exists. */
+    fun relaunchSync() {
+        if (sessionStore.loadSession() == null) return
+        val request = OneTimeWorkRequest.Builder(SyncWorker::class.java)
+            .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+            .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 30, TimeUnit.SECONDS)
+            .build()
+        WorkManager.getInstance(app).enqueueUniqueWork(SYNC_WORK, ExistingWorkPolicy.REPLACE, request)
+    }
+
+    /** Background jobs ask for a pass; a manual request also asks the worker to report. */
+    fun syncActive(manual: Boolean) {
+        if (manual) cloudPrefs().edit().putBoolean("manual_sync_pending", true).apply()
+        relaunchSync()
+    }
+
+    /** Runs a pass now for a PRO workspace; errors end in the state unless muted. */
+    suspend fun triggerProSync(muteErrors: Boolean) {
+        if (!isPro) return
+        try {
+            runSync(true)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            if (!muteErrors) updateState { it.copy(error = e.message ?: "") }
+        }
+    }
+
+    // ---- session ---------------------------------------------------------------------------
+
+    /** Signs in with e-mail and password and loads the account's workspaces. */
+    suspend fun submit(email: String, password: String) {
+        val session = api.signInWithPassword(email, password)
+        updateState { it.copy(session = session, error = "", message = "") }
+        resetForAccount(session.userId)
+        syncWorkspaces()
+        loader.startMfa(false)
+    }
+
+    /**
+     * A ledger attached for another account is locked and shown detached, so its rows are never
+     * pushed under the account that signed in now.
+     */
+    suspend fun resetForAccount(userId: String) {
+        val owner = readSyncState().optString("user_id")
+        if (owner.isNotBlank() && owner != userId) {
+            synchronized(lock) { localStore.lockWorkspace() }
+            updateState { it.copy(workspace = null, attached = false) }
+        }
+        refreshLocalState()
+    }
+
+    /** Changes the signed-in account's password. */
+    suspend fun run(password: String) {
+        api.updatePassword(password)
+        updateState { it.copy(message = "تم تغيير كلمة المرور") }
+    }
+
+    /** Signs out: the server session ends, the stored one is removed and the state is emptied. */
+    suspend fun reset() {
+        val session = sessionStore.loadSession()
+        loader.cancelMfa()
+        if (session != null) scheduledSignOut(session)
+        clearSession()
+    }
+
+    private fun clearSession() {
+        sessionStore.clearSession()
+        WorkManager.getInstance(app).cancelUniqueWork(SYNC_WORK)
+        mutableState.value = CloudState(null, false, false, "", 0)
+        scope.launch { refreshLocalState() }
+    }
+
+    /** The confirmation / recovery link `norrilin://auth#access_token=…` signs the account in. */
+    suspend fun handleAuthCallback(uri: Uri) {
+        val fragment = uri.encodedFragment ?: uri.encodedQuery ?: return
+        val values = JSONObject()
+        for (part in fragment.split('&')) {
+            val i = part.indexOf('=')
+            if (i > 0) values.put(Uri.decode(part.substring(0, i)), Uri.decode(part.substring(i + 1)))
+        }
+        if (values.has("error_description")) {
+            updateState { it.copy(error = values.optString("error_description")) }
+            return
+        }
+        if (!values.has("access_token")) return
+        if (!values.has("user_id")) {
+            values.put("user", api.getUser(values.getString("access_token")))
+        }
+        val session = values.parseSession()
+        sessionStore.saveSession(session)
+        updateState { it.copy(session = session, error = "") }
+        resetForAccount(session.userId)
+        syncWorkspaces()
+    }
+
+    /** Static form used under the repository lock: the session must still be stored. */
+    fun ensureSessionActive(timeMillis: Long) {
+        if (sessionStore.loadSession() == null) throw CancellationException("Session changed")
+    }
+
+    // ---- workspaces ------------------------------------------------------------------------
+
+    /** Reloads the workspace list and the licence of the attached one. */
+    suspend fun syncWorkspaces() {
+        @Suppress("UNCHECKED_CAST")
+        val spaces = api.listWorkspaces() as List<CloudWorkspace>
+        val attachedId = readSyncState().optString("workspace")
+        val attached = spaces.firstOrNull { it.id == attachedId }
+        if (attached != null) synchronized(lock) { localStore.updateWorkspaceRow(attached) }
+        updateState { it.copy(spaces = spaces, workspace = attached ?: it.workspace) }
+        refreshLocalState()
+    }
+
+    suspend fun refresh() = syncWorkspaces()
+
+    suspend fun refreshSubscription() = syncWorkspaces()
+
+    /** Pulls the attached workspace's changes again from the server. */
+    suspend fun reload() {
+        runSync(true)
+    }
+
+    /** Creates a workspace and attaches the ledger to it. */
+    suspend fun submit(name: String) {
+        val displayName = state.value.session?.email ?: ""
+        val id = api.createWorkspace(name, displayName)
+        syncWorkspaces()
+        chooseWorkspace(id)
+    }
+
+    /** Attaches the ledger to one of the user's workspaces and downloads its data. */
+    suspend fun chooseWorkspace(workspaceId: String) {
+        val session = sessionStore.loadSession() ?: throw notSignedIn()
+        if (state.value.spaces.isEmpty()) syncWorkspaces()
+        val workspace = state.value.spaces.filterIsInstance<CloudWorkspace>().firstOrNull { it.id == workspaceId }
+            ?: throw LedgerException(404, "workspace_not_found", AccountScreens.messageFor("workspace_not_found", 404)!!)
+        updateState { it.copy(loadingSpace = true, error = "") }
+        try {
+            val attachedId = readSyncState().optString("workspace")
+            if (attachedId.isBlank() || attachedId == workspace.id) {
+                synchronized(lock) { localStore.switchWorkspace(workspace, session.userId) }
+                updateState { it.copy(workspace = workspace, attached = true, needsReplace = false) }
+            } else {
+                // Another workspace's data is here: the user chooses to replace it first.
+                updateState { it.copy(workspace = workspace, needsReplace = true) }
+            }
+        } finally {
+            updateState { it.copy(loadingSpace = false) }
+            refreshLocalState()
+        }
+    }
+
+    /** Replaces the local data with the chosen workspace's data. */
+    suspend fun adoptWorkspace(startEmpty: Boolean) {
+        val session = sessionStore.loadSession() ?: throw notSignedIn()
+        val workspace = state.value.workspace ?: return
+        val response = if (startEmpty) emptyPull() else pull(workspace.id, 0L)
+        synchronized(lock) {
+            synchronized(localStore.store) {
+                localStore.runInTransaction(ActionRunner(localStore, workspace, session.userId, response, 16))
+            }
+        }
+        updateState { it.copy(attached = true, needsReplace = false, emptyReplacement = false) }
+        refreshLocalState()
+    }
+
+    suspend fun cancelAdoption() {
+        updateState { it.copy(needsReplace = false, emptyReplacement = false, workspace = null) }
+        refreshLocalState()
+    }
+
+    /** Switches to another workspace by id and name; with [replace] the local data is replaced. */
+    suspend fun switchWorkspace(workspaceId: String, name: String, replace: Boolean) {
+        chooseWorkspace(workspaceId)
+        if (state.value.needsReplace && replace) adoptWorkspace(false)
+        if (name.isNotBlank()) updateState { it.copy(localWorkspaceName = name) }
+    }
+
+    /** Joins a workspace with an invitation code. */
+    suspend fun previewWorkspaceJoin(code: String) {
+        val answer = api.invokeFunction("join_workspace", JSONObject().put("code", code.trim()))
+        syncWorkspaces()
+        val id = answer.optString("workspace_id")
+        if (id.isNotBlank()) chooseWorkspace(id)
+    }
+
+    /** Activates the full version with a licence code; the server decides. */
+    suspend fun redeemCode(code: String) {
+        val workspace = requireOwnedWorkspace(true)
+        api.invokeFunction("redeem_code", JSONObject().put("code", code.trim()).put("workspace_id", workspace.id))
+        syncWorkspaces()
+    }
+
+    /** The attached workspace, which the user must own. */
+    suspend fun requireOwnedWorkspace(refresh: Boolean): CloudWorkspace {
+        if (refresh) syncWorkspaces()
+        val workspace = state.value.workspace ?: throw LedgerException(404, "workspace_not_found", AccountScreens.messageFor("workspace_not_found", 404)!!)
+        if (workspace.role != "owner") throw LedgerException(403, "permission_denied", "هذا الإجراء لمالك مساحة العمل فقط")
+        return workspace
+    }
+
+    /** Asks the server what deleting the attached workspace would remove. */
+    suspend fun checkDeletion(): WorkspaceDeletion {
+        val workspace = requireOwnedWorkspace(false)
+        return WorkspaceScreens.parseDeletionResponse(
+            api.invokeFunction("delete_workspace", JSONObject().put("workspace_id", workspace.id).put("confirm", false)), false)
+    }
+
+    /** Deletes the attached workspace on the server and detaches the ledger. */
+    suspend fun deleteWorkspace(): WorkspaceDeletion {
+        val workspace = requireOwnedWorkspace(false)
+        val deletion = WorkspaceScreens.parseDeletionResponse(
+            api.invokeFunction("delete_workspace", JSONObject().put("workspace_id", workspace.id).put("confirm", true)), true)
+        synchronized(lock) { localStore.lockWorkspace() }
+        updateState { it.copy(workspace = null, attached = false) }
+        syncWorkspaces()
+        return deletion
+    }
+
+    suspend fun deleteWorkspace2() = deleteWorkspace()
+
+    /** Turns syncing of the attached workspace on or off for this device. */
+    suspend fun updateEnabled(enabled: Boolean) {
+        synchronized(lock) {
+            app.getPlainDatabase().writableDatabase.execSQL("UPDATE sync_state SET member_sync_enabled=? WHERE id=1", arrayOf(if (enabled) 1 else 0))
+        }
+        refreshLocalState()
+    }
+
+    /** The name of the ledger the app shows: the attached workspace or the local name. */
+    fun currentLedgerName(): String? =
+        state.value.workspace?.name ?: state.value.localWorkspaceName.ifBlank { null }
+
+    /** Forgets the loaded workspace list (it is loaded again on the next look). */
+    fun clearCaches() {
+        updateState { it.copy(spaces = emptyList<CloudWorkspace>()) }
+    }
+
+    /** Opens the workspace choice again. */
+    fun selectWorkspace() {
+        scope.launch { runCatching { syncWorkspaces() } }
+    }
+
+    /** Reads the account's operation allowance and plus status from the server into the ledger. */
+    suspend fun fetchAccountStatus() {
+        val status = api.invokeFunction("account_status", JSONObject())
+        localStore.updateBalance(status.optInt("plus_changes_used"), status.optLong("op_balance"), status.optBoolean("plus_active"))
+        refreshLocalState()
+    }
+
+    // ---- members ---------------------------------------------------------------------------
+
+    suspend fun fetchMembers(): List<CloudMember> {
+        val workspace = state.value.workspace ?: return emptyList()
+        val rows = api.listWorkspaceMembers(workspace.id)
+        return (0 until rows.length()).map { parseMember(rows.getJSONObject(it)) }
+    }
+
+    suspend fun loadMembers(): List<CloudMember> = fetchMembers()
+
+    /** Invites a member by e-mail with a role. */
+    suspend fun addMember(displayName: String, email: String, role: String) {
+        val workspace = requireOwnedWorkspace(false)
+        api.invokeFunction("invite_member", JSONObject().put("workspace_id", workspace.id)
+            .put("email", email.trim()).put("display_name", displayName.trim()).put("role", role))
+    }
+
+    suspend fun updateMember(member: CloudMember, displayName: String, role: String, scope: MemberScope?, permissions: MemberPermissions?) {
+        val workspace = requireOwnedWorkspace(false)
+        api.updateWorkspaceMember(workspace.id, member.userId, displayName, role,
+            if (api.basicSchemaSupported) scope else null, if (api.extendedSchemaSupported) permissions else null)
+    }
+
+    suspend fun removeMember(userId: String) {
+        val workspace = requireOwnedWorkspace(false)
+        api.invokeFunction("remove_member", JSONObject().put("workspace_id", workspace.id).put("user_id", userId))
+    }
+
+    private fun parseMember(row: JSONObject): CloudMember {
+        val ids = row.optJSONArray("scope_ids") ?: JSONArray()
+        val values = LinkedHashMap<String, Boolean>()
+        row.optJSONObject("permissions")?.let { p -> p.keys().forEach { k -> (p.opt(k) as? Boolean)?.let { values[k] = it } } }
+        return CloudMember(
+            row.optString("user_id"), row.optString("display_name"), row.optString("role"), row.optString("created_at"),
+            MemberScope(row.optString("scope_type", "all"), (0 until ids.length()).map { ids.getString(it) }.toSet(),
+                row.optBoolean("enabled", true), row.optBoolean("sync_enabled", true)),
+            api.basicSchemaSupported, MemberPermissions(values), api.extendedSchemaSupported,
+        )
+    }
+
+    // ---- sync ------------------------------------------------------------------------------
+
+    /**
+     * One sync pass of the attached workspace: the server's changes are pulled and merged, then
+     * the pending local rows are pushed in batches.
+     */
+    suspend fun runSync(manual: Boolean, onProgress: suspend () -> Unit = {}): SyncResult {
+        sessionStore.loadSession() ?: return SyncResult.SKIPPED
+        val syncState = readSyncState()
+        val workspaceId = syncState.optString("workspace")
+        if (workspaceId.isBlank() || syncState.optInt("attached") != 1 || app.getPlainDatabase().personal) return SyncResult.SKIPPED
+        if (syncState.optInt("locked") != 0 || syncState.optInt("detached") != 0) return SyncResult.BLOCKED
+        updateState { it.copy(syncing = true, error = "", progress = SyncProgress(0, 0)) }
+        try {
+            pullSync(workspaceId, syncState.optString("user_id").ifBlank { null }, syncState.optLong("cursor"))
+            val total = synchronized(localStore.store) { localStore.countPending(false) }
+            var uploaded = 0
+            while (true) {
+                val flight = synchronized(lock) { synchronized(localStore.store) { localStore.buildPushBatch(false) } }
+                if (flight.revisions.isEmpty()) break
+                push(workspaceId, flight)
+                uploaded += flight.revisions.size
+                updateState { it.copy(progress = SyncProgress(uploaded.coerceAtMost(total), total)) }
+                onProgress()
+            }
+            // The audit events written here go up last; the server answers with those it kept.
+            val audit = synchronized(localStore.store) { localStore.memberPermissions() }
+            if (audit.length() > 0) {
+                val kept = JSONArray(api.rpc("sync_audit", JSONObject().put("p_workspace", workspaceId).put("p_events", audit)))
+                localStore.applyEvents(kept)
+            }
+            updateState { it.copy(lastSync = System.currentTimeMillis()) }
+            cloudSyncFailureMessage = null
+            return SyncResult.SUCCESS
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: LedgerException) {
+            updateState { it.copy(error = e.message ?: "") }
+            cloudSyncFailureMessage = e.message
+            return if (e.isRetryable()) SyncResult.RETRY else SyncResult.BLOCKED
+        } finally {
+            updateState { it.copy(syncing = false) }
+            refreshLocalState()
+        }
+    }
+
+    /** A manual pass from the screens. */
+    suspend fun sync(query: String?) {
+        runSync(true)
+    }
+
+    private suspend fun push(workspaceId: String, flight: SyncFlight) {
+        val attempted = synchronized(localStore.store) { localStore.beginFlight(flight) }
+        val response = try {
+            JSONObject(api.rpc("sync_push", JSONObject().put("p_workspace", workspaceId).put("p_payload", flight.body)))
+        } catch (e: LedgerException) {
+            synchronized(localStore.store) {
+                localStore.applyRevisions(flight, attempted)
+                if (!e.isRetryable()) localStore.recordRejections(flight, e.errorCode)
+            }
+            throw e
+        }
+        synchronized(lock) {
+            synchronized(localStore.store) {
+                localStore.runInTransaction(TaskLambda(flight, response, localStore, 27))
+            }
+        }
+    }
+
+    /**
+     * Pulls the workspace's rows changed after [cursor] and merges them into the ledger; with a
+     * [userId], only while that user is still the one signed in.
+     */
+    suspend fun pullSync(workspaceId: String, userId: String?, cursor: Long) {
+        val response = pull(workspaceId, cursor)
+        if (userId != null && sessionStore.loadSession()?.userId != userId) throw CancellationException("Session changed")
+        synchronized(lock) {
+            synchronized(localStore.store) { localStore.runInTransaction(ActionTask(2, response, localStore)) }
+        }
+    }
+
+    private suspend fun pull(workspaceId: String, cursor: Long): JSONObject =
+        JSONObject(api.rpc("sync_pull", JSONObject().put("p_workspace", workspaceId).put("p_cursor", cursor)))
+
+    private fun emptyPull(): JSONObject = JSONObject()
+        .put("rows", JSONObject().put("groups_", JSONArray()).put("currencies", JSONArray()).put("accounts", JSONArray()).put("entries", JSONArray()))
+        .put("cursor", 0L)
+
+    // ---- local state -----------------------------------------------------------------------
+
+    private fun readSyncState(): JSONObject =
+        synchronized(localStore.store) { SyncDatabase.readSyncState(app.getPlainDatabase().writableDatabase) }
+
+    /** Copies what the local sync tables say (attached, locked, pending, last sync) into the state. */
+    private suspend fun refreshLocalState() = withContext(Dispatchers.IO) {
+        val syncState = readSyncState()
+        val pending = synchronized(localStore.store) { localStore.countPending(false) }
+        updateState {
+            it.copy(
+                session = sessionStore.loadSession(),
+                attached = syncState.optInt("attached") == 1,
+                locked = syncState.optInt("locked") == 1,
+                pending = pending,
+                lastSync = syncState.optLong("last_sync"),
+            )
+        }
+    }
+
+    private fun cloudPrefs() = app.getSharedPreferences("cloud_ui", Context.MODE_PRIVATE)
+
+    private fun notSignedIn() = LedgerException(401, "session_missing", AccountScreens.messageFor("session_missing", 401)!!)
+
+    companion object {
+        /** Unique name of the cloud-sync work; WorkSyncCoroutine watches it. */
+        const val SYNC_WORK = "ledger-cloud-sync"
+
+        /** The session store's role as the keeper of the session file. */
+        private const val SESSION_KIND = 2
+
+        @JvmStatic
+        fun ensureSessionActive(repository: WorkspaceRepository, timeMillis: Long) = repository.ensureSessionActive(timeMillis)
+    }
+}
+
+/** A copy of the state with the named fields changed; a workspace load sets importingBackup (loadingSpace). */
+internal fun CloudState.copy(
+    session: Session? = this.session,
+    workspace: CloudWorkspace? = this.workspace,
+    spaces: List<*> = this.spaces,
+    syncing: Boolean = this.syncing,
+    attached: Boolean = this.attached,
+    locked: Boolean = this.locked,
+    needsReplace: Boolean = this.needsReplace,
+    needsPassword: Boolean = this.needsPassword,
+    backupName: String = this.backupName,
+    pending: Int = this.pending,
+    lastSync: Long = this.lastSync,
+    message: String = this.message,
+    error: String = this.error,
+    queued: Boolean = this.queued,
+    progress: SyncProgress = this.progress,
+    localOperations: Int = this.localOperations,
+    remoteOperations: Int = this.remoteOperations,
+    monetizationRevision: Long = this.monetizationRevision,
+    emptyReplacement: Boolean = this.emptyReplacement,
+    localWorkspaceName: String = this.localWorkspaceName,
+    loadingSpace: Boolean = this.loadingSpace,
+    importingBackup: Boolean = loadingSpace,
+    needsMfa: Boolean = this.needsMfa,
+    mfaError: String = this.mfaError,
+    verifyingMfa: Boolean = this.verifyingMfa,
+    auditPending: Boolean = this.auditPending,
+): CloudState = CloudState(
+    session, workspace, spaces, syncing, attached, locked, needsReplace, needsPassword, backupName, pending,
+    lastSync, message, error, queued, progress, localOperations, remoteOperations, monetizationRevision,
+    emptyReplacement, localWorkspaceName, importingBackup, needsMfa, mfaError, verifyingMfa, auditPending,
+)
+
+/** The message a failed workspace load or sync shows. */
+fun SyncErrorMessage(error: Throwable): String = error.message ?: "تعذّرت المزامنة السحابية"

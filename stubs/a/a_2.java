@@ -1,0 +1,21 @@
+// Adapter: hands on to kotlin.io.CloseableKt (real package); R8 merged Compose helpers into this class too.
+// compose-ui-b: the material-icons getter q is here too.
+package a;
+
+import java.io.Closeable;
+
+import kotlin.io.CloseableKt;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static void i(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** material-icons getter (a.a_2.q) */
+    public static z1.f_2 q() {
+        return standin.Icons.named("a.a_2.q");
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose foundation BorderStrokeKt under the name its callers give it.
+package app.borders;
+
+public final class CompareUtils {
+    private CompareUtils() {
+    }
+
+    /** BorderStroke(width dp, color) */
+    public static u.t_2 border(float width, long color) {
+        return new u.t_2(width, color);
+    }
+}

@@ -1,0 +1,10 @@
+// Alias of the real kotlin.coroutines.jvm.internal.ContinuationImpl (suspend-function frames).
+package app.coroutines;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public ContinuationImpl(Continuation completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Compose runtime CompositionLocalMap (readable name LocalValueMap): see a1.w1_2.
+package app.drive;
+
+public interface LocalValueMap {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Compose runtime State (readable name StateHolder): the real State interface; see a1.i3_2.
+package app.drive;
+
+public interface StateHolder<T> extends androidx.compose.runtime.State<T> {
+}

@@ -1,0 +1,22 @@
+// Stand-in for an R8 outline class (r.a_2) under the name its callers give it: the layout-node key-hash update, Kotlin data-class hashCode steps and the vector path start, as they call them.
+package app.hashing;
+
+public final class PathDsl {
+    private PathDsl() {
+    }
+
+    /** a data-class hashCode step: (acc + hash(value)) * factor (as r.a_2.e) */
+    public static int hashString(int acc, int factor, Object value) {
+        return r.a_2.e(acc, factor, value);
+    }
+
+    /** the SetCompositeKeyHash update of a layout node (as r.a_2.m) */
+    public static void updateKeyHash(int hash, Object composer, int value, Object setter) {
+        r.a_2.m(hash, composer, value, setter);
+    }
+
+    /** a data-class hashCode step: (acc + hash(value)) * factor (as r.a_2.d) */
+    public static int hashLong(int acc, int factor, long value) {
+        return r.a_2.d(acc, factor, value);
+    }
+}

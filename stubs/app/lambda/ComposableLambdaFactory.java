@@ -1,0 +1,12 @@
+// Stand-in for the Compose runtime rememberComposableLambda (readable name ComposableLambdaFactory.create): the
+// composable lambda remembered at its position; see i1.k_2.
+package app.lambda;
+
+public final class ComposableLambdaFactory {
+    private ComposableLambdaFactory() {
+    }
+
+    public static i1.e_2 create(int key, Object block, Object composer) {
+        return i1.k_2.remember(block, composer, () -> new i1.e_2(block, true, key));
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation SelectionHandleAnchor.
+package app.selection;
+
+public enum SelectionHandleAnchor {
+    Left,
+    Middle,
+    Right
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose ui SemanticsModifierKt under the name its callers give it.
+package app.semantics;
+
+public final class Semantics {
+    private Semantics() {
+    }
+
+    /** Modifier.semantics(mergeDescendants, properties) */
+    public static standin.Mod semantics(Object modifier, boolean mergeDescendants, Object properties) {
+        return t2.m_2.a(modifier, mergeDescendants, properties);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose ui Alignment.Companion under the names its callers give it: column (horizontal) alignments are Start or CenterHorizontally, row (vertical) ones CenterVertically, box ones Center.
+package app.ui;
+
+public final class AlignmentCompanion {
+    public static final m1.h_2 start = m1.c_2.r;
+    public static final m1.h_2 HORIZONTAL = m1.c_2.s;
+    public static final m1.i_2 VERTICAL = m1.c_2.p;
+
+    private AlignmentCompanion() {
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Compose material3 under the invented name app.ui.material.MaterialKit (called by argument shape, not name):
+// button = Button, motionSpec = MotionScheme value; each hands on to the R8-named stand-in.
+package app.ui.material;
+
+public final class MaterialKit {
+    private MaterialKit() {
+    }
+
+    /** Button */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object content, Object composer, int changed, int mask) {
+        x0.f6_2.b(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, mask);
+    }
+
+    /** MotionScheme value */
+    public static s.t0_2 motionSpec(Object token, Object composer) {
+        return x0.f6_2.p(token, composer);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose unit TextUnitKt.sp under the name its callers give it.
+package app.units;
+
+public final class ModifierUtils {
+    private ModifierUtils() {
+    }
+
+    /** n.sp: a TextUnit of type Sp, packed */
+    public static long sp(int value) {
+        return h6.a_2.r(value);
+    }
+}

@@ -1,0 +1,14 @@
+// Own Unit value (kotlin.Unit is final): the single value that project lambdas return.
+package base;
+
+public final class Unit {
+    public static final Unit INSTANCE = new Unit();
+
+    private Unit() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

@@ -1,0 +1,11 @@
+// Adapter: hands on to kotlin.jvm.internal.Intrinsics (real package).
+package check;
+
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Compose runtime rememberComposableLambda (readable name ComposableLambdaFactory.composableLambda): the
+// composable lambda remembered at its position; see i1.k_2.
+package composition;
+
+public final class ComposableLambdaFactory {
+    private ComposableLambdaFactory() {
+    }
+
+    public static composition.ComposableContent composableLambda(int key, Object block, Object composer) {
+        return i1.k_2.remember(block, composer, () -> new composition.ComposableContent(block, true, key));
+    }
+}

@@ -1,0 +1,21 @@
+// Base of the suspend lambdas: a suspend lambda on the real ContinuationImpl (the real
+// kotlin.coroutines.jvm.internal.SuspendLambda, written out: its Function<Object> type clashes in Java with the raw
+// Function types the decompiled lambdas implement) (suspend lambdas that override invokeSuspend themselves).
+package coroutines;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class SuspendBody extends kotlin.coroutines.jvm.internal.ContinuationImpl
+        implements kotlin.jvm.internal.FunctionBase, kotlin.coroutines.jvm.internal.SuspendFunction {
+    private final int arity;
+
+    public SuspendBody(int arity, Continuation completion) {
+        super(completion);
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
+    }
+}

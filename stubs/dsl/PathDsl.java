@@ -1,0 +1,19 @@
+// Stand-in for an R8 outline class (r.a_2) under the name its callers give it: the layout-node key-hash update, Kotlin data-class hashCode steps and the vector path start, as they call them.
+package dsl;
+
+public final class PathDsl {
+    private PathDsl() {
+    }
+
+    /** new PathBuilder().moveTo(x, y) (as r.a_2.l) */
+    public static path.PathBuilder startPath(float x, float y) {
+        path.PathBuilder path = new path.PathBuilder();
+        path.moveTo(x, y);
+        return path;
+    }
+
+    /** the SetCompositeKeyHash update of a layout node (as r.a_2.m) */
+    public static void applyCompositeKeyHash(int hash, Object composer, int value, Object setter) {
+        r.a_2.m(hash, composer, value, setter);
+    }
+}

@@ -1,0 +1,19 @@
+// Alias of kotlin.jvm.functions.Function0 (real package); some implementers name the member run(). It extends
+// l8.a_2 and app.functions.Function0 because the code hands its implementers on under those names.
+package fn;
+
+public interface Function0 extends l8.a_2, app.functions.Function0 {
+    @Override
+    default Object invoke() {
+        return run();
+    }
+
+    default Object run() {
+        return invoke();
+    }
+
+    @Override
+    default Object a() {
+        return invoke();
+    }
+}

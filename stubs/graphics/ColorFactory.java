@@ -1,0 +1,11 @@
+// Stand-in for Compose graphics ColorKt.Color(argb) under the name its callers give it.
+package graphics;
+
+public final class ColorFactory {
+    private ColorFactory() {
+    }
+
+    public static long color(long argb) {
+        return t1.f0_2.d(argb);
+    }
+}

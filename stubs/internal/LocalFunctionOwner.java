@@ -1,0 +1,7 @@
+// Stand-in owner class of references to local functions (kotlin.jvm.internal.Intrinsics.Kotlin): only its class literal is used.
+package internal;
+
+public final class LocalFunctionOwner {
+    private LocalFunctionOwner() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Compose foundation LazyListState type under the name its callers give it; the value is c0.x_2.
+package lazylist;
+
+public interface LazyListState {
+}

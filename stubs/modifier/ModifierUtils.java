@@ -1,0 +1,11 @@
+// Stand-in for Compose material-icons under the invented name modifier.ModifierUtils: its Icons getters give one cached, named ImageVector each (standin.Icons).
+package modifier;
+
+public final class ModifierUtils {
+    private ModifierUtils() {
+    }
+
+    public static z1.f_2 icon() {
+        return standin.Icons.named("ModifierUtils.icon");
+    }
+}

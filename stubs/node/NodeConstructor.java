@@ -1,0 +1,5 @@
+// Stand-in for the type of Compose ui ComposeUiNode.Constructor under the name its callers give it; the value is l2.h_2.
+package node;
+
+public interface NodeConstructor {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose vector PathBuilder under the name its callers give it (see standin.PathBuilder).
+package path;
+
+public class VectorPath extends standin.PathBuilder {
+}

@@ -1,0 +1,11 @@
+// Adapter: hands on to kotlin.ResultKt (real package).
+package result;
+
+public final class ResultKt {
+    private ResultKt() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose graphics Shape (R8 name t1.j0_2): the type of shapes; values are h0.d_2 and friends.
+package t1;
+
+public interface j0_2 {
+}

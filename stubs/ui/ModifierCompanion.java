@@ -1,0 +1,11 @@
+// Stand-in for Compose ui Modifier.Companion under the name its callers give it: the empty modifier chain.
+package ui;
+
+public final class ModifierCompanion extends standin.Mod {
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+
+    public static final ModifierCompanion instance = INSTANCE;
+
+    private ModifierCompanion() {
+    }
+}

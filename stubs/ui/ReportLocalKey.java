@@ -1,0 +1,10 @@
+// Stand-in for Compose material3 LocalTypography under the invented name ui.ReportLocalKey: the same local as x0.t8_2.a,
+// so what MaterialTheme provides reaches these readers too.
+package ui;
+
+public final class ReportLocalKey {
+    public static final app.drive.CompositionLocalKey key = (app.drive.CompositionLocalKey) x0.t8_2.a;
+
+    private ReportLocalKey() {
+    }
+}
