@@ -12,4 +12,16 @@ public final class CursorCloser {
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    /**
+     * Compose popup placement along one axis: the start of a popup of popupLength at position, kept inside a window
+     * of windowLength; with startAffinity false the popup ends at position.
+     */
+    public static int fitCoordinate(int position, int popupLength, int windowLength, boolean startAffinity) {
+        if (popupLength >= windowLength) {
+            return startAffinity ? 0 : windowLength - popupLength;
+        }
+        int start = startAffinity ? position : position - popupLength;
+        return Math.max(0, Math.min(start, windowLength - popupLength));
+    }
 }

@@ -32,9 +32,9 @@ public final class d_2 {
         state.g.setValue(animation.e.getValue());
     }
 
-    /** the frame clock's nanoseconds per frame of a coroutine context: frames are not timed here. */
-    public static long l(Object context) {
-        return 0L;
+    /** durationScale of a coroutine context (its MotionDurationScale): none is set, so 1. */
+    public static float l(Object context) {
+        return 1.0f;
     }
 
     /** the state animateFloat returns; h is its value */

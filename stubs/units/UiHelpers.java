@@ -10,4 +10,9 @@ public final class UiHelpers {
     public static long sp(int value) {
         return h6.a_2.r(value);
     }
+
+    /** material-icons getter (compose-ui-b) */
+    public static z1.f_2 defaultIcon() {
+        return standin.Icons.named("UiHelpers.default");
+    }
 }

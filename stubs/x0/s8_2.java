@@ -52,22 +52,20 @@ public class s8_2 extends material.ReportLocalState {
         this.m = labelLarge;
         this.n = labelMedium;
         this.o = labelSmall;
-        ((ui.ReportLocalState) this).value = titleMedium;
-        ((app.ui.kit.TypeScale) this).bodySmall = bodySmall;
-        ((app.ui.kit.TypeScale) this).titleLarge = titleLarge;
-        ((app.ui.material.Typography) this).amountStyle = titleMedium;
-        ((app.ui.material.Typography) this).labelStyle = labelLarge;
-        ((app.theme.ReportLocalState) this).detailStyle = bodySmall;
-        ((app.theme.ReportLocalState) this).noteStyle = bodySmall;
-        ((material.Typography) this).noteStyle = bodySmall;
-        ((app.material.Typography) this).body = bodyMedium;
-        ((app.material.Typography) this).heading = titleMedium;
-        ((app.material.Typography) this).small = bodySmall;
-        ((app.material.ReportLocalState) this).style = bodyMedium;
-        ((material.ReportLocalState) this).bodyStyle = bodyMedium;
-        ((material.ReportLocalState) this).captionStyle = bodySmall;
-        ((material.ReportLocalState) this).labelStyle = labelLarge;
-        ((material.ReportLocalState) this).summary = bodySmall;
-        ((material.ReportLocalState) this).titleStyle = titleMedium;
+        this.value = titleMedium;
+        this.bodySmall = bodySmall;
+        this.titleLarge = titleLarge;
+        this.amountStyle = titleMedium;
+        this.labelStyle = labelLarge;
+        this.detailStyle = bodySmall;
+        this.noteStyle = bodySmall;
+        this.body = bodyMedium;
+        this.heading = titleMedium;
+        this.small = bodySmall;
+        this.style = bodyMedium;
+        this.bodyStyle = bodyMedium;
+        this.captionStyle = bodySmall;
+        this.summary = bodySmall;
+        this.titleStyle = titleMedium;
     }
 }

@@ -11,4 +11,9 @@ public final class PackageKeys {
     public static boolean isFinished(WorkInfo.State state) {
         return state.isFinished();
     }
+
+    /** first + second (R8's string concatenation outline). */
+    public static String join(String first, String second) {
+        return first + second;
+    }
 }

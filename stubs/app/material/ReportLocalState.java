@@ -1,7 +1,6 @@
-// Stand-in for Compose material3 Typography under the invented name app.material.ReportLocalState (x0.s8_2 extends it):
-// the text styles its readers name, filled by x0.s8_2 (style = bodyMedium).
+// Stand-in for Compose material3 Typography under the invented name app.material.ReportLocalState: its styles are those of
+// ui.ReportLocalState, filled by x0.s8_2, which extends it.
 package app.material;
 
 public class ReportLocalState extends app.material.Typography {
-    public w2.m0_2 style;
 }

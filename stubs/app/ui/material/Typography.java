@@ -1,8 +1,6 @@
-// Stand-in for Compose material3 Typography under the invented name app.ui.material.Typography (x0.s8_2 extends it):
-// the text styles its readers name, filled by x0.s8_2 (amountStyle = titleMedium, labelStyle = labelLarge).
+// Stand-in for Compose material3 Typography under the invented name app.ui.material.Typography: its styles are those of
+// ui.ReportLocalState, filled by x0.s8_2, which extends it.
 package app.ui.material;
 
 public class Typography extends app.ui.kit.TypeScale {
-    public w2.m0_2 amountStyle;
-    public w2.m0_2 labelStyle;
 }

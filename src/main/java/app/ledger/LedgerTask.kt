@@ -17,6 +17,7 @@ import app.ledger2.Reminder
 import app.ledger2.SettingsViewModel
 import app.ledger2.SyncBlock
 import app.ledger2.SyncDatabase
+import app.ledger2.WorkspaceAction
 import app.ledger2.SyncEngine
 import app.ledger2.computePendingChanges
 import app.ledger2.loadSmsLog
@@ -91,7 +92,7 @@ class LedgerTask(
         4 -> (payload as MutableValueHolder).setValue(loadSmsLog(receiver as LedgerDatabase))
         5 -> { val activity = receiver as MainActivity; NotificationChecker(activity, payload as LedgerDatabase).check("manual:" + System.currentTimeMillis()) }
         6 -> { val vm = receiver as SettingsViewModel; val helper = vm.database; val id = (payload as Reminder).id; synchronized(helper) {
-            SyncDatabase.requirePermission(helper.writableDatabase, Permission.MANAGE_LEDGER)
+            SyncDatabase.checkPermission(helper.writableDatabase, WorkspaceAction.MANAGE_LEDGER)
             requireItemAccountAccess(helper.writableDatabase, "reminders", id)
             // Permission and account access are both checked under the same lock before the row is
             // deleted.
@@ -101,7 +102,7 @@ class LedgerTask(
         // images collects only files this run copied. On failure only those are deleted, and plan
         // is closed on every path.
         8 -> { val activity = receiver as MainActivity; val plan = payload as ImportPlan; val images = mutableListOf<File>(); try { val app = activity.applicationContext as LedgerApp; synchronized(app.activeDatabase) {
-            SyncDatabase.requirePermission(app.activeDatabase.readableDatabase, Permission.DELETE)
+            SyncDatabase.checkPermission(app.activeDatabase.readableDatabase, WorkspaceAction.DELETE)
             val snap = app.activeDatabase.loadSnapshot()
             // The third argument is true only when the manifest's ledger_id is non-blank and
             // equals this ledger's origin.
@@ -128,7 +129,7 @@ class LedgerTask(
             restoreSnapshot(app.activeDatabase, plan.snapshot, pending, mapping)
 } } catch (e: Exception) { images.forEach { it.delete() }; throw e } finally { plan.close() } }
         9 -> { val vm = receiver as SettingsViewModel; val db = vm.database; val id = (payload as Currency).id; synchronized(db) {
-            SyncDatabase.requirePermission(db.writableDatabase, Permission.DELETE)
+            SyncDatabase.checkPermission(db.writableDatabase, WorkspaceAction.DELETE)
             // At least one currency must remain, checked before any delete.
             require(db.loadSnapshot().currencies.size > 1) { "يجب الإبقاء على عملة واحدة" }
             try {
@@ -139,7 +140,7 @@ class LedgerTask(
             }
         } }
         else -> { val vm = receiver as SettingsViewModel; val db = vm.database; val id = (payload as Group).id; synchronized(db) {
-            SyncDatabase.requirePermission(db.writableDatabase, Permission.DELETE)
+            SyncDatabase.checkPermission(db.writableDatabase, WorkspaceAction.DELETE)
             requireGroupScope(db.writableDatabase, id)
             // Runs after the permission and scope checks, so group 1 is refused only for callers
             // who pass them.

@@ -18,8 +18,6 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import com.norrilin.eaonye.MainActivity
-import com.norrilin.eaonye.MaintenanceJob
 import com.norrilin.eaonye.R
 import java.math.BigDecimal
 import java.time.Instant
@@ -35,7 +33,7 @@ private const val MAINTENANCE_PERIOD_MS = 15 * 60 * 1000L
 /** (Re)schedules MaintenanceJob; run at start and after boot, since the job is not persisted. */
 fun scheduleMaintenanceJob(context: Context) {
     val scheduler = context.getSystemService(JobScheduler::class.java) ?: return
-    val job = JobInfo.Builder(MAINTENANCE_JOB_ID, ComponentName(context, MaintenanceJob::class.java))
+    val job = JobInfo.Builder(MAINTENANCE_JOB_ID, ComponentName(context, "com.norrilin.eaonye.MaintenanceJob"))
         .setPeriodic(MAINTENANCE_PERIOD_MS)
         .build()
     scheduler.schedule(job)
@@ -47,10 +45,6 @@ fun refreshSchedules(context: Context, force: Boolean) {
     if (force || scheduler.getPendingJob(MAINTENANCE_JOB_ID) == null) scheduleMaintenanceJob(context)
 }
 
-/** The view model's permission check (SyncDatabase.checkPermission as a boolean). */
-fun canAccess(vm: SettingsViewModel, action: WorkspaceAction): Boolean =
-    SyncDatabase.hasPermission(vm.db().readableDatabase, action)
-
 /**
  * Posts a ledger notification on the "ledger" channel. A tap opens MainActivity at the account
  * ([accountId] > 0), at the day's report ([day]) or at home.
@@ -59,7 +53,7 @@ fun canAccess(vm: SettingsViewModel, action: WorkspaceAction): Boolean =
 fun showLedgerNotification(context: Context, id: Int, title: String, text: String, accountId: Long = 0L, day: String? = null) {
     val manager = context.getSystemService(NotificationManager::class.java) ?: return
     manager.createNotificationChannel(NotificationChannel("ledger", "تنبيهات السجل", NotificationManager.IMPORTANCE_DEFAULT))
-    val open = Intent(context, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+    val open = Intent().setClassName(context, "com.norrilin.eaonye.MainActivity").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
     when {
         accountId > 0 -> open.putExtra("ledger_account", accountId)
         day != null -> open.putExtra("ledger_report_day", day)

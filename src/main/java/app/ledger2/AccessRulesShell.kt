@@ -94,16 +94,16 @@ fun HomeHeader(showHeader: Boolean, title: String, showPrompt: Boolean, headerCo
 
 /**
  * The bar of the home route: the menu (drawer), search, reminders with the count of unhandled
- * items, new account, transfer and theme buttons, then one chip per group; a chip selects its
- * group, which the home pager then shows.
+ * items, new account, transfer, group management and theme buttons, then one chip per group; a
+ * chip selects its group, which the home pager then shows.
  */
 fun HomeAccountList(groups: List<*>, groupId: Long, searchOpen: Boolean, pendingCount: Int, onMenu: Function0<*>, onSearch: Function0<*>,
-                    onReminders: Function0<*>, onSelectGroup: Function1<Any?, *>, onAddAccount: Function0<*>, onTop: Function0<*>,
+                    onReminders: Function0<*>, onSelectGroup: Function1<Any?, *>, onAddAccount: Function0<*>, onGroups: Function0<*>,
                     onTransfer: Function0<*>, onTheme: Function0<*>, composer: a1.u_2, changed: Int) {
     composer.a0(1843209573)
     if (composer.R(changed and 1, (changed and 0x12492493) != 306783378)) {
         shellButton("القائمة", onMenu, composer)
-        shellButton("سجل لحق", onTop, composer)
+        shellButton("إدارة التصنيفات", onGroups, composer)
         shellButton(if (searchOpen) "إغلاق البحث" else "بحث", onSearch, composer)
         shellButton(if (pendingCount > 0) "التذكيرات ($pendingCount)" else "التذكيرات", onReminders, composer)
         shellButton("حساب جديد", onAddAccount, composer)
@@ -121,7 +121,7 @@ fun HomeAccountList(groups: List<*>, groupId: Long, searchOpen: Boolean, pending
     val scope = composer.t()
     if (scope != null) {
         scope.d = { c: Any?, _: Any? ->
-            HomeAccountList(groups, groupId, searchOpen, pendingCount, onMenu, onSearch, onReminders, onSelectGroup, onAddAccount, onTop,
+            HomeAccountList(groups, groupId, searchOpen, pendingCount, onMenu, onSearch, onReminders, onSelectGroup, onAddAccount, onGroups,
                 onTransfer, onTheme, c as a1.u_2, changed or 1)
             x7.o_2.a
         }

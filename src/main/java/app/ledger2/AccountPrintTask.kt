@@ -135,7 +135,7 @@ class AccountPrintTask : suspend () -> Unit {
         // all come before anything is changed.
         synchronized(dbManager) {
             val db = dbManager.writableDatabase
-            DatabaseUtils.checkPermission(db, if (id == 0L) AccessArea.ADD_ACCOUNT else AccessArea.EDIT_ACCOUNT)
+            SyncDatabase.checkPermission(db, if (id == 0L) WorkspaceAction.ADD_ACCOUNT else WorkspaceAction.EDIT_ACCOUNT)
             if (id > 0) {
                 requireAccountAccess(dbManager.writableDatabase, id)
             }
@@ -178,7 +178,7 @@ class AccountPrintTask : suspend () -> Unit {
         // 48 bytes per raster row. "80" gives 576 dots, which is 72 bytes.
         val paperWidthPx = if (paperWidth == "80") 576 else 384
         val db = (activity.applicationContext as LedgerApp).getActiveDatabase()
-        DatabaseUtils.checkPermission(db.readableDatabase, AccessArea.REPORTS)
+        SyncDatabase.checkPermission(db.readableDatabase, WorkspaceAction.REPORTS)
         // From API 31 the connect permission must be granted before the adapter is used. Otherwise
         // a SecurityException is thrown before any connection is made.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {

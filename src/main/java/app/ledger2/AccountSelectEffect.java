@@ -126,7 +126,7 @@ public final class AccountSelectEffect extends SuspendLambda implements Function
                     } else if (reportKey != null) {
                         // Without REPORTS access, no report opens and no error is emitted, yet
                         // pendingNavigation is still cleared below.
-                        if (AccessRulesKt.canAccess(settings, AccessArea.REPORTS)) {
+                        if (AccessRulesKt.canAccess(settings, WorkspaceAction.REPORTS)) {
                             this.selectedAccountState.setValue(reportKey);
                             a1.n1_2 counter = this.counterState;
                             // The counter always grows by one, for example from 3 to 4, even when

@@ -81,10 +81,10 @@ public final class AddRepetitionSuspend extends SuspendLambda implements Functio
         // Checks and insert share one lock on the helper, so no other block synchronized on it
         // runs between them.
         synchronized (helper) {
-            List rules = PermissionGuard.rules;
+            List rules = SyncDatabase.TRASHABLE_TABLES;
             SQLiteDatabase writableDatabase = helper.getWritableDatabase();
             Intrinsics.checkNotNullExpressionValue(writableDatabase, "getWritableDatabase(...)");
-            PermissionGuard.require(writableDatabase, Permission.MANAGE_LEDGER);
+            SyncDatabase.checkPermission(writableDatabase, WorkspaceAction.MANAGE_LEDGER);
             SQLiteDatabase accountDatabase = helper.getWritableDatabase();
             Intrinsics.checkNotNullExpressionValue(accountDatabase, "getWritableDatabase(...)");
             LedgerSupport.requireAccountAccess(accountDatabase, account);

@@ -63,13 +63,13 @@ public final class DeleteAccountsSuspend extends SuspendLambda implements Functi
                 // check and the write.
                 synchronized (database) {
                     Intrinsics.checkNotNullParameter(ids, "ids");
-                    List rules = PermissionGuard.rules;
+                    List rules = SyncDatabase.TRASHABLE_TABLES;
                     SQLiteDatabase writableDatabase = database.getWritableDatabase();
                     Intrinsics.checkNotNullExpressionValue(writableDatabase, "getWritableDatabase(...)");
                     // Checks run before any write, in this order: permission, then owner or local
                     // mode, then access to each account. Any failure throws, and nothing is
                     // deleted.
-                    PermissionGuard.require(writableDatabase, Permission.DELETE_ACCOUNT);
+                    SyncDatabase.checkPermission(writableDatabase, WorkspaceAction.DELETE_ACCOUNT);
                     if (!AccessChecks.isOwner(database) && !AccessChecks.isLocalMode(database)) {
                         throw new IllegalArgumentException("\u0627\u0644\u062d\u0630\u0641 \u0627\u0644\u0646\u0647\u0627\u0626\u064a \u0644\u0644\u0645\u0627\u0644\u0643 \u0641\u0642\u0637");
                     }
@@ -82,7 +82,7 @@ public final class DeleteAccountsSuspend extends SuspendLambda implements Functi
                         LedgerSupport.requireAccountAccess(accountDatabase, accountId);
                     }
                     // Refuse while any selected account still has a linked transfer
-                    List entries = database.snapshot().entries;
+                    List entries = database.loadSnapshot().entries;
                     if (entries == null || !entries.isEmpty()) {
                         for (LedgerEntry entry : (List<LedgerEntry>) entries) {
                             if (ids.contains(entry.accountId) && entry.transferId.length() > 0) {
@@ -92,7 +92,7 @@ public final class DeleteAccountsSuspend extends SuspendLambda implements Functi
                     }
                     // Names are collected before deletion so the audit rows and the queued change
                     // can still carry them. Ids with no matching account add no name.
-                    Iterable accounts = database.snapshot().accounts;
+                    Iterable accounts = database.loadSnapshot().accounts;
                     ArrayList selected = new ArrayList<>();
                     for (Object account : accounts) {
                         if (ids.contains(((Account) account).id)) {

@@ -22,7 +22,7 @@ class DispatchLambda(val kind: Int) : (Any?) -> Any? {
         6 -> (arg as Currency).id
         7 -> {
             val item = arg as TrashItem
-            "${item.type}:${item.id}"
+            "${item.table}:${item.id}"
         }
         8 -> {
             val packed = (arg as s1.b_2).a

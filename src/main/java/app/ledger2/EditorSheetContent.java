@@ -201,7 +201,7 @@ public final class EditorSheetContent implements l8.f_2 {
                     composer.Z(-1481970632);
                     composer.p(false);
                 }
-                if (Permissions.isAllowed(Permission.ADD_ACCOUNT, composer)) {
+                if (Permissions.canPerform(WorkspaceAction.ADD_ACCOUNT, composer)) {
                     composer.Z(-1848673081);
                     i1.e_2 addAccountButton = EditorLambdas.addAccountButton;
                     x0.f6_2.n(this.onAddAccount, null, false, null, null, null, addAccountButton, composer, 805306368,

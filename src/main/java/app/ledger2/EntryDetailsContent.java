@@ -120,7 +120,7 @@ public final class EntryDetailsContent implements Function2 {
             x0.f6_2.n((Function0) detailAction, null, false, null, null, null, AccountScreens.detailActionButtonContent, composer, 805306368, 510);
             // All four must hold: EDIT_ENTRY permission, entry not archived, transferId accepted
             // by h0, and kind other than "opening".
-            if (Permissions.canPerform(AccessArea.EDIT_ENTRY, composer) && !archived && u8.f_2.h0(ledgerEntry.transferId) && !Intrinsics.a(ledgerEntry.kind, "opening")) {
+            if (Permissions.canPerform(WorkspaceAction.EDIT_ENTRY, composer) && !archived && u8.f_2.h0(ledgerEntry.transferId) && !Intrinsics.a(ledgerEntry.kind, "opening")) {
                 composer.Z(-524908623);
                 l8.c_2 callback = this.onOpen;
                 boolean changed4 = composer.f(callback) | composer.f(ledgerEntry);
@@ -138,7 +138,7 @@ public final class EntryDetailsContent implements Function2 {
             // shown.
             if (!archived) {
                 composer.Z(-524905307);
-                canDelete = Permissions.canPerform(AccessArea.DELETE_ENTRY, composer);
+                canDelete = Permissions.canPerform(WorkspaceAction.DELETE_ENTRY, composer);
                 composer.p(false);
             } else {
                 composer.Z(907805904);

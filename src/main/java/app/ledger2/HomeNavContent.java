@@ -96,7 +96,7 @@ public final class HomeNavContent implements l8.e_2 {
                     // "statement" consults ADD_ENTRY.
                     if (m8.l_2.a((String) currentRouteState.getValue(), "accounts")) {
                         composer.Z(545849790);
-                        showAddButton = Permissions.canPerform(AccessArea.ADD_ACCOUNT, composer);
+                        showAddButton = Permissions.canPerform(WorkspaceAction.ADD_ACCOUNT, composer);
                         composer.p(false);
                     } else {
                         composer.Z(-258524457);
@@ -115,7 +115,7 @@ public final class HomeNavContent implements l8.e_2 {
 
                         if (m8.l_2.a((String) currentRouteState.getValue(), "statement")) {
                             composer.Z(545851772);
-                            showAddButton = Permissions.canPerform(AccessArea.ADD_ENTRY, composer);
+                            showAddButton = Permissions.canPerform(WorkspaceAction.ADD_ENTRY, composer);
                             composer.p(false);
                         } else {
                             composer.Z(-258463015);

@@ -133,7 +133,7 @@ public final class LedgerContent implements l8.e_2 {
         // 0 and false.
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             a1.g1_2 uiState = this.uiState;
-            LedgerUiState state = (LedgerUiState) uiState.getValue();
+            CloudState state = (CloudState) uiState.getValue();
             SettingsViewModel viewModel = this.viewModel;
             // SyncContent runs before the branch, so it is present in all three views.
             LedgerScreens.SyncContent(state, viewModel.getApp().a(), composer, 0);
@@ -192,8 +192,8 @@ public final class LedgerContent implements l8.e_2 {
                 // With wide true, a locked or expired state still falls through to the full
                 // ledger; only narrow layouts get the locked view. Both flags are read from a
                 // fresh uiState value.
-                if (!wide && (((LedgerUiState) uiState.getValue()).locked
-                        || ((LedgerUiState) uiState.getValue()).expired)) {
+                if (!wide && (((CloudState) uiState.getValue()).locked
+                        || ((CloudState) uiState.getValue()).expired)) {
                     composer.Z(-496124006);
                     x0.o6_2.a(a0.f_2.d(m1.o_2.a), i1.k_2.d(464478690, new ActionLambda2(viewModel, 7), composer),
                             null, null, null, 0, 0L, 0L, null,
@@ -304,8 +304,8 @@ public final class LedgerContent implements l8.e_2 {
                             // A selectedAccountId of 0 requires ADD_ACCOUNT, and any other id
                             // requires EDIT_ACCOUNT. Without the permission the editor is not
                             // drawn, but the Z and p calls stay balanced.
-                            if (Permissions.canPerform(selectedAccountId.h() == 0L ? Permission.ADD_ACCOUNT
-                                    : Permission.EDIT_ACCOUNT, composer)) {
+                            if (Permissions.canPerform(selectedAccountId.h() == 0L ? WorkspaceAction.ADD_ACCOUNT
+                                    : WorkspaceAction.EDIT_ACCOUNT, composer)) {
                                 composer.Z(261407882);
                                 LedgerSnapshot snapshot = (LedgerSnapshot) snapshotState.getValue();
                                 // findAccount returns null when no account has the id, and that
@@ -330,7 +330,7 @@ public final class LedgerContent implements l8.e_2 {
                             break;
                         case "reminder":
                             composer.Z(261415372);
-                            if (Permissions.canPerform(Permission.MANAGE_LEDGER, composer)) {
+                            if (Permissions.canPerform(WorkspaceAction.MANAGE_LEDGER, composer)) {
                                 composer.Z(261416581);
                                 LedgerSnapshot snapshot = (LedgerSnapshot) snapshotState.getValue();
                                 long accountSelection = selectedAccountId.h();
@@ -377,7 +377,7 @@ public final class LedgerContent implements l8.e_2 {
                             }
                         case "transfer":
                             composer.Z(261411506);
-                            if (Permissions.canPerform(Permission.TRANSFER, composer)) {
+                            if (Permissions.canPerform(WorkspaceAction.TRANSFER, composer)) {
                                 composer.Z(261412560);
                                 LedgerSnapshot snapshot = (LedgerSnapshot) snapshotState.getValue();
                                 long accountSelection = selectedAccountId.h();
@@ -426,7 +426,7 @@ public final class LedgerContent implements l8.e_2 {
                     // a null list skips the permission check entirely.
                     if ((List) categoryFilter.getValue() != null) {
                         composer.Z(261432917);
-                        showReports = Permissions.canPerform(Permission.REPORTS, composer);
+                        showReports = Permissions.canPerform(WorkspaceAction.REPORTS, composer);
                         composer.p(false);
                     } else {
                         composer.Z(-485512928);

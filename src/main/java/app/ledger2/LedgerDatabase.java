@@ -31,10 +31,10 @@ public final class LedgerDatabase extends SQLiteOpenHelper {
     public static final int ZERO = 0;
 
     public LedgerDatabase(Context context, String name) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(name, "name");
         // Schema version 3, which onUpgrade compares against.
         super(context, name, null, 3);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.context = context;
         // Only the exact file name "personal.db" marks the ledger as personal; exportJson then
         // adds ledger_scope.
@@ -343,7 +343,7 @@ public final class LedgerDatabase extends SQLiteOpenHelper {
         String[] strArr = {"groups_", "currencies", "accounts", "entries", "repetitions", "reminders"};
         for (String tableName : (List<String>) y7.l_2.b(strArr)) {
             JSONArray jSONArray = new JSONArray();
-            Map<String, Set<String>> map = SyncDatabase.TABLE_COLUMNS;
+            Map<String, List<String>> map = SyncDatabase.TABLE_COLUMNS;
             String columns = y7.m_2.H((Iterable) y7.v_2.b(tableName, map), ",", null, null, null, 62);
             String query = "SELECT " + columns + " FROM " + tableName + " WHERE " + SyncDatabase.buildVisibilityFilter(tableName, tableName);
             SQLiteDatabase readableDatabase2 = getReadableDatabase();
@@ -611,5 +611,15 @@ public final class LedgerDatabase extends SQLiteOpenHelper {
         }
         cursor7.close();
         return new LedgerSnapshot(accounts, groups, currencies, ledgerEntries, repetitions, reminders);
+    }
+
+    /**
+     * Moves with every change to the ledger: the local change clock that the sync triggers bump,
+     * plus the pull cursor that moves when server changes are merged. An import preview compares it
+     * before it writes.
+     */
+    public final long getRevision() {
+        JSONObject state = SyncDatabase.readSyncState(getReadableDatabase());
+        return state.optLong("clock_us") + state.optLong("cursor");
     }
 }

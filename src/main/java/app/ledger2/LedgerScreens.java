@@ -67,7 +67,7 @@ public final class LedgerScreens {
             a1.g1_2 errorFeedback = state(composer, Boolean.FALSE);
             a1.g1_2 editor = state(composer, "");
             a1.n1_2 editorAccountId = (a1.n1_2) remember(composer, new a1.n1_2(0L));
-            a1.g1_2 filter = state(composer, null);
+            a1.g1_2 filter = state(composer, Boolean.FALSE);
             a1.n1_2 groupId = (a1.n1_2) remember(composer, new a1.n1_2(vm.getPrefs().getLong(0L, groupKey)));
             a1.n1_2 statementAccountId = (a1.n1_2) remember(composer, new a1.n1_2(0L));
             j1.e_2 stateHolder = (j1.e_2) remember(composer, new j1.e_2());

@@ -10,12 +10,12 @@ import java.util.List;
  * passed, not copied.
  */
 public final class LedgerSnapshot {
-    public final List accounts;
-    public final List groups;
-    public final List currencies;
-    public final List entries;
-    public final List repetitions;
-    public final List reminders;
+    public final List<Account2> accounts;
+    public final List<Group> groups;
+    public final List<Currency> currencies;
+    public final List<LedgerEntry> entries;
+    public final List<Repetition> repetitions;
+    public final List<Reminder> reminders;
 
     // Bits of defaults pick the empty list for the first four lists; the last two are always empty
     public LedgerSnapshot(List accounts, List groups, List currencies, ArrayList entries, int defaults) {
@@ -24,6 +24,11 @@ public final class LedgerSnapshot {
         this((defaults & 1) != 0 ? y7.r_2.f : accounts, (defaults & 2) != 0 ? y7.r_2.f : groups,
                 (defaults & 4) != 0 ? y7.r_2.f : currencies, (defaults & 8) != 0 ? y7.r_2.f : entries, y7.r_2.f,
                 y7.r_2.f);
+    }
+
+    /** The empty ledger, before the first load. */
+    public LedgerSnapshot() {
+        this(null, null, null, null, 15);
     }
 
     public LedgerSnapshot(List accounts, List groups, List currencies, List entries, List repetitions,

@@ -243,7 +243,7 @@ public final class ListRowContent implements l8.g_2 {
           if (!LedgerAccess.canQueryTrash(db)) {
             count = 0;
           } else {
-            Iterator iterator = LedgerTables.trashable.iterator();
+            Iterator iterator = SyncDatabase.TRASHABLE_TABLES.iterator();
             count = 0;
             while (iterator.hasNext()) {
               String table = (String) iterator.next();

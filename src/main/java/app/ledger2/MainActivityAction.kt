@@ -36,12 +36,12 @@ class MainActivityAction(private val activity: MainActivity, private val caseInd
             }
             3 -> {
                 val readableDatabase = g.viewModel.database.getReadableDatabase()
-                DatabaseUtils.checkPermission(readableDatabase, AccessArea.REPORTS)
+                SyncDatabase.checkPermission(readableDatabase, WorkspaceAction.REPORTS)
                 // Any earlier session is closed first, so only the newest server stays stored in
                 // session.
                 g.session?.close()
 
-                val server = LanServer(g, g.viewModel.database.getLedger())
+                val server = LanServer(g, g.viewModel.database.loadSnapshot())
 
                 try {
                     // If start fails, the server is closed before the error is rethrown, and

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
 public final class MainActivityContent implements Function2 {
     public final int variant;
     public final LedgerSnapshot state;
-    public final LedgerVM vm;
+    public final SettingsViewModel vm;
     public final MainActivity activity;
     public final int changed;
 
-    public MainActivityContent(LedgerSnapshot state, LedgerVM vm, MainActivity activity, int changed, int variant) {
+    public MainActivityContent(LedgerSnapshot state, SettingsViewModel vm, MainActivity activity, int changed, int variant) {
         this.variant = variant;
         this.state = state;
         this.vm = vm;

@@ -120,7 +120,7 @@ public final class ModalDrawerContent implements l8.f_2 {
             a1.b_2.x(composer, listMaterialized, setModifier);
             // Add-account, transfer and manage-ledger items appear only when Permissions allows
             // the action. The rule item depends on showRuleButton instead.
-            if (Permissions.isAllowed(WorkspaceAction.ADD_ACCOUNT, composer)) {
+            if (Permissions.canPerform(WorkspaceAction.ADD_ACCOUNT, composer)) {
                 // Both branches call composer.Z and then composer.p(false), so the two paths stay
                 // balanced. Every skipped item uses the key -1448177195.
                 composer.Z(-1423240113);
@@ -132,7 +132,7 @@ public final class ModalDrawerContent implements l8.f_2 {
                 composer.Z(-1448177195);
             }
             composer.p(false);
-            if (Permissions.isAllowed(WorkspaceAction.TRANSFER, composer)) {
+            if (Permissions.canPerform(WorkspaceAction.TRANSFER, composer)) {
                 composer.Z(-1423028538);
                 m1.r_2 itemModifier = androidx.compose.foundation.layout.b_2.k(modifier, 12, 0.0f, 2);
                 i1.e_2 label = AccountScreens.transferLabel;
@@ -166,7 +166,7 @@ public final class ModalDrawerContent implements l8.f_2 {
                 composer.Z(-1448177195);
             }
             composer.p(false);
-            if (Permissions.isAllowed(WorkspaceAction.MANAGE_LEDGER, composer)) {
+            if (Permissions.canPerform(WorkspaceAction.MANAGE_LEDGER, composer)) {
                 composer.Z(-1422580650);
                 m1.r_2 itemModifier = androidx.compose.foundation.layout.b_2.k(modifier, 12, 0.0f, 2);
                 i1.e_2 label = AccountScreens.manageLedgerLabel;

@@ -248,7 +248,7 @@ public final class RecordCountSection implements Function2 {
             // also checks ADD_ENTRY permission.
             if (((Set) selectionState.getValue()).isEmpty()) {
                 composer.startGroup(1554403307);
-                showAdd = ActionAccess.isAllowed(WorkspaceAction.ADD_ENTRY, composer);
+                showAdd = Permissions.canPerform(WorkspaceAction.ADD_ENTRY, composer);
                 composer.endGroup(false);
             }
             else {

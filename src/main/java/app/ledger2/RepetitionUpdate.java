@@ -65,11 +65,11 @@ public final class RepetitionUpdate extends SuspendLambda implements Function1<O
                     // write together, apart from other blocks that lock the same helper.
                     synchronized (helper) {
                         Intrinsics.checkNotNullParameter(repetition, "r");
-                        List policies = AccessGuard.policies;
+                        List policies = SyncDatabase.TRASHABLE_TABLES;
                         SQLiteDatabase writableDatabase = helper.getWritableDatabase();
                         Intrinsics.checkNotNullExpressionValue(writableDatabase, "getWritableDatabase(...)");
                         // The permission check runs before the record and the change are written.
-                        AccessGuard.require(writableDatabase, Permission.MANAGE_LEDGER);
+                        SyncDatabase.checkPermission(writableDatabase, WorkspaceAction.MANAGE_LEDGER);
                         SQLiteDatabase recordDatabase = helper.getWritableDatabase();
                         Intrinsics.checkNotNullExpressionValue(recordDatabase, "getWritableDatabase(...)");
                         // The record is written first, in its own statement. The update then
@@ -90,10 +90,10 @@ public final class RepetitionUpdate extends SuspendLambda implements Function1<O
                     // Only the id is needed to delete the row.
                     long id = this.repetition.id;
                     synchronized (helper) {
-                        List policies = AccessGuard.policies;
+                        List policies = SyncDatabase.TRASHABLE_TABLES;
                         SQLiteDatabase writableDatabase = helper.getWritableDatabase();
                         Intrinsics.checkNotNullExpressionValue(writableDatabase, "getWritableDatabase(...)");
-                        AccessGuard.require(writableDatabase, Permission.MANAGE_LEDGER);
+                        SyncDatabase.checkPermission(writableDatabase, WorkspaceAction.MANAGE_LEDGER);
                         SQLiteDatabase recordDatabase = helper.getWritableDatabase();
                         Intrinsics.checkNotNullExpressionValue(recordDatabase, "getWritableDatabase(...)");
                         // The deletion record is written before the delete, under the same lock.

@@ -41,7 +41,7 @@ class SaveTransactionCoroutine(
         // with respect to other saves.
         synchronized(database) {
             // An id of 0 means a new entry.
-            EntryPermissions.checkPermission(database.writableDatabase, if (details.id == 0L) EntryAction.ADD_ENTRY else EntryAction.EDIT_ENTRY)
+            SyncDatabase.checkPermission(database.writableDatabase, if (details.id == 0L) WorkspaceAction.ADD_ENTRY else WorkspaceAction.EDIT_ENTRY)
             requireAccountAccess(database.writableDatabase, details.accountId)
             if (details.id > 0L) requireEntryAccess(database.writableDatabase, details.id)
             AmountFormat.validate(details.amount.toPlainString())
@@ -50,7 +50,7 @@ class SaveTransactionCoroutine(
                 throw IllegalArgumentException("العملية المرتبطة بتحويل أو ترحيل تحتاج مبلغًا غير صفر")
             }
             if (details.archived) throw IllegalArgumentException("العملية مؤرشفة")
-            val existing = database.currentState().entries.firstOrNull { it.id == details.id }
+            val existing = database.loadSnapshot().entries.firstOrNull { it.id == details.id }
             // Linked transfers and archived entries cannot be edited in place.
             if ((existing?.transferId?.isNotEmpty() == true) || (existing?.archived == true)) {
                 throw IllegalArgumentException("لا يمكن تعديل تحويل أو عملية مؤرشفة؛ احذف التحويل وأعد تسجيله")

@@ -198,7 +198,7 @@ public final class ScreenContent3 implements l8.e_2 {
                 // is made.
                 if(m8.l_2.a(((String)this.route.getValue()), "statement") && this.selectedEntry != null && m8.l_2.a(this.userRole, "cashier")) {
                     composer.Z(-194323195);
-                    cannotEdit = !Permissions.canPerform(AccessArea.EDIT_ENTRY, composer);
+                    cannotEdit = !Permissions.canPerform(WorkspaceAction.EDIT_ENTRY, composer);
                     composer.p(false);
                 }
                 else {
@@ -210,7 +210,7 @@ public final class ScreenContent3 implements l8.e_2 {
                 // view needs both permissions refused.
                 if(cannotEdit) {
                     composer.Z(-194322009);
-                    cannotDelete = !Permissions.canPerform(AccessArea.DELETE_ENTRY, composer);
+                    cannotDelete = !Permissions.canPerform(WorkspaceAction.DELETE_ENTRY, composer);
                     composer.p(false);
                 }
                 else {
@@ -291,7 +291,7 @@ public final class ScreenContent3 implements l8.e_2 {
                 // accepts "reports", so the user sees the empty state.
                 if(m8.l_2.a(((String)this.route.getValue()), "reports")) {
                     composer.Z(-194305791);
-                    canViewReports = Permissions.canPerform(AccessArea.REPORTS, composer);
+                    canViewReports = Permissions.canPerform(WorkspaceAction.REPORTS, composer);
                     composer.p(false);
                 }
                 else {
@@ -367,7 +367,7 @@ public final class ScreenContent3 implements l8.e_2 {
                     // state is shown.
                     if(m8.l_2.a(((String)this.route.getValue()), "reminders")) {
                         composer.Z(-194282873);
-                        canManage = Permissions.canPerform(AccessArea.MANAGE_LEDGER, composer);
+                        canManage = Permissions.canPerform(WorkspaceAction.MANAGE_LEDGER, composer);
                         composer.p(false);
                     }
                     else {

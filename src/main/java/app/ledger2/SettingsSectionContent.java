@@ -326,7 +326,7 @@ public final class SettingsSectionContent implements l8.f_2 {
                         // asked at all. Otherwise the DELETE_ENTRY grant decides.
                         if (!(Boolean) toDate.getValue()) {
                             composer.Z(-753868496);
-                            canDelete = PermissionGate.isGranted(Permission.DELETE_ENTRY, composer);
+                            canDelete = Permissions.canPerform(WorkspaceAction.DELETE_ENTRY, composer);
                             composer.p(false);
                         } else {
                             composer.Z(-1895085659);
@@ -661,7 +661,7 @@ public final class SettingsSectionContent implements l8.f_2 {
                                 muteReminders, (l8.c_2) onMuteChange, null, composer, 6, 8);
                         // The daily report toggle appears only with the REPORTS grant. Without it,
                         // only the Z call in the else branch runs.
-                        if (PermissionGate.isGranted(Permission.REPORTS, composer)) {
+                        if (Permissions.canPerform(WorkspaceAction.REPORTS, composer)) {
                             composer.Z(875250453);
                             boolean dailyReport = viewModel.getSettings().getBoolean("dailyReport", false);
                             boolean reportKeyChanged = composer.h(viewModel);
@@ -702,7 +702,7 @@ public final class SettingsSectionContent implements l8.f_2 {
                                 SettingsComposables.savePhrasesContent, composer, 805306416, 508);
                         // The year-closing header, year field and button appear only with the
                         // CLOSE grant.
-                        if (PermissionGate.isGranted(Permission.CLOSE, composer)) {
+                        if (Permissions.canPerform(WorkspaceAction.CLOSE, composer)) {
                             composer.Z(1363377126);
                             AppComponents.SectionHeader("\u0627\u0644\u0625\u0642\u0641\u0627\u0644 \u0627\u0644\u0633\u0646\u0648\u064a",
                                     null, null, composer, 6, 6);

@@ -124,7 +124,7 @@ class SettingsViewModel(app: Application) : AndroidViewModel(app) {
         val stamp = revision
         val currencies = ledgerState.value.currencies
         // An id not in the loaded snapshot is ignored without any message.
-        if (currencies.none { it.id == id }) return
+        if (currencies.none { (it as Currency).id == id }) return
         val personalKey = "personalHomeCurrencyId"
         try {
             // Personal and workspace modes keep separate home-currency keys.
@@ -200,12 +200,12 @@ class SettingsViewModel(app: Application) : AndroidViewModel(app) {
     fun emitMessage(value: String) {
         lastMessage = value
         // Blank text still updates lastMessage but sends nothing.
-        if (!value.isBlank()) messages.trySend(Feedback(message = value, error = false))
+        if (!value.isBlank()) messages.trySend(Feedback(value, false))
     }
 
     fun emitError(value: String) {
         lastMessage = value
-        messages.trySend(Feedback(message = value, error = true))
+        messages.trySend(Feedback(value, true))
     }
 
     fun saveStringSetting(key: String, value: String, showSuccess: Boolean) {

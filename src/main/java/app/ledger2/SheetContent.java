@@ -65,7 +65,7 @@ public final class SheetContent implements l8.f_2 {
                     // The body is built only when R returns true. Otherwise U is called and
                     // nothing below runs on this pass.
                     if (composer.R(flags & 1, (flags & 0x11) != 16)) {
-                        boolean canEdit = Permissions.canPerform(AccessArea.EDIT_ACCOUNT, composer);
+                        boolean canEdit = Permissions.canPerform(WorkspaceAction.EDIT_ACCOUNT, composer);
                         a1.g1_2 menuState = this.menuOrAmount;
                         a1.b1_2 emptyMarker = a1.n_2.a;
                         // The edit row appears only with EDIT_ACCOUNT permission. Each branch
@@ -107,7 +107,7 @@ public final class SheetContent implements l8.f_2 {
                         Components.TextButtonRow(iconSave, (l8.a_2) saveRemembered, composer, 6);
                         // The close row needs CLOSE permission and keeps the same Z and p(false)
                         // pairing as the edit row.
-                        if (Permissions.canPerform(AccessArea.CLOSE, composer)) {
+                        if (Permissions.canPerform(WorkspaceAction.CLOSE, composer)) {
                             composer.Z(-2124318835);
                             i1.e_2 icon = AccountScreens.closeIcon;
                             boolean closeChanged = composer.f(onClose) | composer.h(viewModel) | composer.h(activity) | composer.f(account);

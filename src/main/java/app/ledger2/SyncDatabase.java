@@ -175,7 +175,7 @@ public final class SyncDatabase {
     /**
      * Adds each listed column as INTEGER NOT NULL DEFAULT 0, only if it is absent.
      */
-    public static void addSyncStateColumns(SQLiteDatabase database) throws IOException {
+    public static void addSyncStateColumns(SQLiteDatabase database) {
         Cursor cursor = database.rawQuery("PRAGMA table_info(sync_state)", null);
         z7.g_2 existingColumns;
         try {

@@ -385,9 +385,12 @@ class WorkspaceRepository(@JvmField val app: LedgerApp) {
             pullSync(workspaceId, syncState.optString("user_id").ifBlank { null }, syncState.optLong("cursor"))
             val total = synchronized(localStore.store) { localStore.countPending(false) }
             var uploaded = 0
+            var previous: Map<*, *>? = null
             while (true) {
                 val flight = synchronized(lock) { synchronized(localStore.store) { localStore.buildPushBatch(false) } }
-                if (flight.revisions.isEmpty()) break
+                // Rows the server kept without clearing them are not sent again in the same pass.
+                if (flight.revisions.isEmpty() || flight.revisions == previous) break
+                previous = LinkedHashMap(flight.revisions)
                 push(workspaceId, flight)
                 uploaded += flight.revisions.size
                 updateState { it.copy(progress = SyncProgress(uploaded.coerceAtMost(total), total)) }

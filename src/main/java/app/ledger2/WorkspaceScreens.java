@@ -735,9 +735,9 @@ public abstract class WorkspaceScreens {
         // Nothing happens unless overdueAlert is on and the REPORTS feature is enabled in the
         // database.
         if (settings.getBoolean("overdueAlert", false)) {
-            List defaultFeatures = FeatureGate.DEFAULT_FEATURES;
+            List defaultFeatures = SyncDatabase.TRASHABLE_TABLES;
             SQLiteDatabase readableDatabase = app.getDbHelper().getReadableDatabase();
-            if (FeatureGate.isEnabled(readableDatabase, Feature.REPORTS)) {
+            if (SyncDatabase.hasPermission(readableDatabase, WorkspaceAction.REPORTS)) {
                 String today = now.toLocalDate().toString();
                 LocalTime alertTime;
                 try {

@@ -391,7 +391,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new SenderRequest(intentSender, intent, flags, extraFlags);
             }
             case 11:
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 12:
                 return new BackStackEntryState(parcel);
             case 13:
@@ -708,7 +708,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
-                return new Scope(name, version);
+                return new Scope(name);
             }
             default: {
                 int end = ParcelReader.validateObjectHeader(parcel);
@@ -732,7 +732,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
-                return new Status(statusCode, message, pendingIntent, result);
+                return new Status(statusCode, message, pendingIntent);
             }
         }
     }

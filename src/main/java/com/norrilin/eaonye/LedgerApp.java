@@ -47,6 +47,9 @@ import x7.l_2;
  * starts the recurring work and sync from onCreate.
  */
 public final class LedgerApp extends Application implements a_2 {
+    /** Read by the service factories before they build a service, which initialises this class first. */
+    public static final int ZERO_VALUE = 0;
+
     private final l_2 plainDatabase = e_2.h(new ServiceFactory(this, 0));
 
     /** Database used in personal mode. */

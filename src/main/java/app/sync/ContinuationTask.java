@@ -1,0 +1,67 @@
+package app.sync;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.List;
+
+import app.ledger2.AccessRulesKt;
+import app.ledger2.Account2;
+import app.ledger2.LedgerDatabase;
+import app.ledger2.LedgerEntry;
+import app.ledger2.LedgerFormat;
+import app.ledger2.LedgerSnapshot;
+import app.ledger2.Repetition;
+
+/**
+ * Merged ledger callbacks, chosen by kind, run on the database inside a transaction:
+ * 5 deletes entries for good (the selection and the other legs of its transfers) and logs each;
+ * 6 posts one occurrence of a repetition and moves the repetition to its next date.
+ */
+public final class ContinuationTask implements l8.c_2 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final int kind;
+
+    public ContinuationTask(Object first, Object second, Object third, Object fourth, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object arg) {
+        switch (this.kind) {
+            case 5: {
+                SQLiteDatabase db = (SQLiteDatabase) arg;
+                List<LedgerEntry> affected = (List<LedgerEntry>) this.third;
+                LedgerSnapshot snapshot = (LedgerSnapshot) this.fourth;
+                for (LedgerEntry entry : affected) {
+                    db.delete("entries", "id=?", new String[]{String.valueOf(entry.id)});
+                    Account2 account = snapshot.findAccount(entry.accountId);
+                    AccessRulesKt.appendAuditLog(db, "حذف عملية", "entries", account != null ? account.name : "",
+                            LedgerFormat.formatAmount(entry.amount) + " " + snapshot.currencySymbol(entry.currencyId));
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 6: {
+                SQLiteDatabase db = (SQLiteDatabase) arg;
+                Repetition repetition = (Repetition) this.second;
+                LocalDate day = (LocalDate) this.third;
+                LocalDate next = (LocalDate) ((m8.w_2) this.fourth).g;
+                long time = day.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+                LedgerDatabase.insertEntry(db, new LedgerEntry(0L, repetition.accountId, repetition.currencyId, repetition.amount, time,
+                        repetition.note, null, null, null, 448));
+                db.execSQL("UPDATE repetitions SET nextDate=? WHERE id=?", new Object[]{next.toString(), repetition.repetitionId});
+                return kotlin.Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("ContinuationTask kind " + this.kind);
+        }
+    }
+}
