@@ -115,8 +115,8 @@ public final class Material {
             boolean readOnly, Object label, Object placeholder, Object leading, Object trailing, boolean isError,
             Object visualTransformation, Object composer) {
         UiNode node = open(kind, modifier);
-        node.set("value", value instanceof b3.y_2 ? ((b3.y_2) value).a.g : value);
-        node.set("fieldValue", value);
+        node.set("value", value);
+        node.set("text", value instanceof b3.y_2 ? ((b3.y_2) value).a.g : value);
         node.set("onValueChange", readOnly ? null : onValueChange);
         node.set("enabled", enabled);
         node.set("readOnly", readOnly);

@@ -1,7 +1,9 @@
 // Stand-in for Compose material3 composables that R8 merged into x0.f6_2, made by compose-ui-a with the
 // button family only, because its UI tree and test need them before the material3 stand-ins exist
 // (compose-ui-b extends it): each button records a node with its onClick and enabled state and composes
-// its content inside it. A set $default bit of enabled (mask 4) means enabled.
+// its content inside it. A set $default bit of enabled (mask 4) means enabled. compose-ui-b added
+// AlertDialog (a), Card (c), FilledTonalButton (e), the tonal IconButton (f), HorizontalDivider (g),
+// SnackbarHost (l) and the MotionScheme specs (p).
 package x0;
 
 import standin.Mod;

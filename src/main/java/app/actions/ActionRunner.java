@@ -12,8 +12,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Merged ledger callbacks, chosen by kind, run on the database inside a transaction:
- * 10 replaces the ledger with a backup (importJson): every table is emptied, children first, then
+ * Merged callbacks, chosen by kind: 9 hands a Drive token to a waiting upload; run on the
+ * database inside a transaction, 10 replaces the ledger with a backup (importJson): every table is emptied, children first, then
  * each table's rows are inserted with the columns the backup may carry.
  */
 public final class ActionRunner implements l8.c_2 {
@@ -31,6 +31,13 @@ public final class ActionRunner implements l8.c_2 {
 
     @Override
     public final Object i(Object arg) {
+        if (this.kind == 9) {
+            // 9 takes a Drive authorization result for DriveBackup.uploadBackup: the token goes
+            // into the captured holder and the waiting upload is released.
+            ((m8.w_2) this.first).g = ((v5.a_2) arg).g;
+            ((java.util.concurrent.CountDownLatch) this.third).countDown();
+            return kotlin.Unit.INSTANCE;
+        }
         if (this.kind != 10) {
             throw new IllegalStateException("ActionRunner kind " + this.kind);
         }

@@ -5,9 +5,9 @@ import base.Unit;
 public final class DisposeHandler implements fn.Callback {
     public final CallbackPair parent;
     public final CallbackQueue holder;
-    public final runtime.Key key;
+    public final internal.IntHolder key;
 
-    public DisposeHandler(CallbackPair parent, CallbackQueue holder, runtime.Key key) {
+    public DisposeHandler(CallbackPair parent, CallbackQueue holder, internal.IntHolder key) {
         this.parent = parent;
         this.holder = holder;
         this.key = key;
@@ -21,7 +21,7 @@ public final class DisposeHandler implements fn.Callback {
         p.callback = null;
         p.job = null;
         CallbackQueue q = holder;
-        int keyIndex = key.index;
+        int keyIndex = key.value;
         int val;
         // Decrement only while bits 27-30 of the state still match this key
         do {

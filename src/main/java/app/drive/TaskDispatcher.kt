@@ -381,8 +381,8 @@ class TaskDispatcher(
                             val requestLine = builder.toString()
                             // trim drops the trailing carriage return. Any other method, path or
                             // query string, or a protocol other than HTTP/1.1, gets a 404.
-                            val found = requestLine.trim() == "GET /" + server.path + " HTTP/1.1"
-                            val body = if (found) server.renderPage() else "Not found"
+                            val found = requestLine.trim() == "GET /" + server.accessToken + " HTTP/1.1"
+                            val body = if (found) server.buildReportHtml() else "Not found"
                             val bytes = body.toByteArray(Charsets.UTF_8)
                             val outputStream: OutputStream = socket.getOutputStream()
                             // Content-Length counts UTF-8 bytes, not chars. For example, a body

@@ -436,7 +436,7 @@ public final class TaskLambda implements Function0 {
                             // POST_NOTIFICATIONS is a runtime permission only from API 33, so
                             // older versions request nothing.
                             if (Build.VERSION.SDK_INT >= 33) {
-                                activity.permissionRequester.request("android.permission.POST_NOTIFICATIONS");
+                                activity.openDocumentLauncher.R("android.permission.POST_NOTIFICATIONS");
                             }
                             // Marked as requested on every API level, even when no request was
                             // made.

@@ -62,7 +62,7 @@ public final class ActionTask implements l8.a_2 {
                     MainActivity mainActivity = (MainActivity) this.second;
                     showConfirm.d(
                             "استعادة نسخة؟", "ستُحفظ نسخة أمان من السجل الحالي أولًا. اختر بعدها ملف .slbackup من الهاتف أو Google Drive. ملفات التطبيقات الأخرى غير مدعومة.",
-                            new BackupRestoreAction(mainActivity, 17));
+                            new MainActivityAction(mainActivity, 17));
                     return x7.o_2.a;
                 }
                 case 1: {

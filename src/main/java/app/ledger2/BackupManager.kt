@@ -153,14 +153,14 @@ class BackupManager(
     fun restore(input: InputStream, password: CharArray? = null) {
         // Peek at the header to tell an encrypted backup from a plain zip.
         val bounded = input.buffered()
-        val magic = BackupCrypto.MAGIC.size
+        val magic = BackupCrypto.MAGIC_HEADER.size
         bounded.mark(magic)
         val peeked = ByteArray(magic)
         // The stream is reset afterwards, so a plain zip is parsed from its first byte. Input
         // shorter than the header is treated as a plain zip.
         val peekedCount = bounded.read(peeked)
         bounded.reset()
-        if (peekedCount == magic && peeked.contentEquals(BackupCrypto.MAGIC)) {
+        if (peekedCount == magic && peeked.contentEquals(BackupCrypto.MAGIC_HEADER)) {
             // Encrypted backups are decrypted to a temporary file, then handled by the
             // normal zip parser.
             val password = password ?: throw BackupPasswordRequiredException()

@@ -337,7 +337,7 @@ public final class BackupSettingsLambda implements ThreeArgFunction {
                     boolean secondaryChanged = composer4.changedInstance(mainActivity2);
                     Object secondaryAction = composer4.rememberedValue();
                     if (secondaryChanged || secondaryAction == emptyMarker) {
-                        secondaryAction = new BackupRestoreAction(mainActivity2, 13);
+                        secondaryAction = new MainActivityAction(mainActivity2, 13);
                         composer4.updateRememberedValue(secondaryAction);
                     }
                     AlertDialogImpl.OutlinedButton((Function0) secondaryAction, fillElement, !busy, null, null, null, null, AccountScreens.lambdaC2, composer4, 805306416, 504);
@@ -369,7 +369,7 @@ public final class BackupSettingsLambda implements ThreeArgFunction {
                         boolean guardedChanged2 = composer4.changedInstance(mainActivity2);
                         Object guardedAction2 = composer4.rememberedValue();
                         if (guardedChanged2 || guardedAction2 == emptyMarker) {
-                            guardedAction2 = new BackupRestoreAction(mainActivity2, 14);
+                            guardedAction2 = new MainActivityAction(mainActivity2, 14);
                             composer4.updateRememberedValue(guardedAction2);
                         }
                         AlertDialogImpl.OutlinedButton((Function0) guardedAction2, fillElement, !busy3, null, null, null, null, AccountScreens.lambdaE2, composer4, 805306416, 504);
@@ -416,7 +416,7 @@ public final class BackupSettingsLambda implements ThreeArgFunction {
                     boolean folderChanged = composer4.changedInstance(mainActivity2);
                     Object folderAction = composer4.rememberedValue();
                     if (folderChanged || folderAction == emptyMarker) {
-                        folderAction = new BackupRestoreAction(mainActivity2, 15);
+                        folderAction = new MainActivityAction(mainActivity2, 15);
                         composer4.updateRememberedValue(folderAction);
                     }
                     AppComponents.ActionCard("مجلد النسخ الخارجي", folderLabel, imageVectorFolder, (Function0) folderAction, composer4, 6);
@@ -460,7 +460,7 @@ public final class BackupSettingsLambda implements ThreeArgFunction {
                     boolean driveLinkChanged = composer4.changedInstance(mainActivity2);
                     Object driveLinkAction = composer4.rememberedValue();
                     if (driveLinkChanged || driveLinkAction == emptyMarker) {
-                        driveLinkAction = new BackupRestoreAction(mainActivity2, 16);
+                        driveLinkAction = new MainActivityAction(mainActivity2, 16);
                         composer4.updateRememberedValue(driveLinkAction);
                     }
                     AppComponents.ActionCard("ربط الحساب ورفع نسخة", driveStatus, imageVectorCloud, (Function0) driveLinkAction, composer4, 6);
@@ -509,7 +509,7 @@ public final class BackupSettingsLambda implements ThreeArgFunction {
                     boolean cloudListChanged = composer4.changedInstance(mainActivity2);
                     Object cloudListAction = composer4.rememberedValue();
                     if (cloudListChanged || cloudListAction == emptyMarker) {
-                        cloudListAction = new BackupRestoreAction(mainActivity2, 12);
+                        cloudListAction = new MainActivityAction(mainActivity2, 12);
                         composer4.updateRememberedValue(cloudListAction);
                     }
                     AppComponents.ActionCard("استعراض النسخ السحابية", "آخر النسخ الخاصة بهذا التطبيق", imageVector, (Function0) cloudListAction, composer4, 54);

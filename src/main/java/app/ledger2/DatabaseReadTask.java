@@ -106,7 +106,7 @@ public final class DatabaseReadTask extends SuspendLambda implements Function2 {
                 case 1:
                     {
                         ResultKt.throwOnFailure(object);
-                        LedgerDatabase ledgerDatabase = this.scope.getApp().getLedgerDatabase();
+                        LedgerDatabase ledgerDatabase = this.scope.getApp().getActiveDatabase();
                         // A new SyncEngine is built on each call over the app's ledger database.
                         return new SyncEngine(ledgerDatabase).listPendingItems();
                     }

@@ -23,7 +23,7 @@ public final class FileUsageReleaser implements ParcelFileDescriptor.OnCloseList
         ExportLeaseManager lock;
         ExportLeaseManager manager = lock = ExportLeaseManager.INSTANCE;
         synchronized (lock) {
-            LinkedHashMap openCounts = ExportLeaseManager.openCounts;
+            LinkedHashMap openCounts = ExportLeaseManager.useCounts;
             // A path with no entry is treated as count 1, so it drops to 0 and the remove below is
             // a no-op. A count of 2 is stored as 1.
             int remaining = ((Number) openCounts.getOrDefault(path, 1)).intValue() - 1;
@@ -38,7 +38,7 @@ public final class FileUsageReleaser implements ParcelFileDescriptor.OnCloseList
                 openCounts.put(path, remaining);
             }
             // Runs under the same lock, after the count for this path is settled.
-            ExportLeaseManager.purgeExpired(manager, context);
+            ExportLeaseManager.cleanup(manager, context);
         }
     }
 }

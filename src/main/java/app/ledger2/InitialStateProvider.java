@@ -27,12 +27,12 @@ public final class InitialStateProvider implements Function0 {
                 {
                     // Reading the static field makes sure StateStore is initialized before null is
                     // returned.
-                    LinkedHashMap preload = StateStore.values;
+                    LinkedHashMap preload = SyncPermissions.actionLabels;
                     return null;
                 }
             case 3:
                 {
-                    LinkedHashMap preload = StateStore.values;
+                    LinkedHashMap preload = SyncPermissions.actionLabels;
                     return Boolean.TRUE;
                 }
             case 4:

@@ -157,6 +157,11 @@ public final class LogServer implements AutoCloseable {
         return sb.toString();
     }
 
+    /** Marks the server as serving; the socket is bound in the constructor and accepted on the caller's thread. */
+    public final void start() {
+        this.running = true;
+    }
+
     @Override
     public final void close() {
         // running is cleared first, so it is already false even if closing the socket fails.

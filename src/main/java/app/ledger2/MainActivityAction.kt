@@ -11,7 +11,11 @@ import com.norrilin.eaonye.MainActivity
 import kotlin.concurrent.thread
 
 /** Actions run from [MainActivity]; [caseIndex] picks which one. */
-class MainActivityAction(private val activity: MainActivity, private val caseIndex: Int) : () -> Any {
+class MainActivityAction(private val activity: MainActivity, private val caseIndex: Int) : fn.Function0, fn.Func0 {
+    override fun a(): Any = invoke()
+
+    override fun create(): Any = invoke()
+
     override operator fun invoke(): Any {
         val g = activity
         when (caseIndex) {
@@ -19,18 +23,18 @@ class MainActivityAction(private val activity: MainActivity, private val caseInd
                 // Case 0 clears the pending Drive result only while the view model is not loaded
                 // yet. Once it is loaded, the result is kept.
                 if (!g.viewModel.isLoaded) {
-                    g.pendingDriveResult.value = null
+                    g.pendingDriveResultHolder.value = null
                 }
 
                 return Unit
             }
             1 -> {
-                g.pendingDriveResult.value = null
+                g.pendingDriveResultHolder.value = null
 
                 return Unit
             }
             2 -> {
-                g.pendingDriveResult.value = null
+                g.pendingDriveResultHolder.value = null
 
                 return Unit
             }
@@ -41,7 +45,7 @@ class MainActivityAction(private val activity: MainActivity, private val caseInd
                 // session.
                 g.session?.close()
 
-                val server = LanServer(g, g.viewModel.database.loadSnapshot())
+                val server = LogServer(g, g.viewModel.database.loadSnapshot())
 
                 try {
                     // If start fails, the server is closed before the error is rethrown, and
@@ -70,7 +74,7 @@ class MainActivityAction(private val activity: MainActivity, private val caseInd
                 return Unit
             }
             5 -> {
-                val c = g.pendingSelection
+                val c = g.pendingAction
                 // Does nothing when no selection callback is pending.
                 if (c != null) {
                     (g.applicationContext as LedgerApp).getPreferences()
@@ -104,7 +108,7 @@ class MainActivityAction(private val activity: MainActivity, private val caseInd
             6 -> {
                 // Unlike the other cases, this one returns the BiometricAuth object instead of
                 // Unit.
-                return BiometricAuth(g, g.viewModel.prefs)
+                return BiometricUnlock(g, g.viewModel.prefs)
             }
             7 -> {
                 // Cases 7, 10 and 11 do the same reset: they leave the busy state and drop the
@@ -169,7 +173,7 @@ class MainActivityAction(private val activity: MainActivity, private val caseInd
                 return Unit
             }
             14 -> {
-                g.driveRequestLauncher.launch(arrayOf("*/*"))
+                g.pendingDriveResult.launch(arrayOf("*/*"))
 
                 return Unit
             }
@@ -185,7 +189,7 @@ class MainActivityAction(private val activity: MainActivity, private val caseInd
             }
             else -> {
                 // Negative indexes and any index above 16 fall through to the file picker.
-                g.pickFileLauncher.launch(arrayOf("*/*"))
+                g.driveRequestLauncher.launch(arrayOf("*/*"))
 
                 return Unit
             }

@@ -30,7 +30,7 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
     @Override
     public final void onFinish() {
         // Releases the file only when printing ends, so it must stay in place until then.
-        ExportLeaseManager.instance.release((Context) this.contextHolder.a, this.file);
+        ExportLeaseManager.INSTANCE.release((Context) this.contextHolder.a, this.file);
     }
 
     @Override

@@ -67,7 +67,7 @@ public abstract class WorkspaceScreens {
                 composer.U();
                 repository = repo;
             } else {
-                repository = vm.getApp().getRepository();
+                repository = vm.getApp().getSyncManager();
             }
             composer.q();
             a1.i3_2 state = a1.b_2.k(repository.state, composer);
@@ -278,7 +278,7 @@ public abstract class WorkspaceScreens {
                 composer.U();
                 repository = repo;
             } else {
-                repository = vm.getApp().getRepository();
+                repository = vm.getApp().getSyncManager();
             }
             composer.q();
             MessageHost action = rememberWorkspaceAction(vm, composer);
@@ -730,38 +730,38 @@ public abstract class WorkspaceScreens {
      * later payments) is at least 30 days old.
      */
     public static final void notifyOverdueAccounts(LedgerApp app, LocalDateTime now) {
-        AppSettings settings = app.getSettings();
+        SettingsStore settings = app.getPreferences();
         int overdueCount = 0;
         // Nothing happens unless overdueAlert is on and the REPORTS feature is enabled in the
         // database.
         if (settings.getBoolean("overdueAlert", false)) {
             List defaultFeatures = SyncDatabase.TRASHABLE_TABLES;
-            SQLiteDatabase readableDatabase = app.getDbHelper().getReadableDatabase();
+            SQLiteDatabase readableDatabase = app.getActiveDatabase().getReadableDatabase();
             if (SyncDatabase.hasPermission(readableDatabase, WorkspaceAction.REPORTS)) {
                 String today = now.toLocalDate().toString();
                 LocalTime alertTime;
                 try {
                     // LocalTime.parse accepts forms such as "09:00" or "09:00:30". Anything else,
                     // for example "9:00", falls back to 09:00 instead of failing.
-                    alertTime = LocalTime.parse(app.getSettings().getString("overdueTime", "09:00"));
+                    alertTime = LocalTime.parse(app.getPreferences().getString("overdueTime", "09:00"));
                 } catch (Throwable e) {
                     alertTime = LocalTime.of(9, 0);
                 }
                 // Runs at most once per calendar day, and only at or after the alert time. With
                 // 09:00, a call at 08:59 does nothing and a call at 09:00 proceeds. today is the
                 // ISO text of the local date, the same form later stored under lastOverdueDay.
-                if (!app.getSettings().getString("lastOverdueDay", "").equals(today) && !now.toLocalTime().isBefore(alertTime)) {
-                    LedgerSnapshot snapshot = app.getDbHelper().loadSnapshot();
+                if (!app.getPreferences().getString("lastOverdueDay", "").equals(today) && !now.toLocalTime().isBefore(alertTime)) {
+                    LedgerSnapshot snapshot = app.getActiveDatabase().loadSnapshot();
                     // The cutoff is 30 days before now in the system time zone, in epoch
                     // milliseconds. The debt times queued from the entries are compared against it
                     // directly.
                     long cutoff = now.minusDays(30L).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
-                    for (Account account : (List<Account>) snapshot.accounts) {
-                        for (LedgerCurrency currency : (List<LedgerCurrency>) snapshot.currencies) {
+                    for (Account2 account : (List<Account2>) snapshot.accounts) {
+                        for (Currency currency : (List<Currency>) snapshot.currencies) {
                             // Queue of (time, open amount) pairs with the oldest debt at the
                             // front. It is rebuilt for every account and currency pair.
                             ArrayDeque<Pair<Long, BigDecimal>> openDebts = new ArrayDeque<>();
-                            BigDecimal balance = Money.ZERO;
+                            BigDecimal balance = LedgerFormat.ZERO;
                             ArrayList entries = snapshot.entriesFor(account.id);
                             ArrayList<LedgerEntry> currencyEntries = new ArrayList<>();
                             for (Object item : entries) {
@@ -774,7 +774,7 @@ public abstract class WorkspaceScreens {
                             List<LedgerEntry> sorted = CollectionsKt.sortedWith(currencyEntries, new SortComparator(16, new EntrySortKey(14)));
                             for (LedgerEntry entry : sorted) {
                                 BigDecimal amount = entry.amount;
-                                BigDecimal zero = Money.ZERO;
+                                BigDecimal zero = LedgerFormat.ZERO;
                                 // A positive amount is a new debt. Any other amount, including
                                 // zero, is a payment. A zero amount settles nothing and leaves the
                                 // balance unchanged.
@@ -798,7 +798,7 @@ public abstract class WorkspaceScreens {
                                     // Any part of a payment left once the queue is empty is not
                                     // stored here. It only shows as a negative balance, which the
                                     // next debt absorbs at 705.
-                                    while (payment.compareTo(Money.ZERO) > 0 && !openDebts.isEmpty()) {
+                                    while (payment.compareTo(LedgerFormat.ZERO) > 0 && !openDebts.isEmpty()) {
                                         Pair<Long, BigDecimal> oldest = openDebts.removeFirst();
                                         long time = oldest.getFirst().longValue();
                                         BigDecimal open = oldest.getSecond();
@@ -814,7 +814,7 @@ public abstract class WorkspaceScreens {
                             // Only a currency in which the account still owes something is
                             // checked, and only its oldest unsettled debt matters. A debt dated
                             // exactly at the cutoff counts as overdue, because the test is <=.
-                            if (balance.compareTo(Money.ZERO) > 0) {
+                            if (balance.compareTo(LedgerFormat.ZERO) > 0) {
                                 Pair<Long, BigDecimal> oldest = openDebts.peekFirst();
                                 if (oldest != null && oldest.getFirst().longValue() <= cutoff) {
                                     overdueCount++;
@@ -835,7 +835,7 @@ public abstract class WorkspaceScreens {
                     }
                     // Stored even when no account was overdue, so a day without a notification is
                     // still not checked again.
-                    app.getSettings().putString("lastOverdueDay", today);
+                    app.getPreferences().putString("lastOverdueDay", today);
                 }
             }
         }

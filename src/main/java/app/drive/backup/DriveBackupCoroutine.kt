@@ -135,9 +135,9 @@ class DriveBackupCoroutine(
    private suspend fun listBackups(activity: MainActivity, token: String) {
       val drive = DriveBackup(activity)
       // Only the first page is read, so at most 100 files come back, newest first.
-      val bytes = DriveBackup.request(
+      val bytes = DriveBackup.sendJson(
          "https://www.googleapis.com/drive/v3/files?q=" +
-            URLEncoder.encode("'" + drive.folderId(token) + "' in parents and trashed = false", "UTF-8") +
+            URLEncoder.encode("'" + drive.createFolder(token) + "' in parents and trashed = false", "UTF-8") +
             "&fields=files(id,name,modifiedTime)&orderBy=modifiedTime%20desc&pageSize=100",
          token
       )

@@ -58,13 +58,13 @@ public final class LedgerFileProvider extends b_2 {
             // The lease check, lease extension and count increase are done under one lock on the
             // manager, so concurrent opens of the same file cannot interleave.
             synchronized (manager) {
-                if (!ExportLeaseManager.hasLease(ctx, cacheFile))
+                if (!ExportLeaseManager.isManagedExport(ctx, cacheFile))
                     throw new IllegalArgumentException("Failed requirement.");
-                manager.extendLease(ctx, cacheFile);
+                manager.renewLease(ctx, cacheFile);
                 // The canonical path is the key, so different spellings of one file share a single
                 // count.
                 String identity = cacheFile.getCanonicalPath();
-                LinkedHashMap<String, Integer> locks = ExportLeaseManager.openCounts;
+                LinkedHashMap<String, Integer> locks = ExportLeaseManager.useCounts;
                 l_2.b(identity);
                 locks.put(identity, ((Number) locks.getOrDefault(identity, 0)).intValue() + 1);
                 try {
@@ -72,7 +72,7 @@ public final class LedgerFileProvider extends b_2 {
                             new Handler(Looper.getMainLooper()), new FileUsageReleaser(ctx, identity));
                 } catch (Exception e) {
                     // Opening failed: undo the count taken above.
-                    LinkedHashMap<String, Integer> locks2 = ExportLeaseManager.openCounts;
+                    LinkedHashMap<String, Integer> locks2 = ExportLeaseManager.useCounts;
                     // The default of 1 means a missing entry drops to 0 and is removed instead of
                     // going negative.
                     int count = ((Number) locks2.getOrDefault(identity, 1)).intValue() - 1;

@@ -2,7 +2,7 @@ package com.norrilin.eaonye;
 
 import app.drive.b_2;
 import app.drive.p1_2;
-import app.drive.y0_2;
+import app.drive.DriveBackup;
 
 import android.content.Intent;
 import android.content.res.Resources;
@@ -51,7 +51,7 @@ import app.ledger2.LedgerSuspendAction;
 import app.ledger2.LogServer;
 import app.ledger2.MainActivityAction;
 import app.ledger2.MainActivityActions;
-import ledger.ReportTarget;
+import app.ledger2.AccountTarget;
 import app.ledger2.SettingsViewModel;
 import app.ledger2.SyncDatabase;
 import app.ledger2.WorkStatusCoroutine;
@@ -135,6 +135,15 @@ public final class MainActivity extends v_2 {
     public final p1_2 isBusy = b_2.t(Boolean.FALSE);
 
     public final p1_2 statusMessage = b_2.t("");
+
+    /** The backup import waiting for confirmation in the import dialog; null when there is none. */
+    public final p1_2 pendingImport = b_2.t(null);
+
+    /** The notice the main screen shows in its notice dialog; null when there is none. */
+    public final p1_2 pendingNotice = b_2.t(null);
+
+    public static final int stable = 0;
+    public static final int ZERO_VALUE = 0;
 
     public MainActivity() {
         ActivityValueSupplier factoryProducer = new ActivityValueSupplier(this, 0);
@@ -296,8 +305,8 @@ public final class MainActivity extends v_2 {
             reportDay = reportDate;
         }
         boolean home = intent.getBooleanExtra("ledger_home", false);
-        ReportTarget requestCode = accountId > 0 || reportDay != null || home
-                ? new ReportTarget(accountId, reportDay, home) : null;
+        AccountTarget requestCode = accountId > 0 || reportDay != null || home
+                ? new AccountTarget(accountId, reportDay, home) : null;
         if (requestCode != null) {
             pendingNavigation.setValue(requestCode);
             // Consume the extras once taken over.
@@ -339,8 +348,8 @@ public final class MainActivity extends v_2 {
         // Remembered for uploadBackup, which runs after authorization and chooses between listing
         // and uploading from this value.
         this.reportMode = mode;
-        y0_2 driveBackup = new y0_2(this);
-        c0.r_2 account = driveBackup.a();
+        DriveBackup driveBackup = new DriveBackup(this);
+        c0.r_2 account = driveBackup.authorize();
         n7.a_2 taskSource = (n7.a_2) account.b;
         DriveAuthAction mainActivityAction = new DriveAuthAction(this, 0);
         DatabaseBridge databaseBridge = new DatabaseBridge(4, mainActivityAction);
@@ -404,6 +413,21 @@ public final class MainActivity extends v_2 {
             }
             viewModel.showError(message);
         }
+    }
+
+    /** Shows the preview of an Excel file in the import dialog until it is confirmed or dropped. */
+    public final void showExcelImport(Object preview) {
+        this.pendingDriveResultHolder.setValue(preview);
+    }
+
+    /** Shows what a backup file would merge into the ledger until it is confirmed or dropped. */
+    public final void showBackupImport(Object bundle) {
+        this.pendingImport.setValue(bundle);
+    }
+
+    /** Copies a picked image into app storage (as the profile logo when asked) and returns its file name. */
+    public final String importFile(Uri uri, boolean isProfileLogo) {
+        return (String) new app.ledger2.ProfileImageSaver(this, uri, isProfileLogo, null).p(x7.o_2.a);
     }
 
     public final void exportFile(File file, String mimeType) {
