@@ -12,6 +12,11 @@ public final class PackageKeys {
         return state.isFinished();
     }
 
+    /** Hands on to androidx.core.content.ContextCompat.checkSelfPermission (0 = granted). */
+    public static int checkSelfPermission(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
+
     /** first + second (R8's string concatenation outline). */
     public static String join(String first, String second) {
         return first + second;

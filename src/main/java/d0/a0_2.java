@@ -202,9 +202,9 @@ public final class a0_2 implements l8.c_2 {
                 String success = "تم فتح ".concat(client.name);
                 try {
                     new q5.w_2(activity).D(account.id, dbPath, true, client);
-                    if (!u8.f_2.h0(success)) activity.getSettingsViewModel().showSuccess(success);
+                    if (!u8.f_2.h0(success)) activity.getViewModel().showSuccess(success);
                 } catch (Exception e) {
-                    SettingsViewModel messages = activity.getSettingsViewModel();
+                    SettingsViewModel messages = activity.getViewModel();
                     String message = e.getMessage();
                     // A fixed message replaces a null exception message.
                     messages.showError(message == null ? "تعذّر فتح التطبيق المطلوب" : message);

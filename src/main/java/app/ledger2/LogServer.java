@@ -140,7 +140,7 @@ public final class LogServer implements AutoCloseable {
                     Intrinsics.d(negate, "negate(...)");
                     credit = LedgerFormat.formatAmount(negate);
                 }
-                List<LedgerEntry> qualifyingEntries = this.ledger.qualifyingEntries(account2.id);
+                List<LedgerEntry> qualifyingEntries = this.ledger.entriesFor(account2.id);
                 ArrayList entriesInCurrency = new ArrayList();
                 for (Object entry : qualifyingEntries) {
                     // The count covers only entries in this currency. For example, 3 qualifying

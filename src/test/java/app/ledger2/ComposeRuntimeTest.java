@@ -48,5 +48,6 @@ public class ComposeRuntimeTest {
         assertEquals(2, remembered.size());
         assertSame(remembered.get(0), remembered.get(1));
         assertNotNull(composition.find("120"));
+        composition.dispose();
     }
 }

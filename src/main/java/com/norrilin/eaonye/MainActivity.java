@@ -441,7 +441,7 @@ public final class MainActivity extends v_2 {
         }
         // The lease is added before the picker opens, because LedgerFileProvider refuses to serve
         // export files that have no lease.
-        ExportLeaseManager.INSTANCE.addLease(this, file);
+        ExportLeaseManager.INSTANCE.pin(this, file);
         // Kept for the CREATE_DOCUMENT result, which arrives later.
         this.pendingExportFile = file;
         Intent putExtra = new Intent("android.intent.action.CREATE_DOCUMENT").addCategory("android.intent.category.OPENABLE").setType(mimeType).putExtra("android.intent.extra.TITLE", file.getName());
