@@ -11,4 +11,9 @@ public class e_2 {
         this.save = save;
         this.restore = restore;
     }
+
+    /** restore, as Kotlin library code reads it (property c) */
+    public Object getC() {
+        return restore;
+    }
 }

@@ -13,6 +13,11 @@ public final class SemanticsKey {
         standin.Semantics.of(receiver).set(this, value);
     }
 
+    /** setValue(receiver, value), as R8-named library code calls it */
+    public void a(Object receiver, Object value) {
+        set(receiver, value);
+    }
+
     @Override
     public String toString() {
         return name;

@@ -2,7 +2,7 @@
 // block and keeps what it sets (content and state descriptions, role ...) on the UI node.
 package standin;
 
-public class Semantics implements semantics.SemanticsScope, app.semantics.SemanticsReceiver {
+public class Semantics implements semantics.SemanticsScope, app.semantics.SemanticsReceiver, t2.k_2 {
     public final UiNode node;
 
     public Semantics(UiNode node) {

@@ -2,6 +2,12 @@
 package app.drive;
 
 public class Composer extends UiComposer {
+    /** Composition-context and insert state that merged library code (app.drive.TaskLambda case 0) swaps. */
+    public final app.slots.ContextHolder contextHolder = new app.slots.ContextHolder();
+    public PendingState pending;
+    public int[] offsets;
+    public app.root.RootNode root;
+
     protected Composer() {
     }
 

@@ -8,4 +8,9 @@ public final class MaterialIcons {
     public static z1.f_2 deleteIcon() {
         return standin.Icons.named("delete");
     }
+
+    /** Paging loader merged under this name (app.drive.TaskLambda case 1): the items loaded up to the position. */
+    public static java.util.List collect(app.drive.Paginator paginator, Object from, int position, Object to) {
+        return new java.util.ArrayList<>(paginator.items.subList(0, Math.min(position, paginator.items.size())));
+    }
 }

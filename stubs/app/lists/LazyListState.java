@@ -2,4 +2,11 @@
 package app.lists;
 
 public interface LazyListState {
+    /** The measured size, packed; the stand-in does no layout, so it is always zero. */
+    long size = 0L;
+
+    /** The packed offset that brings the given bounds into view; with no layout, none is needed. */
+    default long offsetFor(app.coords.LayoutCoordinates bounds, long size) {
+        return 0L;
+    }
 }

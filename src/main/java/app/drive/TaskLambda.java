@@ -44,19 +44,19 @@ import app.lazy.LazyMeasurer;
 import app.ledger2.AccessRulesKt;
 import app.ledger2.ControllerTask;
 import app.ledger2.Currency;
-import app.ledger2.DateFormats;
+import app.ledger2.LedgerFormat;
 import app.ledger2.DateSetCallback;
 import app.ledger2.EventChannel;
 import app.ledger2.Group;
-import app.ledger2.ImportBundle;
-import app.ledger2.LedgerAccount;
+import app.ledger2.ImportPlan;
+import app.ledger2.Account2;
 import app.ledger2.LedgerActionCoroutine;
 import app.ledger2.LedgerEntry;
 import app.ledger2.LedgerSnapshot;
 import app.ledger2.MessageHost;
 import app.ledger2.NotificationController;
 import app.ledger2.ReminderState;
-import app.ledger2.RestoreAction;
+import app.ledger2.ActionTask;
 import app.ledger2.SettingsViewModel;
 import app.ledger2.SheetSyncCoroutine;
 import app.ledger2.SyncFlight;
@@ -344,7 +344,7 @@ public final class TaskLambda implements Function0 {
                     {
                         SettingsViewModel model = (SettingsViewModel) this.first;
                         MainActivity activity = (MainActivity) this.second;
-                        LedgerAccount account = (LedgerAccount) this.third;
+                        Account2 account = (Account2) this.third;
                         SettingsViewModel.showMessage(model, "\u062a\u0645 \u0625\u0642\u0641\u0627\u0644 \u0627\u0644\u062d\u0633\u0627\u0628",
                                 null, new LedgerActionCoroutine(activity, model, account, null, 1), 6);
                         return Unit.INSTANCE;
@@ -356,7 +356,7 @@ public final class TaskLambda implements Function0 {
                         String key = (String) this.third;
                         // A missing key reads as 0, which is still passed through the currency
                         // conversion.
-                        long converted = AccessRulesKt.convert(snapshot.currency, model.settings().getLong(0L, key));
+                        long converted = AccessRulesKt.convert(snapshot.currencies, model.settings().getLong(0L, key));
                         return new LongHolder(converted);
                     }
                 case 10:
@@ -463,7 +463,7 @@ public final class TaskLambda implements Function0 {
                         Callback callback = (Callback) this.third;
                         Object parsed;
                         try {
-                            parsed = DateFormats.parse(text);
+                            parsed = LedgerFormat.parseDate(text);
                         } catch (Throwable e) {
                             // A parse failure of any kind is kept as a Failure value instead of
                             // propagating.
@@ -567,7 +567,7 @@ public final class TaskLambda implements Function0 {
                     {
                         MainActivity activity = (MainActivity) this.first;
                         SettingsViewModel model = (SettingsViewModel) this.second;
-                        ImportBundle bundle = (ImportBundle) this.third;
+                        ImportPlan bundle = (ImportPlan) this.third;
                         // The pending import is cleared before the message is shown.
                         activity.pendingImport.setValue(null);
                         SettingsViewModel.showMessage(model,
@@ -582,7 +582,7 @@ public final class TaskLambda implements Function0 {
                         File file = (File) this.third;
                         confirm.invoke("\u0627\u0633\u062a\u0639\u0627\u062f\u0629 \u0647\u0630\u0647 \u0627\u0644\u0646\u0633\u062e\u0629\u061f",
                                 "\u0633\u062a\u064f\u062d\u0641\u0638 \u0646\u0633\u062e\u0629 \u0623\u0645\u0627\u0646 \u0623\u0648\u0644\u064b\u0627\u060c \u062b\u0645 \u062a\u064f\u0633\u062a\u0628\u062f\u0644 \u0627\u0644\u0628\u064a\u0627\u0646\u0627\u062a \u0627\u0644\u062d\u0627\u0644\u064a\u0629 \u0628\u0627\u0644\u0646\u0633\u062e\u0629 \u0627\u0644\u0645\u062e\u062a\u0627\u0631\u0629.",
-                                new RestoreAction(activity, file));
+                                new ActionTask(activity, file));
                         return Unit.INSTANCE;
                     }
                 case 25:

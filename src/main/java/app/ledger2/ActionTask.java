@@ -377,7 +377,7 @@ public final class ActionTask implements l8.a_2 {
                 case 6: {
                     l8.f_2 showConfirm2 = (l8.f_2) this.first;
                     SettingsViewModel settingsViewModel = (SettingsViewModel) this.second;
-                    showConfirm2.d("إفراغ السلة؟", "سيتم حذف كل العناصر في السلة نهائياً — لا يمكن التراجع", new DeleteAction(settingsViewModel, 20));
+                    showConfirm2.d("إفراغ السلة؟", "سيتم حذف كل العناصر في السلة نهائياً — لا يمكن التراجع", new ProfileSettingsActions(settingsViewModel, 20));
                     return x7.o_2.a;
                 }
                 case 7: {

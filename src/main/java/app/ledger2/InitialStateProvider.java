@@ -3,7 +3,7 @@ package app.ledger2;
 import java.time.LocalDate;
 import java.util.LinkedHashMap;
 
-import kotlin.jvm.functions.Function0;
+import l8.Function0;
 
 /**
  * Initial-value factory picked by variant. Cases that use new build a fresh object on every call,

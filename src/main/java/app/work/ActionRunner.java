@@ -17,7 +17,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import androidx.work.impl.foreground.SystemForegroundService;
 
-import actions.LaunchAction;
+import r1.n_2;
 import actions.SettingsStore;
 
 import collections.CollectionOps;
@@ -79,7 +79,7 @@ import app.ledger2.AccountScreens;
 import app.ledger2.ActionHandler;
 import app.ledger2.CloudWorkspace;
 import app.ledger2.FieldResetStep;
-import app.ledger2.FormState;
+import app.ledger2.WorkspaceRepository;
 import app.ledger2.Group;
 import app.ledger2.JobLauncher;
 import app.ledger2.LedgerActionCoroutine;
@@ -349,14 +349,14 @@ public final class ActionRunner implements Function0 {
                     return Unit.INSTANCE;
                 case 8:
                     JobLauncher jobLauncher = (JobLauncher) obj4;
-                    LaunchAction launchAction = (LaunchAction) obj3;
+                    n_2 launchAction = (n_2) obj3;
                     AccountState accountState = (AccountState) obj2;
                     MutableValueHolder mutableValueHolder4 = (MutableValueHolder) obj;
                     // The cursor and the text are reset before launching, so the launched job
                     // starts from the beginning.
                     accountState.setCursor(0L);
                     mutableValueHolder4.setValue("");
-                    JobLauncher.launchWithDefaults(jobLauncher, launchAction, null, 2);
+                    JobLauncher.launch$default(jobLauncher, launchAction, null, 2);
                     return Unit.INSTANCE;
                 case 9:
                     ArrayList arrayList = (ArrayList) obj4;
@@ -509,7 +509,7 @@ public final class ActionRunner implements Function0 {
                     return Unit.INSTANCE;
                 case 17:
                     MessageHost messageHost = (MessageHost) obj4;
-                    FormState formState = (FormState) obj3;
+                    WorkspaceRepository formState = (WorkspaceRepository) obj3;
                     MutableValueHolder mutableValueHolder10 = (MutableValueHolder) obj2;
                     MutableValueHolder mutableValueHolder11 = (MutableValueHolder) obj;
                     MessageHost.showDefault(messageHost, new FieldResetStep(formState, mutableValueHolder10, mutableValueHolder11, null, 2));

@@ -1,0 +1,17 @@
+// Stand-in for Compose foundation lazy-layout interval content (merged library code in app.drive.TaskLambda case 3): content, callback and item count.
+package app.options;
+
+import fn.Callback;
+import fn.ContentFunction;
+
+public final class OptionSpec {
+    public final ContentFunction content;
+    public final Callback callback;
+    public final int count;
+
+    public OptionSpec(ContentFunction content, Callback callback, int count) {
+        this.content = content;
+        this.callback = callback;
+        this.count = count;
+    }
+}
