@@ -14,6 +14,14 @@ public final class a_2 {
         CloseableKt.closeFinally(closeable, cause);
     }
 
+    /** Compose ui-text getAndroidTypefaceStyle(weight, style): bold from weight 600, italic for style 1. */
+    public static int p(a3.u_2 weight, int style) {
+        boolean bold = weight.f >= 600;
+        boolean italic = style == 1;
+        return bold && italic ? android.graphics.Typeface.BOLD_ITALIC
+                : bold ? android.graphics.Typeface.BOLD : italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
+    }
+
     /** material-icons getter (a.a_2.q) */
     public static z1.f_2 q() {
         return standin.Icons.named("a.a_2.q");

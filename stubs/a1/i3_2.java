@@ -3,6 +3,6 @@
 package a1;
 
 public interface i3_2<T> extends app.drive.i3_2<T>, app.drive.ValueState<T>, app.drive.StateHolder<T>,
-        app.drive.SnapshotState<T>, app.drive.ReadableValue<T>, app.drive.ObservedValue<T>, app.drive.ValueHolder<T>,
+        app.drive.SnapshotState<T>, app.drive.ReadableValue<T>, app.drive.ObservedValue<T>,
         runtime.State<T>, runtime.ValueHolder<T> {
 }

@@ -3,7 +3,7 @@ package a3;
 
 import java.util.List;
 
-public final class m_2 {
+public final class m_2 extends j_2 {
     /** fonts */
     public final List h;
 

@@ -1,10 +1,36 @@
-// Alias of the real kotlin.coroutines.jvm.internal.ContinuationImpl (suspend-function frames).
+// Base of suspend-function frames (the state of suspend functions the Kotlin compiler now generates itself, so
+// nothing resumes them): a plain Continuation whose invokeSuspend may declare the checked exceptions of the
+// function it re-enters; a result or failure goes on to the completion.
 package e8;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
-public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public abstract class ContinuationImpl implements Continuation<Object> {
+    private final Continuation completion;
+
     public ContinuationImpl(Continuation completion) {
-        super(completion);
+        this.completion = completion;
     }
+
+    @Override
+    public CoroutineContext getContext() {
+        return completion.getContext();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void resumeWith(Object result) {
+        Object outcome;
+        try {
+            outcome = invokeSuspend(result);
+        } catch (Throwable thrown) {
+            outcome = kotlin.ResultKt.createFailure(thrown);
+        }
+        if (outcome != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            completion.resumeWith(outcome);
+        }
+    }
+
+    protected abstract Object invokeSuspend(Object result) throws Exception;
 }

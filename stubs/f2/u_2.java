@@ -5,4 +5,10 @@ package f2;
 public final class u_2 {
     /** type */
     public int i;
+    /** position (packed Offset) */
+    public long c;
+    /** pressed */
+    public boolean d;
+    /** consumed */
+    public boolean h;
 }

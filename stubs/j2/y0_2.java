@@ -3,6 +3,9 @@
 package j2;
 
 public abstract class y0_2 implements i3.c_2 {
+    /** Whether placement code runs inside a lookahead/motion placement (set around merged placement blocks). */
+    public boolean f;
+
     /** placeRelative(placeable, x, y) */
     public static void g(y0_2 scope, z0_2 placeable, int x, int y) {
     }

@@ -6,4 +6,7 @@ public class i0_2 {
     /** drawContent(): nothing is drawn */
     public void a() {
     }
+
+    /** The canvas draw scope that the draw lambdas draw into (nothing is drawn). */
+    public final v1.b_2 f = new v1.b_2();
 }

@@ -2,4 +2,6 @@
 package m1;
 
 public abstract class q_2 {
+    /** isAttached; nothing attaches the stand-in nodes. */
+    public boolean s;
 }

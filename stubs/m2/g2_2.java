@@ -3,4 +3,7 @@ package m2;
 
 public interface g2_2 {
     void show();
+
+    /** hide */
+    void a();
 }

@@ -26,4 +26,9 @@ public final class a_2 {
         standin.Slots.invoke4(pageContent, standin.Scope.INSTANCE, page, composer, 0);
         standin.UiTree.end();
     }
+
+    /** A value read from an attached node; the stand-in attaches no Modifier.Node, so there is none. */
+    public static Object m(m1.q_2 node) {
+        throw new IllegalStateException("node is not attached");
+    }
 }

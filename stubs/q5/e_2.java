@@ -6,6 +6,10 @@ public class e_2 {
     /** Saver(save, restore) of Compose runtime-saveable: its two functions. */
     public final Object save;
     public final Object restore;
+    /** As Compose ui-text's font cache (the same R8 name, app.dispatch.SwitchLambda case 6): its lock (b) and
+     * its cache (c, a p.s_2). */
+    public Object b;
+    public Object c;
 
     public e_2(Object save, Object restore) {
         this.save = save;
@@ -15,5 +19,11 @@ public class e_2 {
     /** restore, as Kotlin library code reads it (property c) */
     public Object getC() {
         return restore;
+    }
+
+    /** save(scope, value): runs the save function. */
+    @SuppressWarnings("unchecked")
+    public Object a(Object scope, Object value) {
+        return ((kotlin.jvm.functions.Function2<Object, Object, Object>) save).invoke(scope, value);
     }
 }

@@ -1,4 +1,4 @@
-// Adapter: hands on to kotlin.LazyKt.lazy (real package), under the Lazy type name x7.l_2 the code declares.
+// Adapter: hands on to kotlin.LazyKt.lazy (real package), under the Lazy type name x7.l_2 the code declares. R8 also merged an icon getter (f) into this name.
 package v0;
 
 import kotlin.Lazy;
@@ -22,5 +22,10 @@ public final class e_2 {
                 return lazy.isInitialized();
             }
         };
+    }
+
+    /** A Compose material-icons getter merged under this name (the visibilityOff icon): standin.Icons. */
+    public static z1.f_2 f() {
+        return standin.Icons.named("visibilityOff");
     }
 }

@@ -1,29 +1,14 @@
-// Own pair value (kotlin.Pair is final and the code reads its fields): two values, compared by value.
+// Own pair value under the name app.core.Tuple (TaskLambda's name for the sync engine's x7.Pair keys, which are
+// Tuples): the pair x7.h_2, read as first/second, compared by value.
 package app.core;
 
-import java.util.Objects;
-
-public final class Tuple {
+public class Tuple extends x7.h_2 {
     public final Object first;
     public final Object second;
 
     public Tuple(Object first, Object second) {
+        super(first, second);
         this.first = first;
         this.second = second;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof Tuple && Objects.equals(first, ((Tuple) other).first) && Objects.equals(second, ((Tuple) other).second);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hashCode(first) * 31 + Objects.hashCode(second);
-    }
-
-    @Override
-    public String toString() {
-        return "(" + first + ", " + second + ")";
     }
 }

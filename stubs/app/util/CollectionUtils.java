@@ -17,4 +17,9 @@ public final class CollectionUtils {
     public static <T> Set<T> remove(Set<? extends T> set, T element) {
         return SetsKt.minus(set, element);
     }
+
+    /** setOf(element). */
+    public static <T> Set<T> of(T element) {
+        return SetsKt.setOf(element);
+    }
 }

@@ -36,7 +36,7 @@ public final class c_2 implements l8.e_2 {
                 Components.ActionCard((String) this.first, (String) this.second, (z1.f_2) this.third, (l8.a_2) this.fourth, (a1.u_2) composer, a1.b_2.A(this.changed | 1));
                 break;
             default:
-                WorkspaceScreens.MemberFormSheet((WorkspaceDeletion) this.first, (WorkspaceRepository) this.second, (SettingsViewModel) this.third, (Function0) this.fourth, (a1.u_2) composer, a1.b_2.A(this.changed | 1));
+                WorkspaceScreens.MemberFormSheet((WorkspaceDeletion) this.first, (WorkspaceRepository) this.second, (SettingsViewModel) this.third, (l8.a_2) this.fourth, (a1.u_2) composer, a1.b_2.A(this.changed | 1));
                 break;
         }
         return x7.o_2.a;

@@ -29,7 +29,7 @@ import java.util.concurrent.CancellationException;
 
 import app.ledger2.AccessRulesKt;
 import app.ledger2.WorkspaceRepository;
-import app.ledger2.Workspace;
+import app.ledger2.CloudWorkspace;
 import app.ledger2.LedgerSnapshot;
 import app.ledger2.ResumeObserver;
 import app.ledger2.MemberPermissions;
@@ -40,7 +40,7 @@ import app.ledger2.TrashItem;
 import app.ledger2.Currency;
 import app.ledger2.LedgerOps;
 import app.ledger2.SettingsViewModel;
-import app.ledger2.Client;
+import app.ledger2.ChatClient;
 
 // Merged lambda bodies; caseId selects which one runs.
 public final class SwitchLambda implements l8.c_2 {
@@ -614,7 +614,7 @@ public final class SwitchLambda implements l8.c_2 {
             }
             case 19: {
                 final ContentResolver contentResolver = (ContentResolver) owner;
-                final a1.g1_2 mutableValueHolder2 = (a1.g1_2) captured;
+                final app.drive.MutableValueHolder mutableValueHolder2 = (app.drive.MutableValueHolder) captured;
                 // The Handler is bound to the main looper, so the observer's callbacks arrive on
                 // the main thread whichever thread registers it.
                 final Handler handler = new Handler(Looper.getMainLooper());
@@ -638,7 +638,7 @@ public final class SwitchLambda implements l8.c_2 {
                         false, false, 32669375);
             }
             case 21: {
-                final Workspace workspace = (Workspace) owner;
+                final CloudWorkspace workspace = (CloudWorkspace) owner;
                 final List list = (List) captured;
                 final CloudState state = (CloudState) arg;
                 return CloudState.copy(state, null, workspace, list, false, false, false, false, false, null, 0, 0L, null,
@@ -677,7 +677,7 @@ public final class SwitchLambda implements l8.c_2 {
             case 24: {
                 final l2.c1_2 holder = (l2.c1_2) owner;
                 final a1.g1_2 mutableValueHolder3 = (a1.g1_2) captured;
-                final Client client = (Client) arg;
+                final ChatClient client = (ChatClient) arg;
                 m8.l_2.e(client, "client");
                 // The flag is cleared before the client is stored. The counter is then bumped by
                 // one so observers see a change even when the same client is set again.

@@ -358,7 +358,7 @@ public final class ActionRouter implements fn.Callback {
                 // Keeps every workspace whose id differs from the deleted one. An id that matches
                 // none leaves the list's contents unchanged.
                 for (Object workspace : workspaces) {
-                    if (!((app.ledger.Workspace) workspace).id.equals(deletion.id)) {
+                    if (!((app.ledger2.CloudWorkspace) workspace).id.equals(deletion.id)) {
                         list.add(workspace);
                     }
                 }
@@ -371,13 +371,13 @@ public final class ActionRouter implements fn.Callback {
                 List groups = (List) self;
                 int index = ((Integer) arg).intValue();
                 // The index must be within the list, or get throws IndexOutOfBoundsException.
-                return ((app.ledger.Group) groups.get(index)).id;
+                return ((app.ledger2.Group) groups.get(index)).id;
             }
 
             case 26: {
                 BigDecimal balance = (BigDecimal) self;
                 semantics.SemanticsScope scope = (semantics.SemanticsScope) arg;
-                BigDecimal baseline = app.ledger.Balances.BASELINE;
+                BigDecimal baseline = app.ledger2.LedgerFormat.ZERO;
                 // compareTo ignores scale, so 2.0 and 2.00 count as equal to the baseline.
                 semantics.Semantics.setContentDescription(scope,
                         balance.compareTo(baseline) < 0 ? "\u062f\u0627\u0626\u0646 \u2022 \u0644\u0647"

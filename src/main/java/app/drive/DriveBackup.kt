@@ -7,7 +7,7 @@ import android.os.Bundle
 import app.actions.ActionRunner
 import app.actions.DatabaseBridge
 import app.ledger2.LedgerFormat
-import app.ledger2.PreferenceStore
+import app.ledger2.SettingsStore as PreferenceStore
 import app.listeners.FailureCollector
 import com.google.android.gms.auth.api.identity.AuthorizationRequest
 import com.google.android.gms.common.api.Scope
@@ -317,7 +317,7 @@ class DriveBackup {
             url: String, token: String, method: String, contentType: String?,
             body: ByteArray?
         ): ByteArray {
-            val connection = URL(url).openConnection() as HttpURLConnection
+            val connection = URL(driveUrl(url)).openConnection() as HttpURLConnection
             try {
                 // Connecting is limited to 20 seconds, and each read to 40 seconds.
                 connection.connectTimeout = 20_000
@@ -345,6 +345,18 @@ class DriveBackup {
                 // The connection is released on both success and failure.
                 connection.disconnect()
             }
+        }
+
+        /** System property: base URL of a Drive v3 replacement for runs and tests (default the Google host). */
+        const val DRIVE_URL_PROPERTY = "ledger.drive.url"
+
+        private const val GOOGLE_APIS = "https://www.googleapis.com"
+
+        /** The URL as the code names it, moved to the host that [DRIVE_URL_PROPERTY] names when it is set. */
+        @JvmStatic
+        fun driveUrl(url: String): String {
+            val base = System.getProperty(DRIVE_URL_PROPERTY)?.trimEnd('/')?.takeIf { it.isNotBlank() } ?: return url
+            return if (url.startsWith(GOOGLE_APIS)) base + url.substring(GOOGLE_APIS.length) else url
         }
 
         @JvmStatic

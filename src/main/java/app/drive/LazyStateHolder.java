@@ -13,8 +13,8 @@ public final class LazyStateHolder extends ValueProvider {
      * This form builds variant 0, where values come from the callback.
      */
     public LazyStateHolder(Callback callback) {
-        this.variant = 0;
         super(new DefaultFactory(1));
+        this.variant = 0;
         this.holder = new ComputedValueHolder(callback);
     }
 
@@ -45,9 +45,9 @@ public final class LazyStateHolder extends ValueProvider {
      * This form builds variant 1 and keeps the shared default policy as its holder.
      */
     public LazyStateHolder(Function0 function0) {
+        super(function0);
         this.variant = 1;
         SharedInstance policy = SharedInstance.DEFAULT_POLICY;
-        super(function0);
         this.holder = policy;
     }
 }

@@ -366,7 +366,7 @@ public final class ScopeLaunchAction implements Function0 {
                     return Unit.INSTANCE;
                 case 13:
                     MainActivity mainActivity = (MainActivity) this.contents;
-                    String name = ((LedgerEntry) this.job).name;
+                    String name = ((LedgerEntry) this.job).attachment;
                     // The name must be non-null before it is handed to the launcher.
                     Intrinsics.checkNotNullParameter(name, "name");
                     int i7 = MainActivity.ZERO_VALUE;
@@ -424,9 +424,9 @@ public final class ScopeLaunchAction implements Function0 {
                     MergePlan mergePlan = excelPreview.plan;
                     // The message carries three counts in this order: merged entries, duplicates
                     // and invalid rows.
-                    int size = mergePlan.entries.size();
-                    int duplicates = mergePlan.duplicates;
-                    int invalidCount = excelPreview.invalidRows.size();
+                    int size = mergePlan.added.size();
+                    int duplicates = mergePlan.skipped;
+                    int invalidCount = excelPreview.invalid.size();
                     StringBuilder sb = new StringBuilder("\u062a\u0645 \u0627\u0633\u062a\u064a\u0631\u0627\u062f ");
                     sb.append(size);
                     sb.append(" \u0639\u0645\u0644\u064a\u0629\u060c \u0648\u062a\u062e\u0637\u064a ");
@@ -485,7 +485,7 @@ public final class ScopeLaunchAction implements Function0 {
                 case 28:
                     Confirmation confirmation = (Confirmation) this.contents;
                     ((MutableValueHolder) this.job).setValue(null);
-                    confirmation.onDone.invoke();
+                    confirmation.action.invoke();
                     return Unit.INSTANCE;
                 default:
                     // Every kind above 28 lands here.

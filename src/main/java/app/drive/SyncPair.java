@@ -1,5 +1,7 @@
 package app.drive;
 
+import app.ledger2.Account2;
+
 /**
  * Pairs a sync request with the account given as signer. Both fields are final.
  */

@@ -33,9 +33,14 @@ import kotlinx.coroutines.CoroutineScope
 class TaskDispatcher(
     val kind: Int,
     val payload: Any?
-) : () -> Any? {
+) : () -> Unit {
 
-    override fun invoke(): Any? {
+    // Thread bodies such as the LAN server loop (kind 24) run it as a () -> Unit.
+    override fun invoke() {
+        call()
+    }
+
+    fun call(): Any? {
         when (kind) {
             0 -> {
                 val holder = payload as Recomposer

@@ -12,7 +12,7 @@ import app.workdb.WorkDatabase_Impl;
 
 import app.actions.PermissionRequester;
 import app.binding.ItemBinding;
-import app.blocks.SuspendBlock;
+import app.ledger.LedgerTask;
 import app.collections.CollectionOps;
 import app.collections.ResultKt;
 import app.coords.LayoutCoordinates;
@@ -512,9 +512,9 @@ public final class TaskLambda implements Function0 {
                 case 18:
                     {
                         SettingsViewModel model = (SettingsViewModel) this.first;
-                        SyncFlight flight = (SyncFlight) this.second;
+                        app.ledger2.LedgerDatabase flight = (app.ledger2.LedgerDatabase) this.second;
                         MutableValueHolder holder = (MutableValueHolder) this.third;
-                        SettingsViewModel.showMessage(model, "", null, new SuspendBlock(flight, holder, null, 4), 6);
+                        SettingsViewModel.showMessage(model, "", null, new LedgerTask(flight, holder, null, 4), 6);
                         return Unit.INSTANCE;
                     }
                 case 19:
@@ -572,7 +572,7 @@ public final class TaskLambda implements Function0 {
                         activity.pendingImport.setValue(null);
                         SettingsViewModel.showMessage(model,
                                 "\u062a\u0645 \u0627\u0633\u062a\u064a\u0631\u0627\u062f \u0627\u0644\u0628\u064a\u0627\u0646\u0627\u062a",
-                                null, new SuspendBlock(activity, bundle, null, 8), 6);
+                                null, new LedgerTask(activity, bundle, null, 8), 6);
                         return Unit.INSTANCE;
                     }
                 case 24:

@@ -12,7 +12,6 @@ import app.ledger2.ImportPlan
 import app.ledger2.LedgerDatabase
 import app.ledger2.LedgerEntry
 import app.ledger2.LedgerOps
-import app.ledger2.Permission
 import app.ledger2.Reminder
 import app.ledger2.SettingsViewModel
 import app.ledger2.SyncBlock
@@ -70,7 +69,7 @@ class LedgerTask(
             // validated here can change before it is written.
             synchronized(app.activeDatabase) {
                 require(LedgerOps.hasPaidLicense(app.activeDatabase) &&
-                    app.activeDatabase.revision == preview.revision) { "تغيّر السجل؛ أعد معاينة الملف" }
+                    app.activeDatabase.personal == preview.personal) { "تغيّر السجل؛ أعد معاينة الملف" }
                 val helper = app.activeDatabase
                 val syncState = synchronized(helper) { SyncDatabase.readSyncState(helper.writableDatabase) }
                 require(syncState.optString("origin") == preview.origin) { "تغيّر السجل؛ أعد معاينة الملف" }

@@ -20,11 +20,16 @@ fun launchCurrencyUpdates(
     scope: CoroutineScope,
     repository: WorkspaceRepository,
     viewModel: SettingsViewModel,
-    working: MutableState<Boolean>,
-    error: MutableState<String>,
-    emailTaken: MutableState<Boolean>,
-    limitReached: MutableState<Boolean>,
+    working: MutableState<Any?>,
+    error: MutableState<Any?>,
+    emailTaken: MutableState<Any?>,
+    limitReached: MutableState<Any?>,
     work: suspend () -> Unit,
 ): Job = scope.launch {
-    submitErrorHandler(true, repository, viewModel, working, error, work, emailTaken, limitReached)
+    // The callers hold these states under their untyped names (MutableValueHolder, a1.g1_2).
+    @Suppress("UNCHECKED_CAST")
+    submitErrorHandler(
+        true, repository, viewModel, working as MutableState<Boolean>, error as MutableState<String>, work,
+        emailTaken as MutableState<Boolean>, limitReached as MutableState<Boolean>,
+    )
 }

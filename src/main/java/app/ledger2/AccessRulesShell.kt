@@ -20,7 +20,7 @@ fun HomeContent(vm: SettingsViewModel, activity: MainActivity, composer: app.dri
     val c = composer as a1.u_2
     c.a0(-1289468301)
     if (c.R(changed and 1, (changed and 0x13) != 18)) {
-        val snapshot = a1.b_2.k(vm.ledgerState, c).getValue() as LedgerSnapshot
+        val snapshot = (a1.b_2.k(vm.ledgerState, c) as androidx.compose.runtime.State<*>).value as LedgerSnapshot
         if (vm.isLoaded()) {
             c.Z(-1289460044)
             LedgerScreens.MainContent(snapshot, vm, activity, c, 0)

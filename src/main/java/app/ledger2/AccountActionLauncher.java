@@ -28,7 +28,7 @@ public final class AccountActionLauncher implements Function0 {
                 SettingsViewModel host = this.host;
                 // "Restored" message, then run the restore action
                 SettingsViewModel.runAction(host, "\u062a\u0645\u062a \u0627\u0644\u0627\u0633\u062a\u0639\u0627\u062f\u0629", null,
-                        new TrashItemAction(host, target, null, 0), 6);
+                        new WatchlistRemover(host, target, null, 0), 6);
                 return Unit.INSTANCE;
             }
             default: {
@@ -36,7 +36,7 @@ public final class AccountActionLauncher implements Function0 {
                 SettingsViewModel host = this.host;
                 // "Permanently deleted" message, then run the permanent delete action
                 SettingsViewModel.runAction(host, "\u062a\u0645 \u0627\u0644\u062d\u0630\u0641 \u0627\u0644\u0646\u0647\u0627\u0626\u064a",
-                        null, new TrashItemAction(host, target, null, 1), 6);
+                        null, new WatchlistRemover(host, target, null, 1), 6);
                 return Unit.INSTANCE;
             }
         }

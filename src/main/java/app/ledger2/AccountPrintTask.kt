@@ -27,7 +27,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.norrilin.eaonye.LedgerApp
 import com.norrilin.eaonye.MainActivity
 import com.norrilin.eaonye.R
-import receipt.ReceiptBuilder
+import app.ledger2.ReceiptBuilder
 import java.math.BigDecimal
 
 /**

@@ -17,6 +17,164 @@ import org.json.JSONObject;
  */
 public final class AccountScreens {
 
+    // The fixed labels and icons of the settings, security, workspace and home screens' slots
+    // (composable singletons; SlotContent draws them).
+    public static final i1.e_2 emptyListItem = new i1.e_2(new SlotContent("السلة فارغة"), false, 1949613562);
+    public static final i1.e_2 emptyTrashContent = new i1.e_2(new SlotContent("إفراغ السلة"), false, 1131905467);
+    public static final i1.e_2 deleteWorkspaceContent = new i1.e_2(new SlotContent("حذف نهائي"), false, 1408412394);
+    public static final i1.e_2 continueContent = new i1.e_2(new SlotContent("متابعة"), false, 503245170);
+    public static final i1.e_2 lambdaZ = new i1.e_2(new SlotContent("تحديد"), false, 1524181140);
+    public static final i1.e_2 lambdaA = new i1.e_2(new SlotContent(app.icons.MaterialIcons.deleteIcon(), "حذف"), false, 1354555768);
+    public static final i1.e_2 lambdaP0 = new i1.e_2(new SlotContent("إرسال المحدد"), false, 2030877150);
+    public static final i1.e_2 lambdaB2 = new i1.e_2(new SlotContent("إنشاء نسخة احتياطية الآن"), false, 1878435873);
+    public static final i1.e_2 lambdaC2 = new i1.e_2(new SlotContent("حفظ نسخة في ملف"), false, 1995282784);
+    public static final i1.e_2 lambdaD2 = new i1.e_2(new SlotContent("استعادة نسخة"), false, 967577511);
+    public static final i1.e_2 lambdaE2 = new i1.e_2(new SlotContent("استعادة من ملف"), false, 548880102);
+    public static final i1.e_2 lambdaF2 = new i1.e_2(new SlotContent("إلغاء مجلد النسخ"), false, 194669861);
+    public static final i1.e_2 lambdaG2 = new i1.e_2(new SlotContent("إيقاف ربط Google Drive"), false, 310467684);
+    public static final i1.e_2 SelectAllContent = new i1.e_2(new SlotContent("تحديد الكل"), false, 942627322);
+    public static final i1.e_2 SaveButtonContent = new i1.e_2(new SlotContent("حفظ"), false, 1365072284);
+    public static final app.compose.ComposableContent ICON_ACTION = new app.compose.ComposableContent(new SlotContent("استعادة"), false, 1566066117);
+    public static final i1.e_2 DELETE_ACTION = new i1.e_2(new SlotContent("حذف نهائي"), false, 1676252553);
+    public static final i1.e_2 floatingSearchIcon = new i1.e_2(new SlotContent(common.CommonIcons.searchIcon(), "بحث"), false, 112697394);
+    public static final i1.e_2 dialogBody = new i1.e_2(new SlotContent("استعادة النص الافتراضي"), false, 327094389);
+    public static final i1.e_2 actionSlot = new i1.e_2(new SlotContent("حفظ"), false, 2091714787);
+    public static final i1.e_2 addEntryLabel = new i1.e_2(new SlotContent("إضافة عملية"), false, 234810326);
+    public static final i1.e_2 actionLambda = new i1.e_2(new SlotContent("حفظ التذكير"), false, 969398932);
+    public static final i1.e_2 iconLambda = new i1.e_2(new SlotContent("حذف الشعار"), false, 472327189);
+    public static final i1.e_2 contentLambda = new i1.e_2(new SlotContent("حفظ"), false, 902447866);
+    public static final app.lambdas.ComposableContent confirmButtonLabel = new app.lambdas.ComposableContent(new SlotContent("موافق"), false, 901626191);
+    public static final app.lambdas.ComposableContent upgradeButtonLabel = new app.lambdas.ComposableContent(new SlotContent("الترقية إلى النسخة الكاملة"), false, 1986205255);
+    public static final app.lambdas.ComposableContent closeButtonLabel = new app.lambdas.ComposableContent(new SlotContent("إغلاق"), false, 1261082428);
+    public static final app.lambdas.ComposableContent outlinedButtonLabel = new app.lambdas.ComposableContent(new SlotContent("الإعدادات"), false, 1082198088);
+    public static final app.lambdas.ComposableContent doneButtonLabel = new app.lambdas.ComposableContent(new SlotContent("تم"), false, 1550445784);
+    public static final i1.e_2 confirmButtonContent = new i1.e_2(new SlotContent("تأكيد"), false, 1180040001);
+    public static final i1.e_2 editIcon = new i1.e_2(new SlotContent(editing.EditIcons.editIcon(), "تعديل"), false, 1167808548);
+    public static final i1.e_2 saveIcon = new i1.e_2(new SlotContent(util.CompareUtils.selectedIcon(), "حفظ"), false, 41369939);
+    public static final i1.e_2 closeIcon = new i1.e_2(new SlotContent("إغلاق"), false, 1104936604);
+    public static final i1.e_2 dialogIcon = new i1.e_2(new SlotContent("تأكيد"), false, 759378460);
+    public static final i1.e_2 NameDialogContent = new i1.e_2(new SlotContent("حفظ"), false, 323262300);
+    public static final i1.e_2 ToggleOnContent = new i1.e_2(new SlotContent("مفعّل"), false, 594248503);
+    public static final i1.e_2 ToggleOffContent = new i1.e_2(new SlotContent("متوقف"), false, 175534240);
+    public static final i1.e_2 AddAccountContent = new i1.e_2(new SlotContent("إضافة حساب"), false, 1167957840);
+    /** Labels of the import dialogs' cancel buttons (MainActivityActions 0 and 4). */
+    public static final i1.e_2 actionButtonContent = new i1.e_2(new SlotContent("إلغاء"), false, 1407613266);
+    public static final i1.e_2 secondActionButtonContent = new i1.e_2(new SlotContent("إلغاء"), false, 1520193541);
+    public static final i1.e_2 ImportDialogContent = new i1.e_2(new SlotContent("فتح إعدادات التطبيق"), false, 881589682);
+    public static final i1.e_2 SmsSettingsContent = new i1.e_2(new SlotContent("إرسال رسالة تجريبية"), false, 379797021);
+    public static final i1.e_2 primaryActionIcon = new i1.e_2(new SlotContent(app.icons.menu.ToolbarIcons.action(), "القائمة"), false, 2104303221);
+    public static final i1.e_2 dismissIcon = new i1.e_2(new SlotContent("إغلاق"), false, 1840284713);
+    public static final i1.e_2 backIcon = new i1.e_2(new SlotContent("رجوع"), false, 1582128559);
+    public static final i1.e_2 navigateUpIcon = new i1.e_2(new SlotContent("رجوع"), false, 1840413352);
+    public static final i1.e_2 clearIcon = new i1.e_2(new SlotContent("مسح"), false, 2037729744);
+    public static final i1.e_2 cancelIcon = new i1.e_2(new SlotContent("إلغاء"), false, 224721743);
+    public static final i1.e_2 exitIcon = new i1.e_2(new SlotContent("خروج"), false, 1709551262);
+    public static final i1.e_2 returnIcon = new i1.e_2(new SlotContent("رجوع"), false, 360883649);
+    public static final i1.e_2 collapseIcon = new i1.e_2(new SlotContent("إخفاء التفاصيل"), false, 1578508930);
+    public static final i1.e_2 hideIcon = new i1.e_2(new SlotContent("إخفاء"), false, 1582793177);
+    public static final i1.e_2 leaveIcon = new i1.e_2(new SlotContent("مغادرة"), false, 31441032);
+    public static final i1.e_2 reportActionIcon = new i1.e_2(new SlotContent(app.icons.results.ResultIcons.export(), "تقرير"), false, 423808650);
+    public static final app.compose.ComposableContent DEFAULT_ACTION = new app.compose.ComposableContent(new SlotContent(actions.ActionIcons.clearIcon(), "مسح"), false, 67683424);
+    public static final app.compose.ComposableContent LEDGER_ACTION = new app.compose.ComposableContent(new SlotContent(clear.ClearIcon.vector(), "إغلاق"), false, 1243158940);
+    public static final app.compose.ComposableContent SETTINGS_ACTION = new app.compose.ComposableContent(new SlotContent("حفظ"), false, 1680134623);
+    public static final app.compose.ComposableContent SECURITY_ACTION = new app.compose.ComposableContent(new SlotContent("حذف"), false, 1567819704);
+
+    // The fixed labels and icons of the accounts, statement, entry and drawer slots (h5).
+    public static final i1.e_2 filterSummaryButtonContent = new i1.e_2(new SlotContent("عرض الملخص"), false, 1437671202);
+    public static final i1.e_2 textFieldLabel = new i1.e_2(new SlotContent("بحث"), false, 648563996);
+    public static final i1.e_2 textFieldPlaceholder = new i1.e_2(new SlotContent("اسم الحساب أو رقم الهاتف"), false, 1692975436);
+    public static final i1.e_2 searchFieldLabel = new i1.e_2(new SlotContent("بحث"), false, 869949150);
+    public static final i1.e_2 searchFieldPlaceholder = new i1.e_2(new SlotContent("اسم الحساب أو رقم الهاتف"), false, 1807665179);
+    public static final i1.e_2 itemButtonContent = new i1.e_2(new SlotContent("مسح البحث"), false, 1582723311);
+    public static final i1.e_2 secondItemButtonContent = new i1.e_2(new SlotContent("عرض كل الحسابات"), false, 1907131032);
+    public static final i1.e_2 currencyEditIcon = new i1.e_2(new SlotContent(editing.EditIcons.editIcon(), "تعديل العملة"), false, 1688920084);
+    public static final i1.e_2 currencyDeleteIcon = new i1.e_2(new SlotContent(app.icons.MaterialIcons.deleteIcon(), "حذف العملة"), false, 1500227407);
+    public static final i1.e_2 groupEditIcon = new i1.e_2(new SlotContent(editing.EditIcons.editIcon(), "تعديل التصنيف"), false, 1238251922);
+    public static final i1.e_2 groupDeleteIcon = new i1.e_2(new SlotContent(app.icons.MaterialIcons.deleteIcon(), "حذف التصنيف"), false, 162288247);
+    public static final i1.e_2 menuIcon = new i1.e_2(new SlotContent(app.icons.menu.ToolbarIcons.action(), "القائمة"), false, 1904633855);
+    public static final i1.e_2 callIcon = new i1.e_2(new SlotContent("اتصال"), false, 1099917037);
+    public static final i1.e_2 shareIcon = new i1.e_2(new SlotContent("مشاركة"), false, 1766358331);
+    public static final i1.e_2 messageIcon = new i1.e_2(new SlotContent("رسالة"), false, 634836507);
+    public static final i1.e_2 transferLabel = new i1.e_2(new SlotContent("تحويل بين حسابين"), false, 1493662250);
+    public static final i1.e_2 manageLabel = new i1.e_2(new SlotContent("تعديل بيانات الحساب والسقف"), false, 211354012);
+    public static final i1.e_2 clearSelectionContent = new i1.e_2(new SlotContent("إلغاء التحديد"), false, 436835654);
+    public static final i1.e_2 selectAllContent = new i1.e_2(new SlotContent("تحديد الكل"), false, 343107963);
+    public static final i1.e_2 detailsContent = new i1.e_2(new SlotContent("نقل إلى تصنيف"), false, 898420159);
+    public static final i1.e_2 deleteContent = new i1.e_2(new SlotContent("حذف"), false, 1107318097);
+    public static final i1.e_2 emptyAccounts = new i1.e_2(new SlotContent("لا توجد بيانات"), false, 1964972416);
+    public static final i1.e_2 emptyTitle = new i1.e_2(new SlotContent("لا توجد نتائج"), false, 629511124);
+    public static final i1.e_2 emptyHint = new i1.e_2(new SlotContent("غيّر الفترة أو عوامل التصفية"), false, 917671399);
+    public static final i1.e_2 offlineBanner = new i1.e_2(new SlotContent("معاينة: يظهر جزء من التقرير"), false, 1267717556);
+    public static final i1.e_2 headerItem = new i1.e_2(new SlotContent("العمليات"), false, 318988355);
+    public static final i1.e_2 attachmentButtonContent = new i1.e_2(new SlotContent("عرض المرفق"), false, 1332529314);
+    public static final i1.e_2 detailActionButtonContent = new i1.e_2(new SlotContent("مشاركة"), false, 635433644);
+    public static final i1.e_2 editButtonContent = new i1.e_2(new SlotContent("تعديل"), false, 128162508);
+    public static final i1.e_2 deleteButtonContent = new i1.e_2(new SlotContent("حذف العملية"), false, 1670205072);
+    public static final i1.e_2 secondaryActionLabel = new i1.e_2(new SlotContent("إعادة تعيين"), false, 565423697);
+    public static final i1.e_2 wideActionLabel = new i1.e_2(new SlotContent("إغلاق"), false, 976497718);
+    public static final i1.e_2 addAccountLabel = new i1.e_2(new SlotContent("حساب جديد"), false, 700183822);
+    public static final i1.e_2 addAccountIcon = new i1.e_2(new SlotContent("حساب جديد"), false, 491004504);
+    public static final i1.e_2 transferIcon = new i1.e_2(new SlotContent("تحويل"), false, 1962854222);
+    public static final i1.e_2 ruleItemLabel = new i1.e_2(new SlotContent("التذكيرات"), false, 1744382882);
+    public static final i1.e_2 ruleItemIcon = new i1.e_2(new SlotContent("التذكيرات"), false, 936310264);
+    public static final i1.e_2 manageLedgerLabel = new i1.e_2(new SlotContent("إدارة التصنيفات"), false, 442747439);
+    public static final i1.e_2 manageLedgerIcon = new i1.e_2(new SlotContent("التصنيفات"), false, 1736222395);
+    public static final i1.e_2 toggleItemIcon = new i1.e_2(new SlotContent("الوضع"), false, 1811860139);
+    public static final i1.e_2 navigationItemLabel = new i1.e_2(new SlotContent("الإعدادات"), false, 254472228);
+    public static final i1.e_2 navigationItemIcon = new i1.e_2(new SlotContent("الإعدادات"), false, 398000757);
+    public static final i1.e_2 dismissItemLabel = new i1.e_2(new SlotContent("إغلاق"), false, 1426986382);
+    public static final i1.e_2 dismissItemIcon = new i1.e_2(new SlotContent("إغلاق"), false, 1425969189);
+    public static final i1.e_2 addEntryButtonContent = new i1.e_2(new SlotContent("تسجيل مبلغ"), false, 1055277375);
+
+    /** The side badge of a statement row: "عليه" for a debit (0 or more), "له" for a credit. */
+    public static void AmountText(java.math.BigDecimal amount, a1.u_2 composer, int changed) {
+        x0.e8_2.b(amount.signum() >= 0 ? "عليه" : "له", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+
+    /**
+     * The per-account totals of a list of entries (the "by account" summary): one row per account
+     * and currency, in the order of the snapshot's accounts and currencies, limited to one group
+     * and one currency when groupId / currencyId are not 0. A positive amount counts as debit
+     * (عليه), a negative one as credit (له); the count is the number of entries. An account with
+     * entries in several currencies names the currency in its row, so each row's name stays unique.
+     */
+    public static java.util.ArrayList buildAccountSummaries(LedgerSnapshot snapshot, java.util.List entries, long groupId, long currencyId) {
+        java.util.ArrayList rows = new java.util.ArrayList();
+        for (Account2 account : snapshot.accounts) {
+            if (groupId != 0L && account.groupId != groupId) {
+                continue;
+            }
+            java.util.ArrayList<CategorySummary> accountRows = new java.util.ArrayList<>();
+            for (Currency currency : snapshot.currencies) {
+                if (currencyId != 0L && currency.id != currencyId) {
+                    continue;
+                }
+                java.math.BigDecimal debit = LedgerFormat.ZERO;
+                java.math.BigDecimal credit = LedgerFormat.ZERO;
+                int count = 0;
+                for (Object item : entries) {
+                    LedgerEntry entry = (LedgerEntry) item;
+                    if (entry.accountId != account.id || entry.currencyId != currency.id) {
+                        continue;
+                    }
+                    count++;
+                    if (entry.amount.signum() > 0) {
+                        debit = debit.add(entry.amount);
+                    } else {
+                        credit = credit.add(entry.amount.negate());
+                    }
+                }
+                if (count > 0) {
+                    accountRows.add(new CategorySummary(account.name, currency.name, debit, credit, count, "عملية"));
+                }
+            }
+            for (CategorySummary row : accountRows) {
+                rows.add(accountRows.size() == 1 ? row : new CategorySummary(row.name + " • " + row.currency, row.currency, row.debit, row.credit, row.count, row.countLabel));
+            }
+        }
+        return rows;
+    }
+
     /**
      * Reads a session from the stored JSON (user_id, email, access_token, refresh_token,
      * expires_at) or from a token answer of the auth server (user.id, user.email, expires_at or
@@ -118,6 +276,14 @@ public final class AccountScreens {
             default:
                 return null;
         }
+    }
+
+    /**
+     * The WHERE text and its arguments that keep the audit log to the events of the workspace this
+     * ledger is in now (the local ledger's own events carry an empty workspace).
+     */
+    public static core.ColumnDefinition buildScopeFilter(SQLiteDatabase db) {
+        return new core.ColumnDefinition("workspace=?", new String[]{SyncDatabase.readSyncState(db).optString("workspace")});
     }
 
     /** The "aal" claim of a JWT access token ("aal1", "aal2"), or "" when it has none. */

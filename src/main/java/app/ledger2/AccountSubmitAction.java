@@ -30,7 +30,7 @@ public final class AccountSubmitAction implements Function0 {
 
 	public final MutableValueHolder stateField;
 
-	public final MutableValueHolder otherField;
+	public final Object otherField;
 
 	public final AccountState accountField;
 
@@ -72,7 +72,7 @@ public final class AccountSubmitAction implements Function0 {
 				MutableValueHolder errorField = this.errorField;
 				Account2 account2 = (Account2) argument;
 				MutableValueHolder stateField = this.stateField;
-				MutableValueHolder otherField = this.otherField;
+				MutableValueHolder otherField = (MutableValueHolder) this.otherField;
 				AccountState accountField = this.accountField;
 				// All checks run before runAction, so rejected input never reaches
 				// AccountPrintTask. Failures from parseAmount or from runAction itself land in the
@@ -122,7 +122,7 @@ public final class AccountSubmitAction implements Function0 {
 					String value = (String) amountField.getValue();
 					long timestamp = LedgerFormat.combineDateAndTime(System.currentTimeMillis(), value);
 					SettingsViewModel.mutateWithDefaults(viewModel, "\u062a\u0645 \u0627\u0644\u062a\u062d\u0648\u064a\u0644", onDone,
-							new TransferJob(viewModel, amount, timestamp, accountField, otherField, argumentState, errorField, null), 4);
+							new TransferJob(viewModel, amount, timestamp, (a1.n1_2) accountField, (a1.n1_2) otherField, (a1.n1_2) argumentState, errorField, null), 4);
 				} catch (Exception e) {
 					String message = e.getMessage();
 					String text = message == null

@@ -1,5 +1,6 @@
 package app.ledger2;
 
+import app.drive.MutableValueHolder;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -269,7 +270,7 @@ public final class AccountSummaryContent implements l8.e_2 {
             // Built only when nothing is cached, with no change check. It keeps the
             // showDialogState it first captured.
             if (resetClick == emptySlot) {
-                resetClick = new StateResetter(12, showDialogState);
+                resetClick = new StateResetter(12, (MutableValueHolder) showDialogState);
                 composer.j0(resetClick);
             }
             x0.f6_2.n(

@@ -95,4 +95,9 @@ public final class ActionLambda2 implements l8.e_2 {
         this.$r8$classId = i2;
         this.viewModel = viewModel;
     }
+
+    /** Reports a message through this lambda, an error when isError (id 6 routes it to the view model). */
+    public final void report(String message, boolean isError) {
+        h(message, isError);
+    }
 }

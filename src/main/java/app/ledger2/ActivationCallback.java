@@ -1,6 +1,6 @@
 package app.ledger2;
 
-import app.contact.ReceiptBuilder;
+import app.ledger2.ReceiptBuilder;
 import com.norrilin.eaonye.MainActivity;
 
 /**

@@ -58,9 +58,9 @@ public final class AreaStatusContent implements l8.e_2 {
                         // The message depends on remoteEmpty. An empty remote shows the raw
                         // localCount. Otherwise both counts are shown after
                         // LedgerFormat.formatAmount. Each getValue call reads the state again.
-                        if (((WorkspaceSwitchState) switchState.getValue()).remoteEmpty) {
-                            String workspaceName = ((WorkspaceSwitchState) switchState.getValue()).workspaceName;
-                            int localCount = ((WorkspaceSwitchState) switchState.getValue()).localCount;
+                        if (((CloudState) switchState.getValue()).emptyReplacement) {
+                            String workspaceName = ((CloudState) switchState.getValue()).localWorkspaceName;
+                            int localCount = ((CloudState) switchState.getValue()).localOperations;
                             builder = new StringBuilder("\u0628\u064a\u0627\u0646\u0627\u062a \u0645\u0633\u0627\u062d\u0629 \u00ab");
                             builder.append(workspaceName);
                             builder.append("\u00bb \u0627\u0644\u0645\u062d\u0644\u064a\u0629 \u062a\u062d\u062a\u0648\u064a ");
@@ -69,10 +69,10 @@ public final class AreaStatusContent implements l8.e_2 {
                         } else {
                             // The int count becomes a BigDecimal of scale 0, for example 1200
                             // becomes 1200, before formatting.
-                            BigDecimal decimal = BigDecimal.valueOf(((WorkspaceSwitchState) switchState.getValue()).localCount);
+                            BigDecimal decimal = BigDecimal.valueOf(((CloudState) switchState.getValue()).localOperations);
                             m8.l_2.d(decimal, "valueOf(...)");
                             String localCountText = LedgerFormat.formatAmount(decimal);
-                            BigDecimal decimal2 = BigDecimal.valueOf(((WorkspaceSwitchState) switchState.getValue()).remoteCount);
+                            BigDecimal decimal2 = BigDecimal.valueOf(((CloudState) switchState.getValue()).remoteOperations);
                             m8.l_2.d(decimal2, "valueOf(...)");
                             String remoteCountText = LedgerFormat.formatAmount(decimal2);
                             builder = new StringBuilder("\u0647\u0630\u0627 \u0627\u0644\u062c\u0647\u0627\u0632 \u0641\u064a\u0647 ");
@@ -88,7 +88,7 @@ public final class AreaStatusContent implements l8.e_2 {
                         // Progress is drawn when enabledState is true or downloading is set; only
                         // when both are false is the empty group used. Both arms call Z with
                         // different constants and share the p(false) below.
-                        if (!(Boolean) enabledState.getValue() && !((WorkspaceSwitchState) switchState.getValue()).downloading) {
+                        if (!(Boolean) enabledState.getValue() && !((CloudState) switchState.getValue()).loadingSpace) {
                             composer.Z(376843100);
                         } else {
                             composer.Z(386582556);

@@ -23,7 +23,7 @@ class BackupManager(
 
     constructor(context: Context) : this(
         context,
-        (context.applicationContext as LedgerApp).database
+        (context.applicationContext as LedgerApp).activeDatabase
     )
 
     val app: LedgerApp
@@ -74,7 +74,7 @@ class BackupManager(
             }
             if (app.preferences.getBoolean("backupEncryption:${if (ledger.personal) "personal" else "workspace"}", false)) {
                 // per-scope key: personal password must never unlock (or overwrite) the workspace backup format
-                val password = SecureCharCache.read(if (ledger.personal) "personal" else "workspace")
+                val password = SecureCharCache.INSTANCE.read(if (ledger.personal) "personal" else "workspace")
                 val encrypted = File(backupDir, "${output.name}.enc.tmp")
                 try {
                     BackupCrypto.encryptFile(temporary, encrypted, password)

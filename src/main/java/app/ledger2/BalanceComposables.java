@@ -121,4 +121,19 @@ public abstract class BalanceComposables {
         }
         return androidx.compose.ui.draw.a_2.c(modifier, (l8.c_2) drawBlock);
     }
+
+    /** formatBalance under the name the account card and the account rows use. */
+    public static final String formatAmount(BigDecimal value, app.drive.Composer composer) {
+        return formatBalance(value, (a1.u_2) composer);
+    }
+
+    /** The account card's surface: the card modifier with applyReducedMotionAlpha's pulse. */
+    public static final m1.r_2 cardSurface(a1.u_2 composer, m1.r_2 modifier) {
+        return applyReducedMotionAlpha(composer, modifier);
+    }
+
+    /** The show / hide balances button (BalanceCard) at the head of the account card. */
+    public static final void leadingIcon(int changed, a1.u_2 composer) {
+        BalanceCard(changed, composer);
+    }
 }

@@ -59,7 +59,7 @@ public final class BiometricCheckEffect extends e8.j_2 implements l8.e_2 {
         if (!locked) {
             SettingsViewModel prefsStore = this.prefsStore;
             if (prefsStore.getPrefs().getBoolean("biometricEnabled", false)) {
-                ((BiometricAuthenticator) activity.navigator.getValue()).authenticate(false,
+                ((BiometricUnlock) activity.navigator.getValue()).authenticate(false,
                         new LockScreenOpened(prefsStore, onSuccess), new FieldValueCallback(prefsStore, enabledState, 2));
             }
         }

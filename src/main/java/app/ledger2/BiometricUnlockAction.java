@@ -30,11 +30,11 @@ public final class BiometricUnlockAction extends FunctionRef implements Action0 
     public final Object invoke() {
         // Assumes navigator holds a BiometricAuth; anything else fails here with
         // ClassCastException.
-        BiometricAuth biometricAuth = (BiometricAuth) this.activity.navigator.getValue();
+        BiometricUnlock biometricAuth = (BiometricUnlock) this.activity.navigator.getValue();
         SettingsViewModel settingsViewModel = this.ledger;
         // Success goes to onSuccess through BiometricCallback; failure goes to unlockState through
         // BiometricFailureHandler with mode 2.
-        biometricAuth.authenticate(false, new BiometricCallback(settingsViewModel, this.onSuccess), new BiometricFailureHandler(settingsViewModel, this.unlockState, 2));
+        biometricAuth.authenticate(false, new LockScreenOpened(settingsViewModel, this.onSuccess::invoke), new FieldValueCallback(settingsViewModel, this.unlockState, 2));
         return UnitValue.INSTANCE;
     }
 }

@@ -9,10 +9,32 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Mode 0 updates the cloud state after a space is set up. Mode 1 sets the alpha of a draw scope.
  */
-public final class ClearSpaceUpdate implements Function1 {
+public final class ClearSpaceUpdate implements Function1, l8.a_2 {
     public final int mode;
     public final Object payload;
     public final boolean flag;
+
+    /** The set state of mode 5 (a member's scope), whose payload is the id that a() adds or removes. */
+    public a1.g1_2 state;
+
+    /** Builds mode 5: the toggle of one group or account in a member's scope. */
+    public ClearSpaceUpdate(int mode, String scopeId, a1.g1_2 selected) {
+        this.mode = mode;
+        this.payload = scopeId;
+        this.flag = false;
+        this.state = selected;
+    }
+
+    /** Mode 5: the id leaves the selected set when it is in it, and joins it otherwise. */
+    @Override
+    public final Object a() {
+        java.util.LinkedHashSet ids = new java.util.LinkedHashSet((java.util.Set) this.state.getValue());
+        if (!ids.remove(this.payload)) {
+            ids.add(this.payload);
+        }
+        this.state.setValue(ids);
+        return Unit.INSTANCE;
+    }
 
     public ClearSpaceUpdate(String value, boolean flag) {
         this.mode = 0;

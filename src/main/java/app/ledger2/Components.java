@@ -486,6 +486,16 @@ public abstract class Components {
 	}
 
 
+	/** ErrorText under the name some callers use. */
+	public static final void ErrorMessage(String error, a1.u_2 $composer, int $changed) {
+		ErrorText(error, $composer, $changed);
+	}
+
+	/** FormTextField under the name some callers use. */
+	public static final void LabeledTextField(String label, String value, l8.c_2 onValue, m1.r_2 modifier, boolean isDecimal, boolean isPassword, boolean multiline, boolean isError, String placeholder, boolean selectAllOnFocus, boolean scrollIntoViewOnFocus, boolean enabled, a1.u_2 $composer, int $changed, int $changed1, int $default) {
+		FormTextField(label, value, onValue, modifier, isDecimal, isPassword, multiline, isError, placeholder, selectAllOnFocus, scrollIntoViewOnFocus, enabled, $composer, $changed, $changed1, $default);
+	}
+
 	public static final void ErrorText(String error, a1.u_2 $composer, int $changed) {
 		m8.l_2.e(error, "error");
 		$composer.a0(1158150296);
@@ -703,7 +713,7 @@ public abstract class Components {
 			Object syncEffect = $composer.O();
 			// The sync effect object is rebuilt only when the value slot reads 32.
 			if (valueChanged != 0 || syncEffect == emptyMarker) {
-				syncEffect = new TextValueSyncEffect(value, textState, null, 0);
+				syncEffect = new QueryUpdateTask(value, textState, null, 0);
 				$composer.j0(syncEffect);
 			}
 			a1.b_2.e($composer, value, (l8.e_2) syncEffect);
@@ -1137,7 +1147,7 @@ public abstract class Components {
 			boolean syncInvalid = valueBits == 4 | $composer.f(textState);
 			Object syncEffect = $composer.O();
 			if (syncInvalid || syncEffect == emptyMarker) {
-				syncEffect = new TextValueSyncEffect(value, textState, null, 1);
+				syncEffect = new QueryUpdateTask(value, textState, null, 1);
 				$composer.j0(syncEffect);
 			}
 			a1.b_2.e($composer, value, (l8.e_2) syncEffect);
@@ -1286,6 +1296,18 @@ public abstract class Components {
 		if (scope != null) {
 			scope.d = new d0.g0_2(title, subtitle, trailing, $changed, $default, 3);
 		}
+	}
+
+
+	/** SwitchRow under the name the drawer's switches use. */
+	public static final void ToggleRow(String title, boolean checked, l8.c_2 onChange, String description, a1.u_2 $composer, int $changed, int $default) {
+		SwitchRow(title, checked, onChange, description, $composer, $changed, $default);
+	}
+
+
+	/** SwitchRow under the name its recomposition callback (ContentDelegate kind 1) gives it. */
+	public static final void TextInputField(String title, boolean checked, fn.Callback onChange, String description, app.drive.Composer $composer, int $changed, int $default) {
+		SwitchRow(title, checked, onChange, description, (a1.u_2) $composer, $changed, $default);
 	}
 
 

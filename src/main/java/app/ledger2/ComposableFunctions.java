@@ -10,6 +10,11 @@ public final class ComposableFunctions {
     private ComposableFunctions() {
     }
 
+    /** The theme's content colour (onSurface), the tint of icons drawn on the surface. */
+    public static final long contentColor(app.drive.Composer composer) {
+        return ((material.ColorScheme2) composer.consume(material.LocalContentColor.INSTANCE)).contentColor;
+    }
+
     /**
      * The "home" route: a pager of the ledger's groups, one page per group with its accounts
      * (GroupPagerContent). The page follows the selected home group, and the search text, when the
@@ -93,5 +98,122 @@ public final class ComposableFunctions {
                     onEditAccount, onAddAccount, (a1.u_2) composer, a1.b_2.A(changed | 1));
             return x7.o_2.a;
         }
+    }
+
+    /**
+     * The subscription line of the licence screen: no workspace, the free version, the full
+     * version for life or until a date, the grace week after the end, or expired.
+     */
+    public static final void SubscriptionStatusBanner(CloudWorkspace workspace, a1.u_2 composer, int changed) {
+        composer.a0(-1904166275);
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
+            String text;
+            if (workspace == null) {
+                text = "\u0644\u0627 \u062a\u0648\u062c\u062f \u0645\u0633\u0627\u062d\u0629 \u0639\u0645\u0644 \u0645\u0631\u062a\u0628\u0637\u0629";
+            } else {
+                long expiresAt = LedgerOps.parseEpochMillis(workspace.proExpiresAt);
+                switch (LedgerOps.resolveLicense(expiresAt, System.currentTimeMillis(), workspace.pro)) {
+                    case LIFETIME:
+                        text = "\u0627\u0644\u0627\u0634\u062a\u0631\u0627\u0643: \u0627\u0644\u0646\u0633\u062e\u0629 \u0627\u0644\u0643\u0627\u0645\u0644\u0629 \u0645\u062f\u0649 \u0627\u0644\u062d\u064a\u0627\u0629";
+                        break;
+                    case ACTIVE:
+                        text = "\u0627\u0644\u0627\u0634\u062a\u0631\u0627\u0643: \u0627\u0644\u0646\u0633\u062e\u0629 \u0627\u0644\u0643\u0627\u0645\u0644\u0629 \u062d\u062a\u0649 " + LedgerOps.formatDate(expiresAt);
+                        break;
+                    case GRACE:
+                        text = "\u0627\u0646\u062a\u0647\u062a \u0627\u0644\u0646\u0633\u062e\u0629 \u0627\u0644\u0643\u0627\u0645\u0644\u0629 \u0641\u064a " + LedgerOps.formatDate(expiresAt) + " \u2014 \u0641\u062a\u0631\u0629 \u0633\u0645\u0627\u062d \u0623\u0633\u0628\u0648\u0639";
+                        break;
+                    case EXPIRED:
+                        text = "\u0627\u0646\u062a\u0647\u062a \u0627\u0644\u0646\u0633\u062e\u0629 \u0627\u0644\u0643\u0627\u0645\u0644\u0629 \u0641\u064a " + LedgerOps.formatDate(expiresAt);
+                        break;
+                    default:
+                        text = "\u0627\u0644\u0627\u0634\u062a\u0631\u0627\u0643: \u0627\u0644\u0646\u0633\u062e\u0629 \u0627\u0644\u0645\u062c\u0627\u0646\u064a\u0629";
+                        break;
+                }
+            }
+            x0.e8_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.U();
+        }
+        a1.c2_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (l8.e_2) (c, flags) -> {
+                SubscriptionStatusBanner(workspace, (a1.u_2) c, a1.b_2.A(changed | 1));
+                return x7.o_2.a;
+            };
+        }
+    }
+
+    /** The apps a chat can be opened in, in the order the choice dialog lists them. */
+    static final ChatClient[] CHAT_CLIENTS = {
+            new ChatClient("\u0648\u0627\u062a\u0633\u0627\u0628", ChatClient.WHATSAPP),
+            new ChatClient("\u0648\u0627\u062a\u0633\u0627\u0628 \u0623\u0639\u0645\u0627\u0644", ChatClient.BUSINESS)};
+
+    /** Asks which app a chat opens in; onChoose gets the ChatClient, onDismiss closes the dialog. */
+    public static final void ShowChoiceDialog(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onChoose,
+            a1.u_2 composer, int changed) {
+        composer.a0(1371532804);
+        if (composer.R(changed & 1, (changed & 0x13) != 18)) {
+            l8.e_2 choices = (c, flags) -> {
+                for (ChatClient client : CHAT_CLIENTS) {
+                    l8.a_2 choose = () -> onChoose.invoke(client);
+                    x0.f6_2.n(choose, null, false, null, null, null, SlotContent.text(client.name, client.packageName.hashCode()), c, 805306368, 510);
+                }
+                return x7.o_2.a;
+            };
+            l8.a_2 cancel = () -> onDismiss.invoke();
+            l8.e_2 cancelButton = (c, flags) -> {
+                x0.f6_2.n(cancel, null, false, null, null, null, AccountScreens.cancelIcon, c, 805306368, 510);
+                return x7.o_2.a;
+            };
+            x0.f6_2.a(onDismiss, null, new i1.e_2(cancelButton, false, -1102934410), null,
+                    SlotContent.text("\u0627\u062e\u062a\u0631 \u0627\u0644\u062a\u0637\u0628\u064a\u0642", 1642338811),
+                    new i1.e_2(choices, false, 1055224411), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0);
+        } else {
+            composer.U();
+        }
+        a1.c2_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (l8.e_2) (c, flags) -> {
+                ShowChoiceDialog(onDismiss, onChoose, (a1.u_2) c, a1.b_2.A(changed | 1));
+                return x7.o_2.a;
+            };
+        }
+    }
+
+    /**
+     * A dialog with a title over the given content (the member editor); while busy, a tap outside
+     * does not close it.
+     */
+    public static final void EntryDialog(String title, boolean busy, kotlin.jvm.functions.Function0 onDismiss, i1.e_2 content,
+            a1.u_2 composer, int changed) {
+        composer.a0(-1574391612);
+        if (composer.R(changed & 1, (changed & 0x493) != 1170)) {
+            l8.a_2 dismiss = () -> busy ? x7.o_2.a : onDismiss.invoke();
+            // The content is a column's content (it takes the column scope), so a card holds it.
+            l8.e_2 body = (c, flags) -> {
+                x0.f6_2.c(null, null, null, null, content, c, 0);
+                return x7.o_2.a;
+            };
+            x0.f6_2.a(dismiss, null, null, null, SlotContent.text(title, 1340707012), new i1.e_2(body, false, -1421655427), null,
+                    0L, 0L, 0L, 0L, 0f, null, composer, 0);
+        } else {
+            composer.U();
+        }
+        a1.c2_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (l8.e_2) (c, flags) -> {
+                EntryDialog(title, busy, onDismiss, content, (a1.u_2) c, a1.b_2.A(changed | 1));
+                return x7.o_2.a;
+            };
+        }
+    }
+
+    /**
+     * The $default form of AccessRulesKt.showLedgerNotification: bit 4 of the mask leaves out the
+     * account (0) and bit 5 the report day (null).
+     */
+    public static final void postNotification(android.content.Context context, int id, String title, String text, long accountId,
+            String day, int mask) {
+        AccessRulesKt.showLedgerNotification(context, id, title, text, (mask & 16) != 0 ? 0L : accountId, (mask & 32) != 0 ? null : day);
     }
 }

@@ -19,6 +19,18 @@ public final class ComposeLambda implements l8.c_2 {
   public final Object content;
 
   /**
+   * Builds variant 0, the trash list of WorkspaceScreens.SeatLimitScreen: owner, the confirmation
+   * dialog (title, text, action), the view model and the state holding the trashed items.
+   */
+  public ComposeLambda(boolean owner, kotlin.jvm.functions.Function3 confirm, SettingsViewModel viewModel, a1.g1_2 items, int variant) {
+    this.variant = variant;
+    this.handler = (l8.f_2) confirm::invoke;
+    this.animated = owner;
+    this.state = viewModel;
+    this.content = items;
+  }
+
+  /**
    * Always builds variant 1.
    */
   public ComposeLambda(l8.a_2 handler, boolean animated, t1.f_2 state, t1.l_2 content) {

@@ -1,5 +1,7 @@
 package app.ledger2;
 
+import app.drive.MutableValueHolder;
+
 /**
  * Two sheet buttons. Branch 0 is enabled only when idle; the other branch is always passed enabled
  * = false.
@@ -64,7 +66,7 @@ public final class ConditionalSheetContent implements l8.e_2 {
                     if (invalid || cached == a1.n_2.a) {
                         // Built as variant 3, capturing both states, errorMessage, session, the
                         // repository, the view model and the scope.
-                        TrashActionLambda action = new TrashActionLambda(3, uplink, busyState, errorMessage, pending, session, workspaceRepository, viewModel, coroutineScope);
+                        TrashActionLambda action = new TrashActionLambda(3, (MutableValueHolder) uplink, (MutableValueHolder) busyState, (MutableValueHolder) errorMessage, (MutableValueHolder) pending, (MutableValueHolder) session, workspaceRepository, viewModel, coroutineScope);
                         composer.j0(action);
                         cached = action;
                     }
@@ -95,7 +97,7 @@ public final class ConditionalSheetContent implements l8.e_2 {
                     boolean invalid = viewModelChanged | composer.f(pending);
                     Object cached = composer.O();
                     if (invalid || cached == a1.n_2.a) {
-                        cached = new TrashActionLambda(syncProgress, workspaceRepository, coroutineScope, viewModel, isBusy, errorMessage, pending, session);
+                        cached = new TrashActionLambda((MutableValueHolder) syncProgress, workspaceRepository, coroutineScope, viewModel, (MutableValueHolder) isBusy, (MutableValueHolder) errorMessage, (MutableValueHolder) pending, (MutableValueHolder) session);
                         composer.j0(cached);
                     }
 

@@ -77,4 +77,19 @@ public final class ContentDelegate implements Function2 {
         this.changed = n2;
         this.changedFlags = n3;
     }
+
+    /** Kind 0 as Components makes it, from the R8 names of the same types. */
+    public ContentDelegate(boolean bl, l8.a_2 onDismiss, m1.r_2 modifier, i1.e_2 content, int n2, int n3) {
+        this(bl, onDismiss instanceof Function0 ? (Function0) onDismiss : new Function0() {
+            @Override
+            public Object invoke() {
+                return onDismiss.a();
+            }
+        }, (Modifier) modifier, content == null || content instanceof ComposableContent ? (ComposableContent) content : new ComposableContent(content, true, content.key), n2, n3);
+    }
+
+    /** Kind 1 as Components.SwitchRow makes it, from the R8 name of the callback. */
+    public ContentDelegate(String string, boolean bl, l8.c_2 onChange, String string2, int n2, int n3) {
+        this(string, bl, onChange instanceof Callback ? (Callback) onChange : onChange::i, string2, n2, n3);
+    }
 }

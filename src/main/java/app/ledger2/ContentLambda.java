@@ -1,5 +1,6 @@
 package app.ledger2;
 
+import app.drive.MutableValueHolder;
 import java.util.Iterator;
 import java.util.List;
 import m8.Intrinsics;
@@ -237,7 +238,7 @@ public final class ContentLambda implements l8.Function3 {
         // Unlike kind 0, the handler is built only when the marker is stored, so it keeps the
         // first state captured even if state is later replaced.
         if (onClick == a1.n_2.a) {
-          onClick = new StateResetter(24, state);
+          onClick = new StateResetter(24, (MutableValueHolder) state);
           composer.j0(onClick);
         }
         x0.f6_2.b((l8.Function0) onClick, androidx.compose.foundation.layout.c_2.a,
@@ -258,7 +259,7 @@ public final class ContentLambda implements l8.Function3 {
         Object onClick = composer.O();
         // Same rule as kind 12: StateResetter(25) is created once and then reused.
         if (onClick == a1.n_2.a) {
-          onClick = new StateResetter(25, state);
+          onClick = new StateResetter(25, (MutableValueHolder) state);
           composer.j0(onClick);
         }
         Components.AccountHeader("لا توجد عمليات متكررة",

@@ -95,7 +95,7 @@ public final class DeleteAccountsSuspend extends SuspendLambda implements Functi
                     Iterable accounts = database.loadSnapshot().accounts;
                     ArrayList selected = new ArrayList<>();
                     for (Object account : accounts) {
-                        if (ids.contains(((Account) account).id)) {
+                        if (ids.contains(((Account2) account).id)) {
                             selected.add(account);
                         }
                     }
@@ -106,7 +106,7 @@ public final class DeleteAccountsSuspend extends SuspendLambda implements Functi
                     while (j < size) {
                         Object account = selected.get(j);
                         j++;
-                        names.add(((Account) account).name);
+                        names.add(((Account2) account).name);
                     }
                     // In local mode the rows are deleted now and one audit row is written per
                     // name. Otherwise only the ids and names are queued.

@@ -8,7 +8,7 @@ import java.util.Locale
  * One function object whose behaviour depends on kind; any kind not listed falls to the else
  * branch, which expects an Int argument.
  */
-class DispatchLambda(val kind: Int) : (Any?) -> Any? {
+class DispatchLambda(val kind: Int) : (Any?) -> Any?, (Any?, Any?) -> Any? {
     override fun invoke(arg: Any?): Any? = when (kind) {
         0 -> (arg as Currency).id
         1 -> (arg as Group).id
@@ -120,5 +120,23 @@ class DispatchLambda(val kind: Int) : (Any?) -> Any? {
             w2.g_2(items, text!!)
         }
         else -> h3.l_2(arg as Int)
+    }
+
+    private var restartArgs: Array<Any?>? = null
+
+    /** The recomposition callback of Components.SelectionDropdown, holding the arguments of its call. */
+    constructor(label: String?, selectedId: Long, options: List<*>, onSelect: l8.c_2, modifier: m1.r_2?, changed: Int, default: Int) : this(-1) {
+        restartArgs = arrayOf(label, selectedId, options, onSelect, modifier, changed, default)
+    }
+
+    /** invoke(composer, changed) of the recomposition callback: runs SelectionDropdown again. */
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val args = restartArgs!!
+        // Looked up by name, so that this file builds whether or not Components is in the build.
+        val int = Int::class.javaPrimitiveType
+        Class.forName("app.ledger2.Components").getMethod("SelectionDropdown", String::class.java, Long::class.javaPrimitiveType, List::class.java,
+            l8.c_2::class.java, m1.r_2::class.java, a1.u_2::class.java, int, int)
+            .invoke(null, args[0], args[1], args[2], args[3], args[4], composer, a1.b_2.A((args[5] as Int) or 1), args[6])
+        return Unit
     }
 }

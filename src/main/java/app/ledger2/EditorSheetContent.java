@@ -152,9 +152,9 @@ public final class EditorSheetContent implements l8.f_2 {
                         }
                         // This keeps the largest createdAt in the group. For entries at 100, 300
                         // and 200, the stored value is 300.
-                        long max = ((LedgerEntry) iterator.next()).createdAt;
+                        long max = ((LedgerEntry) iterator.next()).time;
                         while (iterator.hasNext()) {
-                            long next = ((LedgerEntry) iterator.next()).createdAt;
+                            long next = ((LedgerEntry) iterator.next()).time;
                             if (max < next) {
                                 max = next;
                             }
@@ -176,14 +176,14 @@ public final class EditorSheetContent implements l8.f_2 {
                     Iterable accounts = editorState.accounts;
                     ArrayList matches = new ArrayList<>();
                     for (Object item : accounts) {
-                        if (u8.f_2.W(((Account) item).name, (String) nameState.getValue(), true)) {
+                        if (u8.f_2.W(((Account2) item).name, (String) nameState.getValue(), true)) {
                             matches.add(item);
                         }
                     }
                     // The ordering reads lastActivityByAccount, which holds a value only for
                     // accounts that have at least one entry.
                     LookupSelector selector = new LookupSelector(lastActivityByAccount, 1);
-                    for (Account account : (List<Account>) y7.m_2.R(8,
+                    for (Account2 account : (List<Account2>) y7.m_2.R(8,
                             y7.m_2.P(matches, new SelectorComparator(6, selector)))) {
                         boolean pickChanged = composer.f(accountIdState) | composer.f(account) | composer.f(nameState)
                                 | composer.h(editorScope);
@@ -213,7 +213,7 @@ public final class EditorSheetContent implements l8.f_2 {
                 composer.p(false);
             } else {
                 composer.Z(-1474150572);
-                Account account = editorState.findAccount(accountIdState.h());
+                Account2 account = editorState.findAccount(accountIdState.h());
                 String accountName;
                 // A missing account and a null name both fall back to the fixed label, so an id
                 // with no matching account still renders.
@@ -443,7 +443,7 @@ public final class EditorSheetContent implements l8.f_2 {
                 Iterable sorted = y7.m_2.P(entries, new SelectorComparator(7, keySelector));
                 ArrayList details = new ArrayList<>(y7.n_2.v(sorted));
                 for (LedgerEntry entry : (Iterable<LedgerEntry>) sorted) {
-                    details.add(entry.details);
+                    details.add(entry.note);
                 }
                 ArrayList nonBlank = new ArrayList<>();
                 int size = details.size();
@@ -516,7 +516,7 @@ public final class EditorSheetContent implements l8.f_2 {
             boolean pickerChanged = composer.h(datePicker);
             Object onPickAttachment = composer.O();
             if (pickerChanged || onPickAttachment == empty) {
-                onPickAttachment = new LaunchPicker(datePicker, 0);
+                onPickAttachment = new ImagePickerLambda(datePicker, 0);
                 composer.j0(onPickAttachment);
             }
             a1.g1_2 attachmentUriState = this.attachmentUriState;

@@ -143,7 +143,7 @@ public final class EmployeeEditorSheet implements l8.f_2 {
                     boolean chipChanged = composer.f(selectedRole) | composer.f(roleOption) | composer.f(permissions);
                     Object onChipClick = composer.O();
                     if (chipChanged || onChipClick == empty) {
-                        onChipClick = new KeypadAction(roleOption, selectedRole, permissions, 3);
+                        onChipClick = new KeypadAction(roleOption, (app.drive.MutableValueHolder) selectedRole, (app.drive.MutableValueHolder) permissions, 3);
                         composer.j0(onChipClick);
                     }
                     x0.g1_2.e(selected, (l8.a_2) onChipClick,

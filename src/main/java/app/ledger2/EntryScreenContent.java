@@ -1,5 +1,6 @@
 package app.ledger2;
 
+import app.drive.MutableValueHolder;
 import app.ui.content.ContentLambda;
 import com.norrilin.eaonye.MainActivity;
 import java.math.BigDecimal;
@@ -87,9 +88,9 @@ public final class EntryScreenContent implements Function1 {
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         ScreenContentLambda header = new ScreenContentLambda(pending, selection, selectedIds, 0);
         c0.i_2.k(scope, new i1.e_2(header, true, -838197577), 3);
-        TransactionRowContent rows = new TransactionRowContent(balance, account, pending, selection, headerState, loadBalance, settings, groupBy, activity, headerDialogState, dateRange, onEdit);
+        TransactionRowContent rows = new TransactionRowContent(balance, account, pending, selection, (MutableValueHolder) headerState, loadBalance, settings, groupBy, activity, (MutableValueHolder) headerDialogState, dateRange, onEdit);
         c0.i_2.k(scope, new i1.e_2(rows, true, -1300997266), 3);
-        AccountsSortMenu sortMenu = new AccountsSortMenu(filterState, filtersVisible, 0);
+        AccountsSortMenu sortMenu = new AccountsSortMenu((MutableValueHolder) filterState, (MutableValueHolder) filtersVisible, 0);
         c0.i_2.k(scope, new i1.e_2(sortMenu, true, -652769809), 3);
         // filtersVisible must hold a non-null Boolean. It is read on every run, so toggling it
         // adds or drops the filter section.

@@ -19,6 +19,16 @@ public final class ExcelPreview {
         this.origin = word;
         this.personal = arg;
     }
+    /** The ledger read from the file. */
+    public final LedgerSnapshot getSnapshot() {
+        return incoming;
+    }
+
+    /** What merging it adds and skips. */
+    public final MergePlan getPending() {
+        return plan;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -3,7 +3,7 @@ package app.ledger2
 import app.ledger2.LedgerSnapshot as LedgerData
 import com.norrilin.eaonye.MainActivity
 import app.drive.MutableValueHolder
-import app.report.ReceiptBuilder
+import app.ledger2.ReceiptBuilder
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

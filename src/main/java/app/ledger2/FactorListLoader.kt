@@ -1,5 +1,6 @@
 package app.ledger2
 
+import app.drive.MutableValueHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -7,7 +8,7 @@ import kotlinx.coroutines.withContext
 class FactorListLoader(
     private val renewExpiredChallenge: Int,
     private val loader: SettingsViewModel,
-    private val state: MutableValueHolder<List<Any?>>
+    private val state: MutableValueHolder
 ) {
     suspend fun load() {
         // The read runs on the IO pool, and the result is stored after returning to the caller's
@@ -15,9 +16,9 @@ class FactorListLoader(
         val replacement = withContext(
             Dispatchers.IO,
             DatabaseReadTask(
-                worker = loader,
-                intensity = renewExpiredChallenge
-            )
+                loader, null,
+                renewExpiredChallenge
+            ) as suspend kotlinx.coroutines.CoroutineScope.() -> List<Any?>
         )
         state.setValue(replacement)
     }

@@ -1,5 +1,6 @@
 package app.ledger2;
 
+import app.drive.MutableValueHolder;
 import app.work.ActionRunner;
 import com.norrilin.eaonye.MainActivity;
 import java.util.Iterator;
@@ -171,7 +172,7 @@ public final class HomeScreen implements Function2 {
                 boolean routeChanged = composer.f(route);
                 Object resetAction = composer.O();
                 if (routeChanged || resetAction == empty) {
-                    resetAction = new StateResetter(8, route);
+                    resetAction = new StateResetter(8, (MutableValueHolder) route);
                     composer.j0(resetAction);
                 }
                 Function0 onReset = (Function0) resetAction;
@@ -246,9 +247,9 @@ public final class HomeScreen implements Function2 {
             } else {
                 composer.Z(1729091178);
                 Account2 account = this.onRefresh;
-                i1.e_2 titleContent = i1.k_2.d(1056962554, new StatementHeaderContent(account, showHeader, route), composer);
+                i1.e_2 titleContent = i1.k_2.d(1056962554, new StatementHeaderContent(account, showHeader, (MutableValueHolder) route), composer);
                 i1.e_2 navigationContent = i1.k_2.d(1867482168, new ScreenContent5(repository, scaffoldState, route, this.activity, listState, pageIndex, itemCount, this.actionsState), composer);
-                i1.e_2 actionsContent = i1.k_2.d(-1004899409, new TopBarContent(settings, isLandscape, account, ledgerState, route, this.workspaceState, this.membersState, this.inviteState), composer);
+                i1.e_2 actionsContent = i1.k_2.d(-1004899409, new TopBarContent(settings, isLandscape, account, (MutableValueHolder) ledgerState, (MutableValueHolder) route, (MutableValueHolder) this.workspaceState, (MutableValueHolder) this.membersState, (MutableValueHolder) this.inviteState), composer);
                 float defaultHeight = x0.p8_2.a;
                 a1.j3_2 colorSchemeLocal = x0.k1_2.a;
                 long containerColor = ((x0.j1_2) composer.j(colorSchemeLocal)).n;

@@ -39,7 +39,7 @@ class ImportExcelCoroutine(
                     ?: throw IllegalStateException("\u062a\u0639\u0630\u0651\u0631 \u0641\u062a\u062d \u0627\u0644\u0645\u0644\u0641")
                 // As in kind 0, the stream is closed by use and the result is shown on the main
                 // thread.
-                val snapshot = inputStream.use { TaggedHolder(26, activity).importLedgerArchive(it) }
+                val snapshot = inputStream.use { ImportPlan.importLedgerArchive(activity, it) }
                 withContext(Dispatchers.Main) {
                     activity.showBackupImport(snapshot)
                 }

@@ -31,6 +31,11 @@ public final class JobLauncher {
         launcher.job = w8.v_2.u(launcher.scope, null, null, new LaunchBlock(target, block, launcher, null), 3);
     }
 
+    /** Moves the focus to the target (requesting the keyboard), replacing any earlier launch. */
+    public final void launch(r1.n_2 focusTarget) {
+        launch$default(this, focusTarget, null, 2);
+    }
+
     public final void cancel() {
         w8.c1_2 job = this.job;
         if (job != null) {

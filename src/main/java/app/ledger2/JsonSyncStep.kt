@@ -15,11 +15,11 @@ class JsonSyncStep(
     private val retryCounter: Ref.IntRef,
     private val fileId: String,
     private val callback: Function2<*, *, *>,
-) : suspend (SyncBatch, JSONObject) -> Unit {
+) : suspend (SyncFlight, JSONObject) -> Unit {
 
-    override suspend fun invoke(batch: SyncBatch, json: JSONObject) {
+    override suspend fun invoke(batch: SyncFlight, json: JSONObject) {
         // Remaining is read before locking, so the difference includes the whole transaction.
-        val r = store.localStore.remaining()
+        val r = store.localStore.countPending(false)
         val lock = store.lock
         // The transaction runs under store.lock and then the local store's own lock, in that
         // order.
@@ -33,7 +33,7 @@ class JsonSyncStep(
         // Counts how much the batch used up, never a negative amount.
         val n = counter
         val f = n.element
-        val i = r - store.localStore.remaining()
+        val i = r - store.localStore.countPending(false)
         // For example, 100 remaining before and 70 after adds 30. If remaining grew to 120, it
         // adds 0.
         n.element = f + (if (i < 0) 0 else i)

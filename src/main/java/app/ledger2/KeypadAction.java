@@ -50,7 +50,7 @@ public final class KeypadAction implements NoArgFunction {
                 this.entered.setValue(this.key);
                 // Permissions are looked up for the key with null as the second argument. The
                 // result replaces pin.
-                PermissionSet permissions = RolePermissions.permissionsFor(this.key, null);
+                MemberPermissions permissions = RolePermissions.permissionsFor(this.key, null);
                 this.pin.setValue(permissions);
                 break;
         }

@@ -4,7 +4,7 @@ import app.drive.m1_2
 import app.drive.o_2
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
-import app.share.ReceiptBuilder
+import app.ledger2.ReceiptBuilder
 import com.norrilin.eaonye.LedgerApp
 import com.norrilin.eaonye.MainActivity
 import l2.c1_2

@@ -246,13 +246,13 @@ public final class LedgerActionCoroutine extends SuspendLambda implements Functi
                     SettingsViewModel settingsViewModel = (SettingsViewModel) this.owner;
                     // Any non-null result from verify counts as a failed check, and protection
                     // stays on.
-                    if (PasswordCheck.verify(settingsViewModel.getPrefs(), (String) ((MutableValueHolder) this.payload).getValue()) != null) {
+                    if (SettingsStore.checkSecret(settingsViewModel.getPrefs(), (String) ((MutableValueHolder) this.payload).getValue()) != null) {
                         throw new IllegalArgumentException("أدخل الرمز الحالي لإيقاف الحماية");
                     }
                     // The password flag is cleared before the biometric key is removed. If removal
                     // throws, protection is already off.
                     settingsViewModel.getPrefs().putBoolean("passwordEnabled", false);
-                    ((BiometricHelper) ((MainActivity) this.source).navigator.getValue()).removeBiometricKey();
+                    ((BiometricUnlock) ((MainActivity) this.source).navigator.getValue()).removeBiometricKey();
                     return Unit.INSTANCE;
                 }
             }

@@ -1,5 +1,6 @@
 package app.ledger2;
 
+import app.drive.MutableValueHolder;
 import androidx.compose.foundation.layout.FillElement;
 
 import com.norrilin.eaonye.MainActivity;
@@ -359,7 +360,7 @@ public final class LedgerContent implements l8.e_2 {
                                 long entrySelection = entryId.h();
                                 Object onClose = composer.O();
                                 if (onClose == empty) {
-                                    onClose = new StateResetter(3, searchQuery);
+                                    onClose = new StateResetter(3, (MutableValueHolder) searchQuery);
                                     composer.j0(onClose);
                                 }
                                 l8.a_2 closeAction = (l8.a_2) onClose;
@@ -442,7 +443,7 @@ public final class LedgerContent implements l8.e_2 {
                         String reportsValue = (String) reports.getValue();
                         Object rememberedClose = composer.O();
                         if (rememberedClose == empty) {
-                            rememberedClose = new StateResetter(0, categoryFilter);
+                            rememberedClose = new StateResetter(0, (MutableValueHolder) categoryFilter);
                             composer.j0(rememberedClose);
                         }
                         l8.a_2 close = (l8.a_2) rememberedClose;
@@ -453,7 +454,7 @@ public final class LedgerContent implements l8.e_2 {
                                 | composer.h(reportData);
                         Object rememberedCallback = composer.O();
                         if (invalid4 || rememberedCallback == empty) {
-                            rememberedCallback = new ReportsCallback(activity, viewModel, categoryFilter, reportData,
+                            rememberedCallback = new ScreenEffects(activity, viewModel, categoryFilter, reportData,
                                     snapshotState, reports, reminder);
                             composer.j0(rememberedCallback);
                         }
@@ -473,7 +474,7 @@ public final class LedgerContent implements l8.e_2 {
                         composer.Z(-483934589);
                         Object rememberedClose = composer.O();
                         if (rememberedClose == empty) {
-                            rememberedClose = new StateResetter(1, pendingEntries);
+                            rememberedClose = new StateResetter(1, (MutableValueHolder) pendingEntries);
                             composer.j0(rememberedClose);
                         }
                         DialogScreens.showAlertDialog((l8.a_2) rememberedClose,
@@ -495,7 +496,7 @@ public final class LedgerContent implements l8.e_2 {
                         composer.Z(-483334057);
                         Object rememberedClose = composer.O();
                         if (rememberedClose == empty) {
-                            rememberedClose = new StateResetter(2, pendingRepetitions);
+                            rememberedClose = new StateResetter(2, (MutableValueHolder) pendingRepetitions);
                             composer.j0(rememberedClose);
                         }
                         DialogScreens.showAlertDialog((l8.a_2) rememberedClose,

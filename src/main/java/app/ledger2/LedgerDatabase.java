@@ -29,6 +29,8 @@ public final class LedgerDatabase extends SQLiteOpenHelper {
     public final x7.l_2 lazyState;
     public final boolean personal;
     public static final int ZERO = 0;
+    /** The $default mask of closeEntries with the cut-off defaulted (bit 2: up to Long.MAX_VALUE, every entry). */
+    public static final int DEFAULT_FLAGS = 2;
 
     public LedgerDatabase(Context context, String name) {
         // Schema version 3, which onUpgrade compares against.
@@ -181,6 +183,11 @@ public final class LedgerDatabase extends SQLiteOpenHelper {
         } finally {
             db.endTransaction();
         }
+    }
+
+    /** The ceiling check as the entry save calls it before it writes the amount; see checkCeiling. */
+    public final void adjustBalance(long accountId, long currencyId, BigDecimal entryAmount, long excludeEntry) {
+        checkCeiling(accountId, currencyId, entryAmount, excludeEntry);
     }
 
     /**

@@ -44,6 +44,11 @@ public abstract class LedgerFormat {
       return formatted;
    }
 
+   /** formatAmount under the name the account card uses. */
+   public static String format(BigDecimal n) {
+      return formatAmount(n);
+   }
+
    public static final String formatDate(long millis) {
       // The output uses the same yyyy-MM-dd form that parseDate accepts.
       String formatted = Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.US));

@@ -145,8 +145,8 @@ public final class LedgerRowContent implements l8.e_2 {
             }
             a1.b_2.x(composer, titleModifier, setModifier);
 
-            long time = entry.timestamp;
-            String addedBy = entry.addedBy;
+            long time = entry.time;
+            String addedBy = entry.createdName;
             // The amount is shown unsigned, and its sign picks the label. Zero or positive uses
             // the "debitLabel" preference, negative uses "creditLabel", each with a built-in
             // default. For example, -25 shows the formatted 25 followed by the credit label.
@@ -254,7 +254,7 @@ public final class LedgerRowContent implements l8.e_2 {
             // title's preference defaults. The "debitLabel" and "creditLabel" preferences do not
             // affect this line. For example, a balance of -40 shows 40 with the second label.
             String balanceText = "\u0627\u0644\u0631\u0635\u064a\u062f \u0628\u0639\u062f \u0627\u0644\u0639\u0645\u0644\u064a\u0629: "
-                    + BalanceFormat.format(absBalance, composer) + " "
+                    + BalanceComposables.formatBalance(absBalance, composer) + " "
                     + (balance.compareTo(zero) >= 0 ? "\u0639\u0644\u064a\u0647" : "\u0644\u0647");
             w2.m0_2 balanceStyle = ((x0.s8_2) composer.j(typography)).l;
             x0.e8_2.b(balanceText, null, ((x0.j1_2) composer.j(colorScheme)).s, 0L, null, null, 0L, null, 0L, 0,

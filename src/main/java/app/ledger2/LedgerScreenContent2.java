@@ -1,5 +1,6 @@
 package app.ledger2;
 
+import app.drive.MutableValueHolder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -82,7 +83,7 @@ public final class LedgerScreenContent2 implements l8.c_2 {
         c0.i_2 lazyListScope = (c0.i_2) obj;
         m8.l_2.e(lazyListScope, "$this$LazyColumn");
 
-        c0.i_2.k(lazyListScope, new i1.e_2(new AccountsSortMenu($ledgerSort, $ledgerFilter, 1), true, 2096755210), 3);
+        c0.i_2.k(lazyListScope, new i1.e_2(new AccountsSortMenu((MutableValueHolder) $ledgerSort, (MutableValueHolder) $ledgerFilter, 1), true, 2096755210), 3);
 
         c0.i_2.k(lazyListScope, new i1.e_2(new ListItemRenderer2($snapshot, $accountId, $onLedger), true, 649393075), 3);
 

@@ -63,7 +63,7 @@ public final class LedgerScreens {
             x0.k2_2 drawerState = (x0.k2_2) remember(composer, new x0.k2_2());
             a1.g1_2 snapshotState = state(composer, snapshot);
             snapshotState.setValue(snapshot);
-            a1.g1_2 cloudState = (a1.g1_2) a1.b_2.k(app.a().state, composer);
+            a1.g1_2 cloudState = (a1.g1_2) a1.b_2.k(app.getSyncManager().state, composer);
             a1.g1_2 errorFeedback = state(composer, Boolean.FALSE);
             a1.g1_2 editor = state(composer, "");
             a1.n1_2 editorAccountId = (a1.n1_2) remember(composer, new a1.n1_2(0L));
@@ -237,9 +237,81 @@ public final class LedgerScreens {
         }
     }
 
+    /** The export actions of the reports dialog, as ScreenEffects (kind 2) and ExportJob read them. */
+    static final String[][] EXPORT_ACTIONS = {
+            {"share", "مشاركة PDF"}, {"save", "حفظ PDF"}, {"print", "طباعة"}, {"excel", "مشاركة Excel"},
+            {"text", "مشاركة نصية"}, {"thermal", "طابعة حرارية (بلوتوث)"}};
+
+    /**
+     * The export dialog of a statement or report: its title, then one row per export action; a
+     * row closes the dialog and hands its action to onAction.
+     */
+    public static final void ReportsScreen(String title, l8.a_2 close, l8.c_2 onAction, a1.u_2 composer, int changed) {
+        composer.a0(-1210384021);
+        i1.e_2 content = i1.k_2.d(-1210384022, (l8.e_2) (c, flags) -> {
+            a1.u_2 inner = (a1.u_2) c;
+            x0.e8_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 262142);
+            for (String[] action : EXPORT_ACTIONS) {
+                l8.a_2 onClick = () -> {
+                    close.a();
+                    onAction.i(action[0]);
+                    return x7.o_2.a;
+                };
+                i1.e_2 label = i1.k_2.d(action[0].hashCode(), (l8.f_2) (row, c2, f2) -> {
+                    x0.e8_2.b(action[1], null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (a1.u_2) c2, 0, 0, 262142);
+                    return x7.o_2.a;
+                }, inner);
+                Components.TextButtonRow(label, onClick, inner, 0);
+            }
+            return x7.o_2.a;
+        }, composer);
+        Components.ConfirmationDialog(true, close, null, content, composer, 0, 4);
+        a1.c2_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (l8.e_2) (c, flags) -> {
+                ReportsScreen(title, close, onAction, (a1.u_2) c, a1.b_2.A(changed | 1));
+                return x7.o_2.a;
+            };
+        }
+    }
+
+    /**
+     * Opens the export dialog of a report: the rows to export, the title, and the summary rows
+     * (the rows themselves when they are summary rows; null for a statement of entries or accounts).
+     */
+    public static final void LedgerRoot$export(LedgerVM vm, a1.g1_2 itemsState, a1.g1_2 titleState, a1.g1_2 entriesState, java.util.List list, String name) {
+        boolean summary = !list.isEmpty();
+        for (Object row : list) {
+            summary &= row instanceof CategorySummary;
+        }
+        titleState.setValue(name);
+        entriesState.setValue(summary ? list : null);
+        itemsState.setValue(list);
+    }
+
     /** The cloud workspace panel of LedgerContent; the same composable as AccessRulesKt.SyncContent. */
     public static final void SyncContent(CloudState state, WorkspaceRepository repository, a1.u_2 composer, int changed) {
         AccessRulesKt.SyncContent(state, repository, composer, changed);
+    }
+
+    /** The import and restore dialogs; the same composable as AccessRulesKt.ImportDialog. */
+    public static final void ImportDialog(MainActivity activity, a1.u_2 composer, int changed) {
+        AccessRulesKt.ImportDialog(activity, composer, changed);
+    }
+
+    /** The upgrade prompt; the same composable as AccessRulesKt.ShowSubscriptionDialog. */
+    public static final void ShowSubscriptionDialog(MainActivity activity, a1.u_2 composer, int changed) {
+        AccessRulesKt.ShowSubscriptionDialog(activity, composer, changed);
+    }
+
+    /** Audit record of a repetition switched on or off (RepetitionUpdate), named by its note. */
+    public static final void recordUpdate(android.database.sqlite.SQLiteDatabase db, String label) {
+        AccessRulesKt.appendAuditLog(db, "تعديل تكرار", "repetitions", label, "تفعيل أو إيقاف");
+    }
+
+    /** Audit record of a deleted row of a table (a repetition: RepetitionUpdate), named by its id. */
+    public static final void recordDeletion(android.database.sqlite.SQLiteDatabase db, String table, long id) {
+        AccessRulesKt.appendAuditLog(db, "repetitions".equals(table) ? "حذف تكرار" : "حذف", table, String.valueOf(id), "");
     }
 
     /** Reads a remembered value, storing the given one on the first pass. */

@@ -107,6 +107,16 @@ public final class LedgerSnapshot {
         return sum;
     }
 
+    /** The currency filter of a report as its totals line names it: every currency for 0. */
+    public final String labelFor(long id) {
+        return id == 0 ? "كل العملات" : currencySymbol(id);
+    }
+
+    /** The currency's name as the entry save's notice calls it; see currencySymbol. */
+    public final String currencyLabel(long id) {
+        return currencySymbol(id);
+    }
+
     /**
      * Returns the name of the first currency with the id. A missing currency or a null name gives
      * an em dash, never null.

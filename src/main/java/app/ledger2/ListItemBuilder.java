@@ -1,5 +1,6 @@
 package app.ledger2;
 
+import app.drive.MutableValueHolder;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -61,7 +62,7 @@ public final class ListItemBuilder implements l8.g_2 {
                     Object remembered = composer.O();
                     // The toggle action is rebuilt whenever any of its four inputs changes.
                     if (inputsChanged || remembered == a1.n_2.a) {
-                        remembered = new ToggleGroupAction(account2, mutableValueHolder, settingsViewModel, str);
+                        remembered = new ToggleGroupAction(account2, (MutableValueHolder) mutableValueHolder, settingsViewModel, str);
                         composer.j0(remembered);
                     }
                     AccessRulesKt.AccountToggleRow(account2, selected, (l8.a_2) remembered, composer, 0);

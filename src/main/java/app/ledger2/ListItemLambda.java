@@ -1,5 +1,7 @@
 package app.ledger2;
 
+import app.drive.MutableValueHolder;
+
 /**
  * Lazy-list item bodies that share the same three state holders. Ids 0 to 4 each show one preset
  * button, and any other id shows the search bar.
@@ -40,7 +42,7 @@ public final class ListItemLambda implements l8.f_2 {
                     if (f3 || remembered == a1.n_2.a) {
                         // The preset number is not the item id. Items map to presets as 0→1, 1→2,
                         // 2→3, 3→0, 4→4.
-                        remembered = new DateRangePreset(mutableValueHolder, mutableValueHolder2, mutableValueHolder3, 1);
+                        remembered = new DateRangePreset((MutableValueHolder) mutableValueHolder, (MutableValueHolder) mutableValueHolder2, (MutableValueHolder) mutableValueHolder3, 1);
                         composer.j0(remembered);
                     }
                     x0.f6_2.n((l8.a_2) remembered, null, false, null, null, null, ScreenLambdas.firstPresetLabel, composer, 805306368, 510);
@@ -62,7 +64,7 @@ public final class ListItemLambda implements l8.f_2 {
                     boolean f6 = f5 | composer2.f(mutableValueHolder6);
                     Object remembered2 = composer2.O();
                     if (f6 || remembered2 == a1.n_2.a) {
-                        remembered2 = new DateRangePreset(mutableValueHolder4, mutableValueHolder5, mutableValueHolder6, 2);
+                        remembered2 = new DateRangePreset((MutableValueHolder) mutableValueHolder4, (MutableValueHolder) mutableValueHolder5, (MutableValueHolder) mutableValueHolder6, 2);
                         composer2.j0(remembered2);
                     }
                     x0.f6_2.n((l8.a_2) remembered2, null, false, null, null, null, ScreenLambdas.secondPresetLabel, composer2, 805306368, 510);
@@ -84,7 +86,7 @@ public final class ListItemLambda implements l8.f_2 {
                     boolean f9 = f8 | composer3.f(mutableValueHolder9);
                     Object remembered3 = composer3.O();
                     if (f9 || remembered3 == a1.n_2.a) {
-                        remembered3 = new DateRangePreset(mutableValueHolder7, mutableValueHolder8, mutableValueHolder9, 3);
+                        remembered3 = new DateRangePreset((MutableValueHolder) mutableValueHolder7, (MutableValueHolder) mutableValueHolder8, (MutableValueHolder) mutableValueHolder9, 3);
                         composer3.j0(remembered3);
                     }
                     x0.f6_2.n((l8.a_2) remembered3, null, false, null, null, null, ScreenLambdas.thirdPresetLabel, composer3, 805306368, 510);
@@ -108,7 +110,7 @@ public final class ListItemLambda implements l8.f_2 {
                     if (f12 || remembered4 == a1.n_2.a) {
                         // Preset 0 sits under the fourth label, after presets 1 to 3. Reordering
                         // the items must keep this id-to-label pairing.
-                        remembered4 = new DateRangePreset(mutableValueHolder10, mutableValueHolder11, mutableValueHolder12, 0);
+                        remembered4 = new DateRangePreset((MutableValueHolder) mutableValueHolder10, (MutableValueHolder) mutableValueHolder11, (MutableValueHolder) mutableValueHolder12, 0);
                         composer4.j0(remembered4);
                     }
                     x0.f6_2.n((l8.a_2) remembered4, null, false, null, null, null, ScreenLambdas.fourthPresetLabel, composer4, 805306368, 510);
@@ -130,7 +132,7 @@ public final class ListItemLambda implements l8.f_2 {
                     boolean f15 = f14 | composer5.f(mutableValueHolder15);
                     Object remembered5 = composer5.O();
                     if (f15 || remembered5 == a1.n_2.a) {
-                        remembered5 = new DateRangePreset(mutableValueHolder13, mutableValueHolder14, mutableValueHolder15, 4);
+                        remembered5 = new DateRangePreset((MutableValueHolder) mutableValueHolder13, (MutableValueHolder) mutableValueHolder14, (MutableValueHolder) mutableValueHolder15, 4);
                         composer5.j0(remembered5);
                     }
                     x0.f6_2.n((l8.a_2) remembered5, null, false, null, null, null, ScreenLambdas.fifthPresetLabel, composer5, 805306368, 510);

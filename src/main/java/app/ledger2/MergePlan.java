@@ -3,7 +3,7 @@ package app.ledger2;
 import java.util.ArrayList;
 
 public final class MergePlan {
-	public final ArrayList added;
+	public final ArrayList<LedgerEntry> added;
 	public final int skipped;
 
 	public MergePlan(int skipped, ArrayList added) {

@@ -88,7 +88,7 @@ public final class MessageSettingsScreen implements l8.f_2 {
                         boolean previewInvalid = messageChangedAgain | composer.h(viewModel);
                         Object previewAction = composer.O();
                         if (previewInvalid || previewAction == empty) {
-                            previewAction = new ViewModelStateAction(viewModel, messageText, 3);
+                            previewAction = new ActionCallback(viewModel, messageText, 3);
                             composer.j0(previewAction);
                         }
                         x0.f6_2.n((l8.a_2) previewAction, null, false, null, null, null, AccountScreens.dialogBody, composer, 805306368, 510);
@@ -182,7 +182,7 @@ public final class MessageSettingsScreen implements l8.f_2 {
                         if (saveInvalid || saveAction == empty) {
                             // Argument order here is intro, ending, message, which differs from
                             // the order in which the fields are declared.
-                            MessageTemplateAction templateAction = new MessageTemplateAction(viewModel, introText, endingText, messageText, 2);
+                            SettingsSaveActions templateAction = new SettingsSaveActions(viewModel, introText, endingText, messageText, 2);
                             composer.j0(templateAction);
                             saveAction = templateAction;
                         }

@@ -40,7 +40,7 @@ class MultiStepCoroutine(
                 // Case 0 expects target to be a RemoteRecord and payload to hold a String token.
                 // Other types throw ClassCastException.
                 val fileId = (target as RemoteRecord).id
-                val token = (payload as MutableValueHolder<*>).value as String
+                val token = (payload as MutableValueHolder).value as String
                 // Downloads the file's content from Drive, then hands it to the main thread.
                 val body = DriveBackup.sendJson(
                     "https://www.googleapis.com/drive/v3/files/" + URLEncoder.encode(fileId, "UTF-8") + "?alt=media",

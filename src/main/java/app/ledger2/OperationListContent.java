@@ -69,7 +69,7 @@ public final class OperationListContent implements l8.e_2 {
                             r.a_2.m(keyHash, composer, keyHash, setKeyHash);
                         }
                         a1.b_2.x(composer, resolvedModifier, l2.i_2.d);
-                        ImportPlan plan = preview.plan;
+                        MergePlan plan = preview.plan;
                         ArrayList added = plan.added;
                         ArrayList invalid = preview.invalid;
                         // The first line reports how many rows will be added and how many are

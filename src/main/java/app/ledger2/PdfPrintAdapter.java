@@ -17,11 +17,11 @@ import java.io.FileOutputStream;
  * Hands an already-rendered file to the print framework byte for byte.
  */
 public final class PdfPrintAdapter extends PrintDocumentAdapter {
-    public final q5.w_2 contextHolder;
+    public final ReceiptBuilder contextHolder;
     public final File file;
     public final ActionLambda2 resultReporter;
 
-    public PdfPrintAdapter(q5.w_2 contextHolder, File file, ActionLambda2 resultReporter) {
+    public PdfPrintAdapter(ReceiptBuilder contextHolder, File file, ActionLambda2 resultReporter) {
         this.contextHolder = contextHolder;
         this.file = file;
         this.resultReporter = resultReporter;
@@ -30,7 +30,7 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
     @Override
     public final void onFinish() {
         // Releases the file only when printing ends, so it must stay in place until then.
-        ExportLeaseManager.INSTANCE.release((Context) this.contextHolder.a, this.file);
+        ExportLeaseManager.INSTANCE.release((Context) this.contextHolder.context, this.file);
     }
 
     @Override

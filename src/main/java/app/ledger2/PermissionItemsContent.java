@@ -41,7 +41,7 @@ public final class PermissionItemsContent implements l8.g_2 {
         // the check fails the body is skipped.
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             // The index must lie within accounts. An out-of-range index throws from get.
-            CloudAccount account = (CloudAccount) accounts.get(index);
+            TrashItem account = (TrashItem) accounts.get(index);
             composer.Z(-1527106223);
             boolean editable = this.editable;
             l8.f_2 trailingContent = this.trailingContent;

@@ -76,7 +76,7 @@ public abstract class Permissions {
             // An empty currency list produces no cards, but the surrounding group is still opened
             // and closed.
             for (Currency currency : (List<Currency>) s.currencies) {
-                BigDecimal total = s.totalFor(account.id, currency.code);
+                BigDecimal total = s.totalFor(account.id, currency.id);
                 long cardColor = ((ColorScheme2) composer.consume(LocalContentColor.local)).card;
                 CardDefaults.surface(androidx.compose.foundation.layout.c_2.a, null, cardColor, 0L, 0.0F, 0.0F, null,
                         ComposableLambdaFactory.create(867074056, new ComposeTextContent2(6, currency, total), composer), composer, 12582918, 122);
@@ -103,6 +103,11 @@ public abstract class Permissions {
     }
 
     // Without full access only local users and owners pass, except for reports; the role rules decide the rest.
+    /** canPerform under the name the account card uses. */
+    public static final boolean hasPermission(WorkspaceAction action, Composer composer) {
+        return canPerform(action, composer);
+    }
+
     public static final boolean canPerform(WorkspaceAction action, Composer composer) {
         Intrinsics.checkNotNullParameter(action, "action");
         boolean fullAccess = (Boolean) composer.consume(SyncPermissions.memberPermissionState);

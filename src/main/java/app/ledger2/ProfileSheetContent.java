@@ -74,7 +74,7 @@ public final class ProfileSheetContent implements l8.f_2 {
                         // One (id, name) pair per account, in ledger order. The dropdown gets
                         // accountId as the selected value.
                         ArrayList list = new ArrayList<>(y7.n_2.v(accounts));
-                        for (Account account : (Iterable<Account>) accounts) {
+                        for (Account2 account : (Iterable<Account2>) accounts) {
                             Long id = account.id;
                             String name = account.name;
                             list.add(new x7.h_2(id, name));

@@ -195,8 +195,8 @@ public final class RecordCountSection implements Function2 {
                     break;
                 }
                 group = iterator.next();
-            } while (((AccountGroup) group).id != account.groupId);
-            final AccountGroup accountGroup = (AccountGroup) group;
+            } while (((Group) group).id != account.groupId);
+            final Group accountGroup = (Group) group;
             // With no matching group the name is empty, so the summary starts with the bullet.
             final String groupName = accountGroup != null ? accountGroup.name : "";
             // Number of the account's entries in the selected category.
@@ -233,7 +233,7 @@ public final class RecordCountSection implements Function2 {
             final BigDecimal abs = amount.abs();
             Intrinsics.checkNotNullExpressionValue(abs, "abs(...)");
             final String formatted = BalanceComposables.formatAmount(abs, composer);
-            final BigDecimal base = LedgerFormat.BASE;
+            final BigDecimal base = LedgerFormat.ZERO;
             // Above BASE, below BASE and equal to it each pick a different suffix. compareTo
             // ignores scale, so 5.0 and 5.00 count as equal.
             final String balanceText = PackageKeys.concat(formatted, " ",

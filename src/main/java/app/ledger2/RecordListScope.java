@@ -1,5 +1,6 @@
 package app.ledger2;
 
+import app.drive.MutableValueHolder;
 import com.norrilin.eaonye.MainActivity;
 
 import kotlin.Unit;
@@ -79,7 +80,7 @@ public final class RecordListScope implements Function1 {
             final ListItemContent listItemContent = new ListItemContent(1, lazyState);
             c0.i_2.k(scope, new i1.e_2(listItemContent, true, 1823487113), 2);
         }
-        final BackupSettingsLambda backupSettingsLambda = new BackupSettingsLambda(recordFilter, activity, navigator, sortOrder, selectionState, this.pendingState);
+        final BackupSettingsLambda backupSettingsLambda = new BackupSettingsLambda(recordFilter, activity, navigator, sortOrder, (MutableValueHolder) selectionState, (MutableValueHolder) this.pendingState);
         c0.i_2.k(scope, new i1.e_2(backupSettingsLambda, true, 167564133), 3);
         final a1.g1_2 counts = this.counts;
         // The counts list is read once here, so its size and the items built from it come from the

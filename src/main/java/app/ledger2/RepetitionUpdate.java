@@ -75,11 +75,11 @@ public final class RepetitionUpdate extends SuspendLambda implements Function1<O
                         // The record is written first, in its own statement. The update then
                         // stores the opposite of the captured flag: true writes 0, false writes 1,
                         // whatever the row currently holds.
-                        LedgerScreens.recordUpdate(recordDatabase, repetition.label);
+                        LedgerScreens.recordUpdate(recordDatabase, repetition.note);
                         // Toggles the enabled flag of the repetition.
                         helper.getWritableDatabase()
                                 .execSQL("UPDATE repetitions SET enabled=? WHERE id=?",
-                                new Long[]{Long.valueOf(repetition.enabled ? 0L : 1L), Long.valueOf(repetition.id)});
+                                new Long[]{Long.valueOf(repetition.enabled ? 0L : 1L), Long.valueOf(repetition.repetitionId)});
                     }
                     return Unit.INSTANCE;
                 }
@@ -88,7 +88,7 @@ public final class RepetitionUpdate extends SuspendLambda implements Function1<O
                     y7.l_2.I(result);
                     SQLiteOpenHelper helper = vm.getDbHelper();
                     // Only the id is needed to delete the row.
-                    long id = this.repetition.id;
+                    long id = this.repetition.repetitionId;
                     synchronized (helper) {
                         List policies = SyncDatabase.TRASHABLE_TABLES;
                         SQLiteDatabase writableDatabase = helper.getWritableDatabase();

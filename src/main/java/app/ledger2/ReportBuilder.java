@@ -209,7 +209,7 @@ public abstract class ReportBuilder {
                     }
                 }
                 // The order matters because oldest depends on the running balance at each step.
-                Iterable sortedEntries = CollectionOps.sortedWith((List) matchingEntries, new SortComparator3(13, new BackupFileComparator(10)));
+                Iterable sortedEntries = CollectionOps.sortedWith((List) matchingEntries, new SortComparator3(13, new ItemComparator(10)));
                 // The open debt starts at the first entry after the balance was zero
                 LocalDate oldest = null;
                 for (Object entryElement : sortedEntries) {
@@ -241,7 +241,7 @@ public abstract class ReportBuilder {
         // The final order comes only from the comparators built here. The row-building order above
         // does not carry through.
         EntryList sortedRows = EntryUtils.build(rows);
-        BackupFileComparator backupFileComparator = new BackupFileComparator(9);
+        ItemComparator backupFileComparator = new ItemComparator(9);
         return CollectionOps.sortedWith(sortedRows, new SortComparator3(11, new SortComparator3(12, backupFileComparator)));
     }
 

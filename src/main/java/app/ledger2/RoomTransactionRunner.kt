@@ -94,7 +94,7 @@ class RoomTransactionRunner : suspend (CoroutineScope) -> Unit {
 
     private suspend fun run(scope: CoroutineScope) {
         val db: WorkDatabase = database!!
-        val backingMap = db.k
+        val backingMap = db.backingFieldMap
         // A conflated channel merges several table invalidations into one re-run. The initial send
         // makes the first query run straight away.
         val observerChannel = Channel<Unit>(Channel.CONFLATED)
@@ -106,16 +106,16 @@ class RoomTransactionRunner : suspend (CoroutineScope) -> Unit {
         // Dispatchers are cached in the database's map under fixed keys, so every call reuses one
         // dispatcher per executor.
         val dispatcher = if (inTransaction) {
-            backingMap.getOrPut("TransactionDispatcher") { db.internalTransactionExecutor.asCoroutineDispatcher() }
+            backingMap.getOrPut("TransactionDispatcher") { db.transactionExecutor.asCoroutineDispatcher() }
         } else {
-            backingMap.getOrPut("QueryDispatcher") { db.internalQueryExecutor.asCoroutineDispatcher() }
+            backingMap.getOrPut("QueryDispatcher") { db.queryExecutor.asCoroutineDispatcher() }
         } as CoroutineDispatcher
         // With an unbuffered channel, each result is handed to the collector before the next one
         // can be sent.
         val resultChannel = Channel<Any?>()
         scope.launch(
             dispatcher,
-            block = androidx.lifecycle.m0_2(db, observer, observerChannel, callable!!, resultChannel, null, 6)
+            block = androidx.lifecycle.m0_2(db, observer, observerChannel, callable!!, resultChannel, null, 6) as suspend CoroutineScope.() -> Unit
         )
         // This suspends until the result channel is closed or the collector is cancelled.
         flow!!.emitAll(resultChannel)

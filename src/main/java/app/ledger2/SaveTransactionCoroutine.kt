@@ -35,7 +35,7 @@ class SaveTransactionCoroutine(
                 )
             ) as String?
         }
-        val details = transaction.copy(attachment = attachment)
+        val details = LedgerEntry.`copy$default`(transaction, attachment ?: "", 1)
         val database = settings.database
         // Holding the database lock keeps the checks, the balance change and the write in one step
         // with respect to other saves.

@@ -29,7 +29,7 @@ public final class ScreenAction implements Function0 {
      * Member constructor, with kind fixed to 2. Here action and activity hold a1.g1_2 values,
      * which the default branch casts back.
      */
-    public ScreenAction(final TaskLauncher host, final CloudMember editing, final WorkspaceRepository repository, final a1.g1_2 selectedCalendarDate, final a1.g1_2 creditAccountId, final a1.g1_2 amount, final a1.g1_2 description, final a1.g1_2 onBackToMenu, final a1.g1_2 profiles, final a1.g1_2 onAfterSave, final a1.g1_2 onAfterError, final a1.g1_2 debitAccountId, final a1.g1_2 currencyId, final a1.g1_2 action, final a1.g1_2 activity) {
+    public ScreenAction(final MessageHost host, final CloudMember editing, final WorkspaceRepository repository, final a1.g1_2 selectedCalendarDate, final a1.g1_2 creditAccountId, final a1.g1_2 amount, final a1.g1_2 description, final a1.g1_2 onBackToMenu, final a1.g1_2 profiles, final a1.g1_2 onAfterSave, final a1.g1_2 onAfterError, final a1.g1_2 debitAccountId, final a1.g1_2 currencyId, final a1.g1_2 action, final a1.g1_2 activity) {
         this.kind = 2;
         this.host = host;
         this.editing = editing;
@@ -62,7 +62,7 @@ public final class ScreenAction implements Function0 {
             }
             default: {
                 CloudMember member = (CloudMember)this.editing;
-                ((TaskLauncher)this.host).launch(member == null
+                ((MessageHost)this.host).showMessage(member == null
                         ? "تمت إضافة الموظف"
                         : "تم حفظ بيانات العضو",
                         new SaveMemberJob(member, (WorkspaceRepository)this.model, this.selectedCalendarDate, this.creditAccountId, this.amount, this.description, this.onBackToMenu, this.profiles, this.onAfterSave, this.onAfterError, this.debitAccountId, this.currencyId, (a1.g1_2)this.action, (a1.g1_2)this.activity, null));

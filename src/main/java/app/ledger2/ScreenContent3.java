@@ -1,5 +1,6 @@
 package app.ledger2;
 
+import app.drive.MutableValueHolder;
 import app.actions.ActionRunner;
 import app.sync.ContinuationTask;
 import com.norrilin.eaonye.MainActivity;
@@ -133,7 +134,7 @@ public final class ScreenContent3 implements l8.e_2 {
                     // below that checks only the empty marker.
                     Object onAccountId = composer.O();
                     if(onAccountId == empty) {
-                        onAccountId = new AccountIdCallback(this.amountState, this.pendingState, 1);
+                        onAccountId = new AccountIdCallback(this.amountState, (MutableValueHolder) this.pendingState, 1);
                         composer.j0(onAccountId);
                     }
                     Object onSelectTab = composer.O();
@@ -165,7 +166,7 @@ public final class ScreenContent3 implements l8.e_2 {
                     }
                     Object onAccountId = composer.O();
                     if(onAccountId == empty) {
-                        onAccountId = new AccountIdCallback(this.amountState, this.pendingState, 2);
+                        onAccountId = new AccountIdCallback(this.amountState, (MutableValueHolder) this.pendingState, 2);
                         composer.j0(onAccountId);
                     }
                     boolean addChanged = composer.h(viewModel);
@@ -254,19 +255,19 @@ public final class ScreenContent3 implements l8.e_2 {
                     boolean firstKindChanged = composer.f(this.filterState);
                     Object onFirstKind = composer.O();
                     if(firstKindChanged || onFirstKind == empty) {
-                        onFirstKind = new SelectKindAction(this.pendingState, this.filterState, this.amountState, 0);
+                        onFirstKind = new SelectKindAction((MutableValueHolder) this.pendingState, this.filterState, this.amountState, 0);
                         composer.j0(onFirstKind);
                     }
                     boolean secondKindChanged = composer.f(this.filterState);
                     Object onSecondKind = composer.O();
                     if(secondKindChanged || onSecondKind == empty) {
-                        onSecondKind = new SelectKindAction(this.pendingState, this.filterState, this.amountState, 1);
+                        onSecondKind = new SelectKindAction((MutableValueHolder) this.pendingState, this.filterState, this.amountState, 1);
                         composer.j0(onSecondKind);
                     }
                     boolean thirdKindChanged = composer.f(this.filterState);
                     Object onThirdKind = composer.O();
                     if(thirdKindChanged || onThirdKind == empty) {
-                        onThirdKind = new SelectKindAction(this.pendingState, this.filterState, this.amountState, 2);
+                        onThirdKind = new SelectKindAction((MutableValueHolder) this.pendingState, this.filterState, this.amountState, 2);
                         composer.j0(onThirdKind);
                     }
                     boolean exportChanged = composer.h(viewModel);

@@ -1,5 +1,6 @@
 package app.ledger2;
 
+import app.drive.MutableValueHolder;
 import app.drive.TaskLambda;
 import com.norrilin.eaonye.MainActivity;
 import java.util.List;
@@ -46,7 +47,7 @@ public final class ScreenContentLambda implements l8.f_2 {
                     boolean changed = composer.f(accountState) | composer.f(mutableValueHolder);
                     Object remembered = composer.O();
                     if (changed || remembered == a1.n_2.a) {
-                        remembered = new AccountIdCallback(accountState, mutableValueHolder, 0);
+                        remembered = new AccountIdCallback(accountState, (MutableValueHolder) mutableValueHolder, 0);
                         composer.j0(remembered);
                     }
                     ScreenComponents.CurrencyPicker(currencies, selectedId, (l8.c_2) remembered, composer, 0);
@@ -124,7 +125,7 @@ public final class ScreenContentLambda implements l8.f_2 {
                     Object remembered3 = composer4.O();
                     a1.b1_2 emptyMarker = a1.n_2.a;
                     if (h2 || remembered3 == emptyMarker) {
-                        remembered3 = new InputAction(this_launchReminderEditor, SettingsColumn, state);
+                        remembered3 = new InputAction(this_launchReminderEditor, SettingsColumn, (MutableValueHolder) state);
                         composer4.j0(remembered3);
                     }
                     x0.f6_2.b((l8.a_2) remembered3, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, i1.k_2.d(781206078, new ContentLambda(14, state), composer4), composer4, 805306416, 508);

@@ -1,5 +1,6 @@
 package app.ledger2;
 
+import app.drive.MutableValueHolder;
 import android.os.Build;
 
 import com.norrilin.eaonye.MainActivity;
@@ -123,7 +124,7 @@ public final class ScreenEffects implements l8.c_2 {
                         // including an unknown one, gets the sharing notice.
                         String notice = action.equals("save") ? "تم تجهيز الكشف للحفظ" : action.equals("print") ? "تم فتح خيارات الطباعة" : "تم تجهيز الكشف وفتح المشاركة";
                         // The raw action string and the full list go to ExportJob unchanged.
-                        SettingsViewModel.mutateWithDefaults(settingsViewModel, notice, null, new ExportJob(this.pendingAction, extraState, titleState, null, mainActivity, action, list, settingsViewModel), 6);
+                        SettingsViewModel.mutateWithDefaults(settingsViewModel, notice, null, new ExportJob((MutableValueHolder) this.pendingAction, (MutableValueHolder) extraState, (MutableValueHolder) titleState, null, mainActivity, action, list, settingsViewModel), 6);
                     }
                     return x7.o_2.a;
                 }

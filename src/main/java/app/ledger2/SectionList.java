@@ -1,5 +1,6 @@
 package app.ledger2;
 
+import app.drive.MutableValueHolder;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +34,7 @@ public final class SectionList implements Function1 {
             case 0:
                 c0.i_2 LazyColumn = (c0.i_2) obj;
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-                c0.i_2.k(LazyColumn, new i1.e_2(new AccountsSortMenu(this.selectionState, this.expandedState, 5), true, -1056530448), 3);
+                c0.i_2.k(LazyColumn, new i1.e_2(new AccountsSortMenu((MutableValueHolder) this.selectionState, (MutableValueHolder) this.expandedState, 5), true, -1056530448), 3);
                 LedgerSnapshot ledgerSnapshot = this.sections;
                 List list = ledgerSnapshot.primaryEntries;
                 // The kind numbers here (1, 13, 1) go with the primary list. The default branch
@@ -50,7 +51,7 @@ public final class SectionList implements Function1 {
                 c0.i_2 LazyColumn2 = (c0.i_2) obj;
                 Intrinsics.checkNotNullParameter(LazyColumn2, "$this$LazyColumn");
                 c0.i_2.k(LazyColumn2, AccountScreens.headerItem, 3);
-                c0.i_2.k(LazyColumn2, new i1.e_2(new AccountsSortMenu(this.selectionState, this.expandedState, 4), true, -677213245), 3);
+                c0.i_2.k(LazyColumn2, new i1.e_2(new AccountsSortMenu((MutableValueHolder) this.selectionState, (MutableValueHolder) this.expandedState, 4), true, -677213245), 3);
                 LedgerSnapshot ledgerSnapshot2 = this.sections;
                 List list2 = ledgerSnapshot2.secondaryEntries;
                 DispatchLambda dispatchLambda2 = new DispatchLambda(0);

@@ -1,5 +1,6 @@
 package app.ledger2;
 
+import app.drive.MutableValueHolder;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import kotlin.Unit;
@@ -138,7 +139,7 @@ public final class SelectionHeader implements Function2 {
             Object rememberedValue2 = composer.O();
             if (itemsChanged || rememberedValue2 == empty) {
                 final a1.g1_2 selection2 = this.selection;
-                rememberedValue2 = new SelectionTask(items, selection2, 1);
+                rememberedValue2 = new SelectionTask(items, (MutableValueHolder) selection2, 1);
                 composer.j0(rememberedValue2);
             }
             x0.f6_2.n((Function0)rememberedValue2, null, false, null, null, null, AccountScreens.selectAllContent, composer, 805306368, 510);

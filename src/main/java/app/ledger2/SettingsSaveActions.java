@@ -28,6 +28,11 @@ public final class SettingsSaveActions implements Function0 {
         this.thirdValue = mutableValueHolder3;
     }
 
+    /** The same, with the states as the settings composables hold them (mutableStateOf's states). */
+    public SettingsSaveActions(SettingsViewModel settingsViewModel, a1.g1_2 first, a1.g1_2 second, a1.g1_2 third, int i) {
+        this(settingsViewModel, (MutableValueHolder) first, (MutableValueHolder) second, (MutableValueHolder) third, i);
+    }
+
     @Override
     public final Object invoke() {
         switch (this.kind) {

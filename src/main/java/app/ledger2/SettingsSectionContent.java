@@ -1,5 +1,6 @@
 package app.ledger2;
 
+import app.drive.MutableValueHolder;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -401,7 +402,7 @@ public final class SettingsSectionContent implements l8.f_2 {
                     a1.u_2 composer = (a1.u_2) obj2;
                     int changed = (Integer) obj3;
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                        boolean unlocked = FeatureAccess.isUnlocked(viewModel.getLicense());
+                        boolean unlocked = LedgerOps.isUnlocked(viewModel.getLicense());
                         a1.b1_2 empty = a1.n_2.a;
                         // Only an unlocked licence gets the live hideAppBrand toggle. Otherwise
                         // lockedToggleRow is shown with a fixed false value.
@@ -521,7 +522,7 @@ public final class SettingsSectionContent implements l8.f_2 {
                         if (saveKeysChanged || onSave == empty) {
                             // Captures the debtor, creditor and footer note states. A change to
                             // any of them, or to the view model, rebuilds the save action.
-                            SettingsSaveActions saveActions = new SettingsSaveActions(viewModel, debtorLabel,
+                            SettingsSaveActions saveActions = new SettingsSaveActions(viewModel, (MutableValueHolder) debtorLabel,
                                     creditorLabel, footerNote, 1);
                             composer.j0(saveActions);
                             onSave = saveActions;
@@ -693,7 +694,7 @@ public final class SettingsSectionContent implements l8.f_2 {
                         boolean savePhrasesKeysChanged = composer.h(viewModel) | composer.f(quickPhrases);
                         Object onSavePhrases = composer.O();
                         if (savePhrasesKeysChanged || onSavePhrases == empty) {
-                            onSavePhrases = new SettingsTextAction(viewModel, quickPhrases, 2);
+                            onSavePhrases = new ActionCallback(viewModel, quickPhrases, 2);
                             composer.j0(onSavePhrases);
                         }
                         l8.a_2 savePhrasesAction = (l8.a_2) onSavePhrases;
@@ -858,7 +859,7 @@ public final class SettingsSectionContent implements l8.f_2 {
             Object objRememberedValue3 = composer.O();
             if (zChanged3 || objRememberedValue3 == empty) {
                 // Captures the current, new and confirmation code states together.
-                objRememberedValue3 = new SettingsSaveActions(viewModel, currentCode, newCode, confirmCode, 0);
+                objRememberedValue3 = new SettingsSaveActions(viewModel, (MutableValueHolder) currentCode, newCode, confirmCode, 0);
                 composer.j0(objRememberedValue3);
             }
             x0.f6_2.b((l8.a_2) objRememberedValue3, modifierC, z2, null, null, null, null, null,

@@ -333,6 +333,10 @@ public final class SettingsStore {
         putLong(value, key);
     }
 
+    public final void save(long value, String key) {
+        putLong(value, key);
+    }
+
     public final boolean isLockEnabled() {
         return isPasswordEnabled();
     }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicLong
 
-class SettingsViewModel(app: Application) : AndroidViewModel(app) {
+class SettingsViewModel(app: Application) : AndroidViewModel(app), LedgerVM {
     /**
      * Int.MAX_VALUE capacity makes the channel unbounded, so trySend never fails for lack of room
      * and messages wait until something collects them.
@@ -43,23 +43,23 @@ class SettingsViewModel(app: Application) : AndroidViewModel(app) {
         // the done callback (null for none) and the suspend action; the mask only tells which
         // arguments were defaulted.
         @JvmStatic
-        fun runAction(vm: SettingsViewModel, success: String, done: Any?, action: Any, mask: Int) {
+        fun runAction(vm: SettingsViewModel, success: String?, done: Any?, action: Any, mask: Int) {
             @Suppress("UNCHECKED_CAST")
-            vm.runAction(success, (done as? () -> Unit) ?: {}, action as suspend () -> Unit)
+            vm.runAction(success ?: "تم بنجاح", (done as? () -> Unit) ?: {}, action as suspend () -> Unit)
         }
 
         @JvmStatic
-        fun launchTask(vm: SettingsViewModel, success: String, done: Any?, action: Any, mask: Int) = runAction(vm, success, done, action, mask)
+        fun launchTask(vm: SettingsViewModel, success: String?, done: Any?, action: Any, mask: Int) = runAction(vm, success, done, action, mask)
 
         @JvmStatic
-        fun mutateWithDefaults(vm: SettingsViewModel, success: String, done: Any?, action: Any, mask: Int) = runAction(vm, success, done, action, mask)
+        fun mutateWithDefaults(vm: SettingsViewModel, success: String?, done: Any?, action: Any, mask: Int) = runAction(vm, success, done, action, mask)
 
         @JvmStatic
         @JvmName("mutateWithDefaults\$default")
-        fun mutateWithDefaultsDefault(vm: SettingsViewModel, success: String, done: Any?, action: Any, mask: Int) = runAction(vm, success, done, action, mask)
+        fun mutateWithDefaultsDefault(vm: SettingsViewModel, success: String?, done: Any?, action: Any, mask: Int) = runAction(vm, success, done, action, mask)
 
         @JvmStatic
-        fun showMessage(vm: SettingsViewModel, success: String, done: Any?, action: Any, mask: Int) = runAction(vm, success, done, action, mask)
+        fun showMessage(vm: SettingsViewModel, success: String?, done: Any?, action: Any, mask: Int) = runAction(vm, success, done, action, mask)
     }
 
     /** What the activity tells the view model about the screen: its callback scope and whether it is shown. */
@@ -87,12 +87,12 @@ class SettingsViewModel(app: Application) : AndroidViewModel(app) {
 
     // The names the Java screens read the services under.
     val app: LedgerApp get() = ui()
-    val prefs: SettingsStore get() = prefs()
+    override val prefs: SettingsStore get() = prefs()
     val settings: SettingsStore get() = prefs()
     val preferences: SettingsStore get() = prefs()
     fun settings(): SettingsStore = prefs()
-    val database: LedgerDatabase get() = db()
-    val dbHelper: LedgerDatabase get() = db()
+    override val database: LedgerDatabase get() = db()
+    override val dbHelper: LedgerDatabase get() = db()
     fun database(): LedgerDatabase = db()
 
     fun showError(message: String) = emitError(message)
@@ -100,6 +100,40 @@ class SettingsViewModel(app: Application) : AndroidViewModel(app) {
     fun showSuccess(message: String) = emitMessage(message)
     fun postMessage(message: String) = emitMessage(message)
     fun setPreference(key: String, value: Boolean, showSuccess: Boolean) = saveBooleanSetting(key, value, showSuccess)
+    fun update(key: String, value: Boolean, showSuccess: Boolean) = saveBooleanSetting(key, value, showSuccess)
+    fun showMessage(message: String, error: Boolean, show: Boolean) {
+        if (show) if (error) emitError(message) else emitMessage(message)
+    }
+
+    // Kotlin callers read these two as properties; Java calls isBusy() and isLoaded().
+    val isBusy: Boolean @JvmName("busyNow") get() = busy.value
+    val isLoaded: Boolean @JvmName("loadedNow") get() = loaded.value
+
+    class Mode(val isPersonal: Boolean)
+    fun mode() = Mode(ui().isPersonalMode())
+
+    /** The database whose sync state carries the licence. */
+    fun getLicense(): LedgerDatabase = db()
+
+    /** The lock screen shows while this is true. */
+    fun setLocked(locked: Boolean) {
+        selectedCurrency.value = locked
+    }
+
+    /** Connected means a cloud session is stored. */
+    fun isConnected(): Boolean = ui().syncManager.state.value.session != null
+
+    inner class Auth {
+        val isSignedIn: Boolean get() = isConnected()
+    }
+
+    fun getAuth() = Auth()
+
+    /** After the workspace changed: reloads the ledger and starts a sync for the new one. */
+    fun bootstrap(repository: WorkspaceRepository) {
+        viewModelScope.launch { refreshLedger() }
+        repository.relaunchSync()
+    }
 
     fun runAction(success: String, done: () -> Unit, onResult: ((Boolean) -> Unit)?, action: (suspend () -> Unit)?) =
         launchAction(success, done, onResult, action)
@@ -119,7 +153,7 @@ class SettingsViewModel(app: Application) : AndroidViewModel(app) {
     fun isBusy(): Boolean = busy.value
     fun isLoaded(): Boolean = loaded.value
 
-    fun setHomeCurrency(id: Long) {
+    override fun setHomeCurrency(id: Long) {
         // Bumping revision makes composables that read it recompose after a preference change.
         val stamp = revision
         val currencies = ledgerState.value.currencies
@@ -208,7 +242,7 @@ class SettingsViewModel(app: Application) : AndroidViewModel(app) {
         messages.trySend(Feedback(value, true))
     }
 
-    fun saveStringSetting(key: String, value: String, showSuccess: Boolean) {
+    override fun saveStringSetting(key: String, value: String, showSuccess: Boolean) {
         val stamp = revision
         try {
             prefs().setString(key, value)
@@ -219,7 +253,7 @@ class SettingsViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    fun saveBooleanSetting(key: String, value: Boolean, showSuccess: Boolean) {
+    override fun saveBooleanSetting(key: String, value: Boolean, showSuccess: Boolean) {
         val stamp = revision
         try {
             prefs().setBoolean(key, value)

@@ -79,7 +79,7 @@ public final class SheetContentLambda implements Function3 {
      * permission requester, extra the SIM options, onDone a String key and items the item list.
      * Only this constructor's assignments match the casts in the default branch.
      */
-    public SheetContentLambda(SettingsViewModel settingsViewModel, String enabledKey, SmsLedger smsLedger, MainActivity mainActivity, c.m_2 permissionRequester, List simOptions, a1.g1_2 nameState, String itemKey, ArrayList itemList, a1.g1_2 permissionState, a1.g1_2 restrictedState) {
+    public SheetContentLambda(SettingsViewModel settingsViewModel, String enabledKey, LedgerDatabase smsLedger, MainActivity mainActivity, c.m_2 permissionRequester, List simOptions, a1.g1_2 nameState, String itemKey, ArrayList itemList, a1.g1_2 permissionState, a1.g1_2 restrictedState) {
         this.kind = 2;
         this.settings = settingsViewModel;
         this.state = enabledKey;
@@ -356,7 +356,7 @@ public final class SheetContentLambda implements Function3 {
             }
             default: {
                 String enabledKey = (String) this.state;
-                SmsLedger smsLedger = (SmsLedger) this.notesState;
+                LedgerDatabase smsLedger = (LedgerDatabase) this.notesState;
                 final MainActivity mainActivity = (MainActivity) this.contextState;
                 c.m_2 permissionRequester = (c.m_2) this.data;
                 List simOptions = (List) this.extra;

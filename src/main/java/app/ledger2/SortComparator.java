@@ -16,11 +16,23 @@ public final class SortComparator implements Comparator {
     public SortComparator(LinkedHashMap linkedHashMap, int mode) {
         this.mode = mode;
         this.values = linkedHashMap;
+        this.selector = null;
+    }
+
+    /** The selector of mode 16, which orders by the value the selector gives each item (ascending). */
+    public final l8.c_2 selector;
+
+    public SortComparator(int mode, l8.c_2 selector) {
+        this.mode = mode;
+        this.values = null;
+        this.selector = selector;
     }
 
     @Override
     public final int compare(Object obj, Object obj2) {
         switch (mode) {
+            case 16:
+                return CompareUtils.compareValues((Comparable) this.selector.i(obj), (Comparable) this.selector.i(obj2));
             case 0:
                 {
                     // Ascending by absolute balance

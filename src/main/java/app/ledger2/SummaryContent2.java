@@ -105,11 +105,11 @@ public final class SummaryContent2 implements l8.e_2 {
             // Each label is the formatted debit or credit value with a prefix. Both lines use the
             // same typography and 12-unit size, and each takes one of the two colours given to the
             // constructor.
-            String balance1Text = "عليه: ".concat(BalanceComposables.formatBalance(balance.debit, composer));
+            String balance1Text = "عليه: ".concat(BalanceComposables.formatBalance(balance.receivable, composer));
             a3.u_2 typography = a3.u_2.l;
             long mediumSpec = h6.a_2.r(12);
             x0.e8_2.b(balance1Text, null, firstColor, mediumSpec, typography, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-            String balance2Text = "له: ".concat(BalanceComposables.formatBalance(balance.credit, composer));
+            String balance2Text = "له: ".concat(BalanceComposables.formatBalance(balance.payable, composer));
             long mediumSpec2 = h6.a_2.r(12);
             x0.e8_2.b(balance2Text, null, secondColor, mediumSpec2, typography, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // This closes the weighted column. The two p(true) calls at the end close the box and

@@ -338,7 +338,7 @@ public final class SyncEngine {
                     long baseUpd = existing.revision;
                     Long knownUpd = (Long) trustedBase.get(new Pair(table, cid));
                     if (knownUpd == null || baseUpd != knownUpd.longValue()) {
-                        long localTime = existing.changedAt;
+                        long localTime = existing.stamp;
                         int timeCmp = (localTime != updatedAt) ? Intrinsics.compare(localTime, updatedAt) : cid.compareTo(cid);
                         if (timeCmp >= 0) continue;
                     }
@@ -521,7 +521,7 @@ public final class SyncEngine {
                         // 1 for a new one. created_name comes from the payload, else the existing
                         // value, else an empty string.
                         String sql = "INSERT OR REPLACE INTO sync_rows(entity,local_id,cloud_id,changed_at,revision,deleted,dirty,created_name) VALUES(?,?,?,?,?,?,0,?)";
-                        String createdBy = existing != null ? existing.createdName : null;
+                        String createdBy = existing != null ? existing.author : null;
                         if (createdBy == null) createdBy = "";
                         Object[] insertArgs = new Object[]{
                                 table, localId, cid, updatedAt, (existing != null ? existing.revision : 1L), alive ? 0 : 1,
@@ -757,7 +757,7 @@ public final class SyncEngine {
 
     public final void runHousekeeping() {
         synchronized (store) {
-            runInTransaction(new EngineTask(this, 2));
+            runInTransaction(new DatabaseReset(this, 2));
         }
     }
 
@@ -986,7 +986,7 @@ public final class SyncEngine {
         String entity = row.entity;
 
         batch.put("id", cloudId);
-        long updatedAt = row.changedAt;
+        long updatedAt = row.stamp;
         batch.put("updated_at", AccessRulesKt.formatEpochTimestamp(updatedAt));
 
         boolean isDeleted = row.deleted;

@@ -20,7 +20,7 @@ public final class SyncResultUpdater implements l8.c_2 {
         CloudState cloudState = (CloudState) obj;
         m8.l_2.e(cloudState, "it");
         // A missing member_sync_enabled key counts as enabled; only an explicit 0 disables sync.
-        boolean syncDisabled = this.session.localStore.settingsJson().optInt("member_sync_enabled", 1) == 0;
+        boolean syncDisabled = this.session.localStore.readState().optInt("member_sync_enabled", 1) == 0;
         boolean completed = this.completed;
         // Precedence is disabled sync, then partial completion, then success. Otherwise the status
         // is empty.

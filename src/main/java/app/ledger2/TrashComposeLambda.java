@@ -98,7 +98,7 @@ public final class TrashComposeLambda implements Function2 {
                     boolean changed = composer.changed (firstHolder) | composer.changed (secondHolder) | composer.changed (textState) | composer.changedInstance (jobLauncher) | composer.changedInstance (settingsHandle);
                     Object onClick = composer.nextSlot ();
                     if (changed || onClick == ComposerEmpty.INSTANCE) {
-                        onClick = new ToggleHandler (firstHolder, secondHolder, textState, settingsHandle, jobLauncher);
+                        onClick = new ToggleHandler (firstHolder, secondHolder, (a1.m1_2) textState, settingsHandle, jobLauncher);
                         composer.updateRememberedValue (onClick);
                     }
                     AlertDialogImpl.show ((Function0) onClick, null, false, null, null, AccountScreens.LEDGER_ACTION, composer, 1572864, 62);
@@ -187,7 +187,7 @@ public final class TrashComposeLambda implements Function2 {
     /**
      * Builds case 3.
      */
-    public TrashComposeLambda (MessageHost messageHost, WorkspaceRepository workspaceRepository, CloudMember cloudMember, MutableValueHolder firstHolder, MutableValueHolder secondHolder) {
+    public TrashComposeLambda (MessageHost messageHost, WorkspaceRepository workspaceRepository, CloudMember cloudMember, a1.g1_2 firstHolder, a1.g1_2 secondHolder) {
         this.caseIndex = 3;
         this.second = messageHost;
         this.address = workspaceRepository;

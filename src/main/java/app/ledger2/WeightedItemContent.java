@@ -1,5 +1,6 @@
 package app.ledger2;
 
+import app.drive.MutableValueHolder;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -115,7 +116,7 @@ public final class WeightedItemContent implements l8.f_2 {
                 composer.j0(objO2);
             }
             // The popup is shown while audit holds true.
-            AppComponents.PopupMenu(zBooleanValue, (l8.a_2) objO2, null, i1.k_2.d(-1484973201, new AccountsSortMenu(this.$expansion, audit, 2), composer), composer, 3120, 4);
+            AppComponents.PopupMenu(zBooleanValue, (l8.a_2) objO2, null, i1.k_2.d(-1484973201, new AccountsSortMenu((MutableValueHolder) this.$expansion, (MutableValueHolder) audit, 2), composer), composer, 3120, 4);
             // Closes the box opened for the menu button.
             composer.p(true);
             // Each branch opens its group with its own key, so the two states stay separate. Both

@@ -24,6 +24,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.Ref
 
 /**
  * The cloud workspace of the app: the signed-in session, the workspaces and members on the server,
@@ -42,6 +43,15 @@ class WorkspaceRepository(@JvmField val app: LedgerApp) {
     /** The sync side of the plain ledger (the personal ledger never syncs). */
     @JvmField val localStore: SyncEngine = SyncEngine(app.getPlainDatabase())
 
+    /** The plain ledger as it is at each read. */
+    @JvmField val ledgerState: LedgerSnapshotSource = LedgerSnapshotSource { app.getPlainDatabase().loadSnapshot() }
+
+    /** The pending rows as a push takes them into a flight and gives them back. */
+    @JvmField val queue: SyncQueue = SyncQueue(localStore)
+
+    /** Changes with every sign-in and sign-out; a sync pass keeps the value it began with. */
+    @Volatile private var sessionEpoch = 0L
+
     private val mutableState = MutableStateFlow(CloudState(sessionStore.loadSession(), false, false, "", 0))
     @JvmField val state: StateFlow<CloudState> = mutableState
     val uiState: StateFlow<CloudState> get() = state
@@ -50,6 +60,25 @@ class WorkspaceRepository(@JvmField val app: LedgerApp) {
     /** The two-step prompt, shown through the state's needsMfa / mfaError / verifyingMfa. */
     val loader: MfaViewModel = MfaViewModel(AccountRepository(api)) { open, code, submitting ->
         updateState { it.copy(needsMfa = open, mfaError = code, verifyingMfa = submitting) }
+    }
+
+    /** The two-step prompt's actions: the code field hands each typed code in, the confirm button sends it. */
+    @JvmField val actionRunner = PromptActions()
+
+    inner class PromptActions : () -> Unit {
+        @Volatile private var code = ""
+
+        /** Sends [typed] for verification (LoadWithFallbackCoroutine kind 1). */
+        suspend fun importBackup(typed: String) {
+            code = typed
+            loader.submitCode(typed)
+        }
+
+        /** The confirm button: sends the code typed last. */
+        override fun invoke() {
+            val typed = code
+            scope.launch { runCatching { loader.submitCode(typed) } }
+        }
     }
 
     /** Closes the workspace screen. */
@@ -121,6 +150,7 @@ class WorkspaceRepository(@JvmField val app: LedgerApp) {
      * pushed under the account that signed in now.
      */
     suspend fun resetForAccount(userId: String) {
+        sessionEpoch++
         val owner = readSyncState().optString("user_id")
         if (owner.isNotBlank() && owner != userId) {
             synchronized(lock) { localStore.lockWorkspace() }
@@ -144,6 +174,7 @@ class WorkspaceRepository(@JvmField val app: LedgerApp) {
     }
 
     private fun clearSession() {
+        sessionEpoch++
         sessionStore.clearSession()
         WorkManager.getInstance(app).cancelUniqueWork(SYNC_WORK)
         mutableState.value = CloudState(null, false, false, "", 0)
@@ -173,10 +204,13 @@ class WorkspaceRepository(@JvmField val app: LedgerApp) {
         syncWorkspaces()
     }
 
-    /** Static form used under the repository lock: the session must still be stored. */
-    fun ensureSessionActive(timeMillis: Long) {
-        if (sessionStore.loadSession() == null) throw CancellationException("Session changed")
+    /** Under the repository lock: a pass begun at [epoch] may still write; the session has not changed since. */
+    fun ensureSessionActive(epoch: Long) {
+        if (epoch != sessionEpoch || sessionStore.loadSession() == null) throw CancellationException("Session changed")
     }
+
+    /** The push flight begun at [flightId] (the session epoch) still belongs to the signed-in session. */
+    fun ensureFlight(flightId: Long) = ensureSessionActive(flightId)
 
     // ---- workspaces ------------------------------------------------------------------------
 
@@ -380,22 +414,16 @@ class WorkspaceRepository(@JvmField val app: LedgerApp) {
         val workspaceId = syncState.optString("workspace")
         if (workspaceId.isBlank() || syncState.optInt("attached") != 1 || app.getPlainDatabase().personal) return SyncResult.SKIPPED
         if (syncState.optInt("locked") != 0 || syncState.optInt("detached") != 0) return SyncResult.BLOCKED
+        val epoch = sessionEpoch
         updateState { it.copy(syncing = true, error = "", progress = SyncProgress(0, 0)) }
         try {
             pullSync(workspaceId, syncState.optString("user_id").ifBlank { null }, syncState.optLong("cursor"))
             val total = synchronized(localStore.store) { localStore.countPending(false) }
-            var uploaded = 0
-            var previous: Map<*, *>? = null
-            while (true) {
-                val flight = synchronized(lock) { synchronized(localStore.store) { localStore.buildPushBatch(false) } }
-                // Rows the server kept without clearing them are not sent again in the same pass.
-                if (flight.revisions.isEmpty() || flight.revisions == previous) break
-                previous = LinkedHashMap(flight.revisions)
-                push(workspaceId, flight)
-                uploaded += flight.revisions.size
+            val progress: suspend (Int) -> Unit = { uploaded ->
                 updateState { it.copy(progress = SyncProgress(uploaded.coerceAtMost(total), total)) }
                 onProgress()
             }
+            prepareRestore(Ref.IntRef().apply { element = Int.MAX_VALUE }, Ref.IntRef(), workspaceId, epoch, progress as Function2<*, *, *>)
             // The audit events written here go up last; the server answers with those it kept.
             val audit = synchronized(localStore.store) { localStore.memberPermissions() }
             if (audit.length() > 0) {
@@ -403,6 +431,10 @@ class WorkspaceRepository(@JvmField val app: LedgerApp) {
                 localStore.applyEvents(kept)
             }
             updateState { it.copy(lastSync = System.currentTimeMillis()) }
+            // Rows left dirty now are blocked for this member; the status names the first reason.
+            val blocked = synchronized(localStore.store) { localStore.countDirtyRows() > 0 }
+            val changes: List<Any?> = if (blocked) localStore.listPendingItems() else emptyList()
+            updateState { SyncResultUpdater(this, blocked, true, changes).i(it) as CloudState }
             cloudSyncFailureMessage = null
             return SyncResult.SUCCESS
         } catch (e: CancellationException) {
@@ -422,21 +454,41 @@ class WorkspaceRepository(@JvmField val app: LedgerApp) {
         runSync(true)
     }
 
-    private suspend fun push(workspaceId: String, flight: SyncFlight) {
-        val attempted = synchronized(localStore.store) { localStore.beginFlight(flight) }
-        val response = try {
+    /**
+     * Pushes the next batch of the pass over [workspaceId]; JsonSyncStep applies the server's answer,
+     * adds the rows it cleared to [uploaded] and comes back here. The pass ends when no row is left
+     * or a batch cleared none ([pendingBefore] holds the count when the previous batch began).
+     */
+    suspend fun prepareRestore(pendingBefore: Ref.IntRef, uploaded: Ref.IntRef, workspaceId: String, onProgress: Function2<*, *, *>) =
+        prepareRestore(pendingBefore, uploaded, workspaceId, sessionEpoch, onProgress)
+
+    private suspend fun prepareRestore(pendingBefore: Ref.IntRef, uploaded: Ref.IntRef, workspaceId: String, epoch: Long, onProgress: Function2<*, *, *>) {
+        @Suppress("UNCHECKED_CAST")
+        (onProgress as suspend (Int) -> Unit)(uploaded.element)
+        val left = synchronized(localStore.store) { localStore.countPending(false) }
+        if (left == 0 || left >= pendingBefore.element) return
+        pendingBefore.element = left
+        val flight = synchronized(lock) { synchronized(localStore.store) { localStore.buildPushBatch(false) } }
+        if (flight.revisions.isEmpty()) return
+        val response = push(workspaceId, epoch, flight)
+        JsonSyncStep(this, uploaded, epoch, pendingBefore, workspaceId, onProgress)(flight, response)
+    }
+
+    /** Sends one flight; its rows are taken from the queue and given back when the failure will be retried. */
+    private suspend fun push(workspaceId: String, epoch: Long, flight: SyncFlight): JSONObject {
+        var taken: Map<String, SyncQueueEntry>?
+        synchronized(lock) {
+            ensureFlight(epoch)
+            taken = queue.take(flight)
+        }
+        return try {
             JSONObject(api.rpc("sync_push", JSONObject().put("p_workspace", workspaceId).put("p_payload", flight.body)))
         } catch (e: LedgerException) {
-            synchronized(localStore.store) {
-                localStore.applyRevisions(flight, attempted)
-                if (!e.isRetryable()) localStore.recordRejections(flight, e.errorCode)
+            synchronized(lock) {
+                ensureFlight(epoch)
+                if (e.isRetryable()) queue.restore(flight, taken) else localStore.recordRejections(flight, e.errorCode)
             }
             throw e
-        }
-        synchronized(lock) {
-            synchronized(localStore.store) {
-                localStore.runInTransaction(TaskLambda(flight, response, localStore, 27))
-            }
         }
     }
 
@@ -491,7 +543,7 @@ class WorkspaceRepository(@JvmField val app: LedgerApp) {
         private const val SESSION_KIND = 2
 
         @JvmStatic
-        fun ensureSessionActive(repository: WorkspaceRepository, timeMillis: Long) = repository.ensureSessionActive(timeMillis)
+        fun ensureSessionActive(repository: WorkspaceRepository, epoch: Long) = repository.ensureSessionActive(epoch)
     }
 }
 

@@ -578,7 +578,7 @@ public abstract class WorkspaceScreens {
             boolean contentChanged = composer.g(owner) | ((dirty & 0x70) == 32) | composer.h(vm);
             Object contentSlot = composer.O();
             if (contentChanged || contentSlot == empty) {
-                TrashListContent content = new TrashListContent(owner, confirm, vm, trash, 0);
+                ComposeLambda content = new ComposeLambda(owner, confirm, vm, trash, 0);
                 composer.j0(content);
                 contentSlot = content;
             }
@@ -594,7 +594,7 @@ public abstract class WorkspaceScreens {
     }
 
     /** Three-step dialog for deleting the workspace. */
-    public static final void MemberFormSheet(WorkspaceDeletion deletion, WorkspaceRepository repo, SettingsViewModel vm, Function0 onClose, a1.u_2 composer, int changed) {
+    public static final void MemberFormSheet(WorkspaceDeletion deletion, WorkspaceRepository repo, SettingsViewModel vm, l8.a_2 onClose, a1.u_2 composer, int changed) {
         composer.a0(86643673);
         int dirty;
         if ((changed & 6) == 0) {
@@ -652,7 +652,7 @@ public abstract class WorkspaceScreens {
             // The repository's changing and queued flags count as busy, as well as the local
             // action. Every step passes busy into its dismiss, confirm and dismiss-button
             // callbacks.
-            boolean busy = action.isVisible() || ((CloudState) state.getValue()).changing || ((CloudState) state.getValue()).queued;
+            boolean busy = action.isVisible() || ((CloudState) state.getValue()).loadingSpace || ((CloudState) state.getValue()).queued;
             int currentStep = step.h();
             // Step 1 receives step through DeletionFormContent. Step 2 receives step, the typed
             // name and the code through ActionCallbackLambda. Step 3 receives vm and onClose but

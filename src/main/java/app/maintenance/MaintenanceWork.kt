@@ -1,6 +1,6 @@
 package app.maintenance
 
-import app.data.LedgerRepository
+import app.ledger2.LedgerDatabase as LedgerRepository
 import app.drive.DriveBackup
 import app.drive.MutableValueHolder
 import app.ledger2.BackupManager
@@ -12,6 +12,7 @@ import app.ledger2.LedgerDatabase.applyRepetitions
 import app.ledger2.SyncDatabase.hasPermission as canPerform
 import app.ledger2.WorkspaceScreens.notifyOverdueAccounts
 import app.ledger2.showLedgerNotification
+import app.notify.NotificationChecker
 import app.ledger2.SyncDatabase.readSyncState as workspaceSettings
 import com.norrilin.eaonye.LedgerApp
 import com.norrilin.eaonye.MainActivity
@@ -86,21 +87,21 @@ class MaintenanceWork(
                 val job = primary as MaintenanceJob
                 val app = job.application as LedgerApp
                 try {
-                    applyRepetitions(app.repository)
-                    app.ledgerRepository.syncActive(false)
-                    if (workspaceSettings(app.repository.readableDatabase).optInt("locked") == 1) {
+                    applyRepetitions(app.activeDatabase)
+                    app.syncManager.syncActive(false)
+                    if (workspaceSettings(app.activeDatabase.readableDatabase).optInt("locked") == 1) {
                         // In a locked workspace only repetitions and sync run. Reminders, backups
                         // and reports are skipped.
                         return Unit
                     }
-                    if (canPerform(app.repository.readableDatabase, WorkspaceAction.MANAGE_LEDGER) &&
+                    if (canPerform(app.activeDatabase.readableDatabase, WorkspaceAction.MANAGE_LEDGER) &&
                         !app.preferences.getBoolean("muteReminders", false)
                     ) {
-                        val duePushes = app.repository.data.reminders
+                        val duePushes = app.activeDatabase.loadSnapshot().reminders
                             .filterNot { it.notified }
                             .filter { it.time <= System.currentTimeMillis() }
                         duePushes.forEach { due ->
-                            val label = app.repository.data.findAccount(due.accountId)?.name
+                            val label = app.activeDatabase.loadSnapshot().findAccount(due.accountId)?.name
                             showLedgerNotification(
                                 app,
                                 due.id.toInt() + 100,
@@ -109,13 +110,15 @@ class MaintenanceWork(
                             )
                             // Marking after showing keeps this reminder out of the next run's due
                             // list.
-                            app.repository.markReminderNotified(due.id)
+                            app.activeDatabase.markReminderNotified(due.id)
                         }
                     }
                     // The time is read once so every check below sees the same moment.
                     val now = LocalDateTime.now()
                     val today = now.toLocalDate().toString()
                     notifyOverdueAccounts(app, now)
+                    // The month-end SMS decides by itself whether today is its day; a failed send is logged, not thrown.
+                    runCatching { NotificationChecker(app, app.activeDatabase).check("auto:$today") }
                     val backupMoment = runCatching {
                         // An unparsable backupTime falls back to midnight.
                         LocalTime.parse(app.preferences.getString("backupTime", "00:00"))
@@ -131,7 +134,7 @@ class MaintenanceWork(
                         // The day is recorded even if the upload below fails, so a failed upload
                         // is not retried until tomorrow. Only a status message is left.
                         app.preferences.setString("lastBackupDay", today)
-                        if (canPerform(app.repository.readableDatabase, WorkspaceAction.REPORTS) &&
+                        if (canPerform(app.activeDatabase.readableDatabase, WorkspaceAction.REPORTS) &&
                             app.preferences.getBoolean("driveLinked", false)
                         ) {
                             runCatching {
@@ -145,12 +148,12 @@ class MaintenanceWork(
                         }
                     }
                     // The report is shown at most once per day, from 20:00 on.
-                    if (canPerform(app.repository.readableDatabase, WorkspaceAction.REPORTS) &&
+                    if (canPerform(app.activeDatabase.readableDatabase, WorkspaceAction.REPORTS) &&
                         app.preferences.getBoolean("dailyReport", false) &&
                         app.preferences.getString("lastReportDay", "") != today &&
                         now.hour >= 20
                     ) {
-                        val count = app.repository.data.entries(null).count {
+                        val count = (app.activeDatabase.loadSnapshot().entriesFor(null) as List<app.ledger2.LedgerEntry>).count {
                             LedgerFormat.formatDate(it.time) == today
                         }
                         showLedgerNotification(

@@ -16,7 +16,7 @@ import app.functions.Function0;
 import app.functions.Function2;
 import app.lambdas.LineFormatter;
 import app.lang.Unit;
-import app.ledger.ReceiptBuilder;
+import app.ledger2.ReceiptBuilder;
 import app.ledger2.Account2;
 import app.ledger2.CloudState;
 import app.ledger2.Currency;

@@ -28,6 +28,11 @@ public final class c_2 {
         return Mod.add(modifier, "size", size);
     }
 
+    /** Modifier.size(dp) with a whole dp value, as Kotlin callers pass it */
+    public static Mod k(Object modifier, int size) {
+        return k(modifier, (float) size);
+    }
+
     /** Modifier.sizeIn / defaultMinSize(minWidth, minHeight, maxWidth), mask for defaults */
     public static Mod n(Object modifier, float minWidth, float minHeight, float maxWidth, int mask) {
         return Mod.add(modifier, "sizeIn", minWidth, minHeight, maxWidth);

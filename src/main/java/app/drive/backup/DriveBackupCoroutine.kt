@@ -121,10 +121,10 @@ class DriveBackupCoroutine(
    }
 
    private suspend fun runPageSession(host: PageHost, session: PageSession) {
-      val sessionState = host.sessionState
+      val sessionState = host.pageState
       try {
          sessionState.value = session
-         session.done.await()
+         session.scope.channel.receive()
       } finally {
          // Cleared even on cancellation, so the host never keeps a session that has stopped
          // waiting.

@@ -13,4 +13,7 @@ public interface PageDataSource {
     s1.c_2 layoutFor(w_2 coordinates);
 
     long widthFor(w_2 coordinates);
+
+    /** The size in whole pixels (packed int pair) of a size in dp. */
+    long toPixels(dimension.Extent size);
 }

@@ -66,6 +66,11 @@ public final class LedgerApp extends Application implements a_2 {
         return (WorkspaceRepository) syncManager.getValue();
     }
 
+    /** The sync manager under its short name, as the ledger root reads it. */
+    public final WorkspaceRepository a() {
+        return getSyncManager();
+    }
+
     /** The database for the current mode: the personal one when personal mode is on, else the plain one. */
     public final LedgerDatabase getActiveDatabase() {
         return isPersonalMode() ? (LedgerDatabase) personalDatabase.getValue() : (LedgerDatabase) getPlainDatabase();

@@ -1,0 +1,29 @@
+package a1
+
+import app.ledger2.MessageHost
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Zero-argument actions of the app merged under one class, chosen by kind: 22 opens the filter of
+ * the home drawer (the drawer closes, the filter sheet shows); 29 closes the member editor unless
+ * its save is still running.
+ */
+class o_2(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        when (kind) {
+            22 -> {
+                val drawerState = third as x0.k2_2
+                (first as CoroutineScope).launch { drawerState.close() }
+                (second as g1_2<Any?>).value = true
+            }
+            29 -> {
+                if ((first as MessageHost).isVisible()) return
+                (second as g1_2<Any?>).value = false
+                (third as g1_2<Any?>).value = null
+            }
+            else -> throw IllegalStateException("a1.o_2 kind $kind")
+        }
+    }
+}

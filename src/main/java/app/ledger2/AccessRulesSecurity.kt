@@ -1,0 +1,122 @@
+// One part of the AccessRulesKt facade: the app lock, the settings screens' helpers and their form
+// fields (switch, PIN, date and amount fields). Every file
+// of the facade carries the two annotations below, so that Kotlin joins them into the one class
+// AccessRulesKt.
+@file:JvmMultifileClass
+@file:JvmName("AccessRulesKt")
+
+package app.ledger2
+
+/**
+ * The lock screen opened the ledger without the code (biometric login): the failed-code counter
+ * and its pause start over, as after a right code (SettingsStore.checkSecret), then onOpened runs.
+ */
+fun resetLoginLock(vm: SettingsViewModel, onOpened: () -> Unit) {
+    val prefs = vm.prefs()
+    prefs.putLong(0L, "failedAttempts")
+    prefs.putLong(0L, "lockUntil")
+    onOpened()
+}
+
+/**
+ * A switch row for one entry of a member's scope: the label, the entry's kind ([tag]) or the
+ * [hint] under it, and [onToggle] when the switch is flipped.
+ */
+fun ToggleRow(label: String, checked: Boolean, tag: String?, hint: String?, onToggle: () -> Unit, composer: a1.u_2, changed: Int, default: Int) {
+    val onChange = object : l8.c_2 {
+        override fun i(p1: Any?): Any? {
+            onToggle()
+            return x7.o_2.a
+        }
+    }
+    x0.e8_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+    val note = hint ?: tag
+    if (note != null) x0.e8_2.b(note, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+    androidx.compose.material3.a_2.a(checked, onChange, null, true, null, composer, 0, 0)
+}
+
+/**
+ * The owner's switch on the messages page: a notification when a member of the workspace adds an
+ * entry (preference ownerEntryAlerts). Only the workspace owner gets it; other roles and the
+ * personal ledger show nothing.
+ */
+fun EmployeeAddedAlerts(vm: SettingsViewModel, composer: a1.u_2, changed: Int) {
+    composer.a0(-1272305812)
+    if (composer.R(changed and 1, (changed and 3) != 2)) {
+        val database = vm.db()
+        val owner = !vm.ui().isPersonalMode() && SyncDatabase.readSyncState(database.readableDatabase).optString("role") == "owner"
+        if (owner) {
+            composer.Z(-1272301570)
+            val enabled = vm.prefs().getBoolean("ownerEntryAlerts", false)
+            x0.e8_2.b("تنبيه عند إضافة موظف لعملية", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+            androidx.compose.material3.a_2.a(enabled, SettingChangeHandler(vm, 1), null, true, null, composer, 0, 0)
+        } else {
+            composer.Z(-1272285193)
+        }
+        composer.p(false)
+    } else {
+        composer.U()
+    }
+    composer.t()?.d = object : l8.e_2 {
+        override fun h(p1: Any?, p2: Any?): Any? {
+            EmployeeAddedAlerts(vm, p1 as a1.u_2, a1.b_2.A(changed or 1))
+            return x7.o_2.a
+        }
+    }
+}
+
+/**
+ * Closes the search of the top bar (also ComposableFunctions.resetState before a mode switch): any
+ * pending keyboard job stops, the typed text empties, the search closes, its tab goes back to the
+ * first, the focus clears and the keyboard hides.
+ */
+fun submit(text: a1.g1_2<Any?>, open: a1.g1_2<Any?>, tab: a1.m1_2, focusManager: r1.i_2, launcher: JobLauncher) {
+    launcher.cancel()
+    text.value = ""
+    open.value = false
+    tab.intValue = 0
+    r1.i_2.a(focusManager)
+    (launcher.handler as? m2.n1_2)?.a()
+}
+
+/** A PIN field of the security section: the label, the digits typed so far (hidden) and [onChange]. */
+fun editableTextField(label: String, value: String, onChange: l8.c_2, composer: a1.u_2, changed: Int) {
+    x0.s5_2.a(value, onChange, null, true, false, null, SlotContent.text(label, label.hashCode()), null, null, null, false,
+        null, null, null, true, 1, 1, null, null, composer, 0, 0, 0, 0)
+}
+
+/**
+ * A switch row of an option that needs the full version: the switch shows [checked] and cannot be
+ * flipped; a tap runs [onLockedClick] (the full-version prompt).
+ */
+fun lockedToggleRow(label: String, checked: Boolean, onLockedClick: () -> Unit, hint: String?, composer: a1.u_2, changed: Int) {
+    val onChange = object : l8.c_2 {
+        override fun i(p1: Any?): Any? {
+            onLockedClick()
+            return x7.o_2.a
+        }
+    }
+    x0.e8_2.b("$label \ud83d\udd12", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+    if (hint != null) x0.e8_2.b(hint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+    androidx.compose.material3.a_2.a(checked, onChange, null, true, null, composer, 0, 0)
+}
+
+/**
+ * A date field of the forms (filters, sheets, reminders): the ISO date (yyyy-MM-dd) as text under
+ * its [label] ("التاريخ" when none is given); what is typed goes to [onChange].
+ */
+fun dateField(value: String, onChange: Any, label: String?, composer: a1.u_2, changed: Int, default: Int) {
+    val title = label ?: "التاريخ"
+    x0.s5_2.a(value, onChange, null, true, false, null, SlotContent.text(title, title.hashCode()), SlotContent.text("YYYY-MM-DD", 0),
+        null, null, false, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0, 0)
+}
+
+/** The amount field of the forms: the amount as typed under "المبلغ"; what is typed goes to [onChange]. */
+fun LabeledAmountField(amount: String, onChange: Any, isError: Boolean, modifier: Any?, allowNegative: Boolean, composer: a1.u_2, changed: Int, default: Int) {
+    x0.s5_2.a(amount, onChange, modifier, true, false, null, SlotContent.text("المبلغ", 1745328103), null, null, null,
+        (default and 4) == 0 && isError, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0, 0)
+}
+
+/** dateField under the name the settlement sheet uses. */
+fun LabeledDateField(value: String, onChange: Any, label: String?, composer: a1.u_2, changed: Int, default: Int) =
+    dateField(value, onChange, label, composer, changed, default)

@@ -1,0 +1,35 @@
+package app.ledger2;
+
+import com.norrilin.eaonye.MainActivity;
+
+/**
+ * Zero-argument actions of the settings pages. Built with (view model, code state, activity) it
+ * is the security section's button that turns the app lock off: the current code is checked
+ * (SettingsStore.checkSecret, with its pause after five wrong codes), the lock is cleared and the
+ * biometric key removed (LedgerActionCoroutine), then the code field empties.
+ */
+public final class ClickActionHandler implements l8.a_2 {
+    public final int kind;
+    public final SettingsViewModel viewModel;
+    public final a1.g1_2 state;
+    public final MainActivity activity;
+
+    public ClickActionHandler(SettingsViewModel viewModel, a1.g1_2 currentCode, MainActivity activity) {
+        this.kind = 0;
+        this.viewModel = viewModel;
+        this.state = currentCode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object a() {
+        a1.g1_2 currentCode = this.state;
+        l8.a_2 clearCode = () -> {
+            currentCode.setValue("");
+            return x7.o_2.a;
+        };
+        SettingsViewModel.mutateWithDefaults(this.viewModel, "\u062a\u0645 \u0625\u064a\u0642\u0627\u0641 \u0631\u0645\u0632 \u0627\u0644\u062d\u0645\u0627\u064a\u0629",
+                clearCode, new LedgerActionCoroutine(this.viewModel, this.activity, currentCode, null, 5), 4);
+        return x7.o_2.a;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ledger2;
+
+/** The fields of the entry editor (EditorSheetContent). */
+public final class EditorWidgets {
+    private EditorWidgets() {
+    }
+
+    /** remember { EditorScope(rememberCoroutineScope()) } */
+    public static final EditorScope rememberScope(a1.u_2 composer) {
+        Object remembered = composer.O();
+        if (remembered == a1.n_2.a) {
+            remembered = new EditorScope((kotlinx.coroutines.CoroutineScope) a1.b_2.l(composer));
+            composer.j0(remembered);
+        }
+        return (EditorScope) remembered;
+    }
+
+    /** Asks for the focus of this field once, when the editor opens. */
+    public static final void RequestFocusEffect(r1.n_2 requester, a1.u_2 composer, int changed) {
+        Object remembered = composer.O();
+        if (remembered == a1.n_2.a) {
+            remembered = Boolean.valueOf(requester.requestFocus());
+            composer.j0(remembered);
+        }
+    }
+
+    /**
+     * The amount field: decimal keyboard, an error state while the amount is missing; when an
+     * existing entry is edited its amount is selected on focus, so typing replaces it.
+     */
+    public static final void AmountField(String amount, l8.c_2 onAmountChange, boolean isError, m1.r_2 modifier, boolean editing, a1.u_2 composer, int changed, int defaults) {
+        Components.FormTextField("المبلغ", amount, onAmountChange, modifier, true, false, false, isError, "0", editing, false, true, composer, 0, 0, 0);
+    }
+
+    /** The date of the entry (yyyy-MM-dd); left empty, a new entry takes today. */
+    public static final void DescriptionField(String date, l8.c_2 onDateChange, m1.r_2 modifier, a1.u_2 composer, int changed, int defaults) {
+        Components.FormTextField("التاريخ", date, onDateChange, modifier == null ? m1.o_2.a : modifier, false, false, false, false, "سنة-شهر-يوم", false, false, true, composer, 0, 0, 0);
+    }
+
+    /** The colour of the credit (له) button: the success green of the theme. */
+    public static final long creditColor(a1.u_2 composer) {
+        return Components.successGreen;
+    }
+}

@@ -1,0 +1,132 @@
+package app.ledger2;
+
+import com.norrilin.eaonye.MainActivity;
+
+/**
+ * The bottom-sheet editors of LedgerContent (LedgerScreens.EntryEditor, AccountEditor,
+ * TransferEditor and ReminderEditor hand on to these): each keeps the form's state and composes the editor body
+ * with a cancel button below it.
+ */
+public final class LedgerEditors {
+    private LedgerEditors() {
+    }
+
+    /**
+     * The entry editor sheet (EditorSheetContent): a new entry on the chosen account, or the
+     * edited entry with its account, amount, currency, date, details and attachment. The picked
+     * attachment comes back from the document picker as a content Uri. A saved entry closes the
+     * editor; "new account" (onAddAccount) switches to the account editor.
+     */
+    public static final void EntryEditor(LedgerSnapshot snapshot, SettingsViewModel vm, MainActivity activity, long accountSelection, LedgerEntry editedEntry, long entrySelection,
+            l8.a_2 onClose, l8.a_2 onAddAccount, a1.u_2 composer, int changed) {
+        composer.a0(1893300421);
+        long accountId = editedEntry != null ? editedEntry.accountId : accountSelection;
+        Account2 account = snapshot.findAccount(accountId);
+        r1.n_2 searchFocus = (r1.n_2) remember(composer, new r1.n_2());
+        r1.n_2 amountFocus = (r1.n_2) remember(composer, new r1.n_2());
+        a1.g1_2 nameState = state(composer, account != null ? account.name : "");
+        a1.g1_2 amountState = state(composer, editedEntry != null ? editedEntry.amount.abs().toPlainString() : "");
+        long currencyId = editedEntry != null ? editedEntry.currencyId : snapshot.currencies.isEmpty() ? 0L : snapshot.currencies.get(0).id;
+        a1.n1_2 currencyState = (a1.n1_2) remember(composer, new a1.n1_2(currencyId));
+        a1.g1_2 dateState = state(composer, editedEntry != null ? LedgerFormat.formatDate(editedEntry.time) : "");
+        a1.g1_2 detailsState = state(composer, editedEntry != null ? editedEntry.note : "");
+        a1.n1_2 accountIdState = (a1.n1_2) remember(composer, new a1.n1_2(account != null ? accountId : 0L));
+        a1.g1_2 errorState = state(composer, "");
+        a1.g1_2 suggestionsEnabled = state(composer, vm.settings().getBoolean("quickNotes", true));
+        a1.g1_2 suggestionFocused = state(composer, Boolean.FALSE);
+        a1.g1_2 attachmentUriState = state(composer, null);
+        a1.g1_2 attachmentNameState = state(composer, editedEntry != null && editedEntry.attachment != null ? editedEntry.attachment : "");
+        a1.g1_2 debitEnabledState = state(composer, Boolean.TRUE);
+        Object picker = composer.O();
+        if (picker == a1.n_2.a) {
+            // The document picker of the attachment: the chosen image's Uri is kept until the save
+            // copies it (ProfileImageSaver).
+            picker = new c.m_2(activity.getActivityResultRegistry().register("entry-attachment-" + System.identityHashCode(amountState),
+                    new androidx.activity.result.contract.ActivityResultContracts.OpenDocument(), uri -> {
+                        if (uri != null) {
+                            attachmentUriState.setValue(uri.toString());
+                        }
+                    }));
+            composer.j0(picker);
+        }
+        material.ContentSurface.show(null, 0L, 0L, 0.0f, null, i1.k_2.d(-1162719263, new EditorSheetContent(editedEntry, entrySelection, searchFocus, amountFocus, nameState, snapshot, onAddAccount,
+                amountState, vm, currencyState, dateState, detailsState, accountIdState, errorState, suggestionsEnabled, suggestionFocused, (c.m_2) picker, attachmentUriState,
+                attachmentNameState, debitEnabledState, onClose, activity), composer), composer, 0);
+        x0.f6_2.n(onClose, null, false, null, null, null, new i1.e_2(new SlotContent("إلغاء"), false, 1162719264), composer, 805306368, 510);
+        composer.p(false);
+    }
+
+    /** The account editor sheet (SheetContentLambda kind 0): a new account, or the given one. */
+    public static final void AccountEditor(LedgerSnapshot snapshot, SettingsViewModel vm, Account2 account, long accountId, l8.a_2 onClose, a1.u_2 composer, int changed) {
+        composer.a0(1893300422);
+        r1.n_2 focusRequester = (r1.n_2) remember(composer, new r1.n_2());
+        a1.g1_2 nameState = state(composer, account != null ? account.name : "");
+        a1.n1_2 groupState = (a1.n1_2) remember(composer, new a1.n1_2(account != null ? account.groupId : snapshot.groups.isEmpty() ? 0L : snapshot.groups.get(0).id));
+        a1.g1_2 phoneState = state(composer, account != null && account.phone != null ? account.phone : "");
+        a1.g1_2 addressState = state(composer, account != null && account.address != null ? account.address : "");
+        a1.g1_2 limitState = state(composer, account != null && account.ceiling.signum() != 0 ? account.ceiling.toPlainString() : "");
+        a1.g1_2 errorState = state(composer, "");
+        kotlin.jvm.functions.Function0 onDone = () -> {
+            onClose.a();
+            return kotlin.Unit.INSTANCE;
+        };
+        material.ContentSurface.show(null, 0L, 0L, 0.0f, null, i1.k_2.d(-1162719265, new SheetContentLambda(focusRequester, nameState, snapshot, groupState, phoneState, addressState, limitState, vm,
+                onDone, account, errorState), composer), composer, 0);
+        x0.f6_2.n(onClose, null, false, null, null, null, new i1.e_2(new SlotContent("إلغاء"), false, 1162719266), composer, 805306368, 510);
+        composer.p(false);
+    }
+
+    /** The transfer editor sheet (SheetContent kind 1): from the chosen account to another. */
+    public static final void TransferEditor(LedgerSnapshot snapshot, SettingsViewModel vm, long accountSelection, long entrySelection, l8.a_2 onClose, a1.u_2 composer, int changed) {
+        composer.a0(1893300423);
+        a1.n1_2 fromAccount = (a1.n1_2) remember(composer, new a1.n1_2(accountSelection));
+        a1.n1_2 toAccount = (a1.n1_2) remember(composer, new a1.n1_2(0L));
+        a1.g1_2 amountState = state(composer, "");
+        a1.n1_2 currency = (a1.n1_2) remember(composer, new a1.n1_2(snapshot.currencies.isEmpty() ? 0L : snapshot.currencies.get(0).id));
+        a1.g1_2 dateState = state(composer, "");
+        a1.g1_2 detailsState = state(composer, "");
+        a1.g1_2 errorState = state(composer, "");
+        material.ContentSurface.show(null, 0L, 0L, 0.0f, null, i1.k_2.d(-1162719267, new SheetContent(snapshot, fromAccount, toAccount, amountState, currency, dateState, detailsState, vm, onClose,
+                errorState), composer), composer, 0);
+        x0.f6_2.n(onClose, null, false, null, null, null, new i1.e_2(new SlotContent("إلغاء"), false, 1162719268), composer, 805306368, 510);
+        composer.p(false);
+    }
+
+    /**
+     * The reminder editor sheet (ProfileSheetContent kind 0): account, date, time and note of a
+     * new reminder; the date and time start one hour from now.
+     */
+    public static final void ReminderEditor(LedgerSnapshot snapshot, SettingsViewModel vm, long accountSelection, l8.a_2 onClose, a1.u_2 composer, int changed) {
+        composer.a0(1893300424);
+        java.time.LocalDateTime start = java.time.LocalDateTime.now().plusHours(1);
+        a1.n1_2 accountState = (a1.n1_2) remember(composer, new a1.n1_2(accountSelection));
+        a1.g1_2 dateState = state(composer, start.toLocalDate().toString());
+        a1.g1_2 timeState = state(composer, start.toLocalTime().withSecond(0).withNano(0).toString());
+        a1.g1_2 noteState = state(composer, "");
+        a1.g1_2 errorState = state(composer, "");
+        material.ContentSurface.show(null, 0L, 0L, 0.0f, null, i1.k_2.d(-1162719269, new ProfileSheetContent(snapshot, accountState, dateState, timeState, vm.ui(), noteState, vm, onClose,
+                errorState), composer), composer, 0);
+        x0.f6_2.n(onClose, null, false, null, null, null, new i1.e_2(new SlotContent("إلغاء"), false, 1162719270), composer, 805306368, 510);
+        composer.p(false);
+    }
+
+    /** Reads a remembered value, storing the given one on the first pass. */
+    private static Object remember(a1.u_2 composer, Object initial) {
+        Object value = composer.O();
+        if (value == a1.n_2.a) {
+            value = initial;
+            composer.j0(value);
+        }
+        return value;
+    }
+
+    /** remember { mutableStateOf(initial) } */
+    private static a1.g1_2 state(a1.u_2 composer, Object initial) {
+        Object value = composer.O();
+        if (value == a1.n_2.a) {
+            value = a1.b_2.t(initial);
+            composer.j0(value);
+        }
+        return (a1.g1_2) value;
+    }
+}

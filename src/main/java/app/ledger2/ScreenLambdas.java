@@ -1,0 +1,59 @@
+package app.ledger2;
+
+/**
+ * Composable singletons of the workspace screens (licence, members, workspace deletion), the date
+ * presets of the entry filter and the wide-screen (LAN) section: the fixed labels their buttons,
+ * fields, cards and dialogs show.
+ */
+public final class ScreenLambdas {
+
+    private ScreenLambdas() {
+    }
+
+    /** The card at the top of the licence screen. */
+    public static final i1.e_2 licenseCardContent = SlotContent.text("\u0627\u0644\u0646\u0633\u062e\u0629 \u0627\u0644\u0643\u0627\u0645\u0644\u0629: \u0639\u0645\u0644\u064a\u0627\u062a \u063a\u064a\u0631 \u0645\u062d\u062f\u0648\u062f\u0629 \u0648\u0645\u0632\u0627\u0645\u0646\u0629 \u0644\u0641\u0631\u064a\u0642 \u0645\u0633\u0627\u062d\u0629 \u0627\u0644\u0639\u0645\u0644", -1203427514);
+
+    /** Opens the choices for getting a code. */
+    public static final i1.e_2 optionsButtonContent = SlotContent.text("\u0637\u0644\u0628 \u0643\u0648\u062f \u0627\u0644\u062a\u0641\u0639\u064a\u0644", 1527381203);
+
+    public static final i1.e_2 codeFieldLabel = SlotContent.text("\u0643\u0648\u062f \u0627\u0644\u062a\u0641\u0639\u064a\u0644", -95361742);
+
+    public static final i1.e_2 activateButtonContent = SlotContent.text("\u062a\u0641\u0639\u064a\u0644", 1861020497);
+
+    public static final i1.e_2 contactSupportButtonContent = SlotContent.text("\u062a\u0648\u0627\u0635\u0644 \u0645\u0639 \u0627\u0644\u062f\u0639\u0645", 1305126192);
+
+    public static final i1.e_2 addMemberButtonContent = SlotContent.text("\u0625\u0636\u0627\u0641\u0629 \u0645\u0648\u0638\u0641", -734209953);
+
+    public static final i1.e_2 refreshMembersButtonContent = SlotContent.text("\u062a\u062d\u062f\u064a\u062b \u0627\u0644\u0642\u0627\u0626\u0645\u0629", 2012398590);
+
+    public static final i1.e_2 deleteMemberTitle = SlotContent.text("\u062d\u0630\u0641 \u0627\u0644\u0639\u0636\u0648", -1509734659);
+
+    public static final i1.e_2 deleteMemberText = SlotContent.text("\u0633\u064a\u064f\u0632\u0627\u0644 \u0647\u0630\u0627 \u0627\u0644\u0639\u0636\u0648 \u0645\u0646 \u0645\u0633\u0627\u062d\u0629 \u0627\u0644\u0639\u0645\u0644 \u0648\u0644\u0646 \u064a\u0633\u062a\u0637\u064a\u0639 \u0627\u0644\u0645\u0632\u0627\u0645\u0646\u0629 \u0628\u0639\u062f \u0627\u0644\u0622\u0646.", 1146622300);
+
+    /** Titles of the three steps of the workspace deletion dialog. */
+    public static final i1.e_2 deletionStepOneTitle = SlotContent.text("\u062d\u0630\u0641 \u0645\u0633\u0627\u062d\u0629 \u0627\u0644\u0639\u0645\u0644 (1/3)", -407474933);
+
+    public static final i1.e_2 deletionStepTwoTitle = SlotContent.text("\u062d\u0630\u0641 \u0645\u0633\u0627\u062d\u0629 \u0627\u0644\u0639\u0645\u0644 (2/3)", 1701468458);
+
+    public static final i1.e_2 deletionStepThreeTitle = SlotContent.text("\u062d\u0630\u0641 \u0645\u0633\u0627\u062d\u0629 \u0627\u0644\u0639\u0645\u0644 (3/3)", -484559191);
+
+    /** The date presets of the filter (DateRangePreset kinds 1, 2, 3, 0 and 4). */
+    public static final i1.e_2 firstPresetLabel = SlotContent.text("\u0627\u0644\u064a\u0648\u0645", 1190563012);
+
+    public static final i1.e_2 secondPresetLabel = SlotContent.text("\u0623\u0645\u0633", -1012845979);
+
+    public static final i1.e_2 thirdPresetLabel = SlotContent.text("\u0647\u0630\u0627 \u0627\u0644\u0634\u0647\u0631", 1078711302);
+
+    public static final i1.e_2 fourthPresetLabel = SlotContent.text("\u0627\u0644\u0634\u0647\u0631 \u0627\u0644\u0645\u0627\u0636\u064a", -1124699641);
+
+    public static final i1.e_2 fifthPresetLabel = SlotContent.text("\u0627\u0644\u0643\u0644", 966855432);
+
+    /** The sync item of the cloud settings list. */
+    public static final i1.e_2 settingsActionLabel = SlotContent.text("\u0645\u0632\u0627\u0645\u0646\u0629 \u0627\u0644\u0622\u0646", -1631744713);
+
+    /** The two buttons for the link of the wide-screen (LAN) view. */
+
+    public static final i1.e_2 linkPrimaryActionLabel = SlotContent.text("\u0641\u062a\u062d \u0627\u0644\u0631\u0627\u0628\u0637", 587205558);
+
+    public static final i1.e_2 linkSecondaryActionLabel = SlotContent.text("\u0645\u0634\u0627\u0631\u0643\u0629 \u0627\u0644\u0631\u0627\u0628\u0637", -1533798475);
+}

@@ -1,0 +1,16 @@
+// Stand-in for a Compose material3 anchored-drag block (R8-merged suspend lambda): compile level, holds its captures.
+package app.anchor;
+
+import kotlin.jvm.functions.Function4;
+
+public final class AnchorDragBlock {
+    public final Function4 block;
+    public final Object state;
+    public final int kind;
+
+    public AnchorDragBlock(Function4 block, Object state, Object completion, int kind) {
+        this.block = block;
+        this.state = state;
+        this.kind = kind;
+    }
+}

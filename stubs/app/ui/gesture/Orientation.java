@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation gestures Orientation.
+package app.ui.gesture;
+
+public enum Orientation {
+    Vertical, Horizontal
+}

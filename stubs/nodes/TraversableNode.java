@@ -1,0 +1,5 @@
+// Stand-in for the Compose ui TraversableNode (readable name).
+package nodes;
+
+public interface TraversableNode {
+}
