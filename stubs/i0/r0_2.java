@@ -1,7 +1,20 @@
-// Stand-in for a Compose foundation entry (R8 name i0.r0_2) whose d() a library case of
-// app.drive.TaskDispatcher returns. Nothing in the app makes one.
+// Stand-in for a Compose foundation entry (R8 name i0.r0_2, LegacyTextFieldState) whose d() (the layout
+// result proxy) a library case of app.drive.TaskDispatcher returns, and whose text delegate (a, its
+// text a) text-selection code reads. Nothing in the app makes one.
 package i0;
 
 public abstract class r0_2 {
-    public abstract Object d();
+    /** textDelegate */
+    public TextDelegate a;
+
+    public abstract s1_2 d();
+
+    /** Compose foundation TextDelegate, as read here: the text (a). */
+    public static class TextDelegate {
+        public final w2.g_2 a;
+
+        public TextDelegate(w2.g_2 text) {
+            this.a = text;
+        }
+    }
 }

@@ -14,4 +14,9 @@ public final class f_2 {
 
     public static void o(m1.q_2 node) {
     }
+
+    /** currentValueOf(node, local): the node is in no composition, so the local's default value */
+    public static Object i(Object node, standin.Local local) {
+        return local.defaultValue();
+    }
 }

@@ -7,6 +7,11 @@ public class i0_2 {
     public void a() {
     }
 
+    /** layoutDirection: the stand-in lays out left to right */
+    public i3.m_2 getLayoutDirection() {
+        return i3.m_2.Ltr;
+    }
+
     /** The canvas draw scope that the draw lambdas draw into (nothing is drawn). */
     public final v1.b_2 f = new v1.b_2();
 }

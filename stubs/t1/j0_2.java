@@ -2,4 +2,8 @@
 package t1;
 
 public interface j0_2 {
+    /** createOutline(size, layoutDirection, density): the stand-in draws no outline */
+    default Object a(long size, i3.m_2 layoutDirection, Object density) {
+        return null;
+    }
 }

@@ -6,6 +6,11 @@ public class b_2 {
     /** drawContext */
     public final a3.f_2 g = new a3.f_2();
 
+    /** size (a packed Size), from the draw context */
+    public long d() {
+        return g.q();
+    }
+
     /** center (a packed Offset) */
     public long V() {
         return 0L;

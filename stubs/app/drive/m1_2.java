@@ -2,7 +2,7 @@
 // names): the real snapshot int state (SnapshotMutableIntStateImpl); h = getIntValue, i = setIntValue.
 package app.drive;
 
-public class m1_2 extends androidx.compose.runtime.SnapshotMutableIntStateImpl implements IntState, ComposeTextState, a1.g1_2<Integer> {
+public class m1_2 extends androidx.compose.runtime.SnapshotMutableIntStateImpl implements IntState, ComposeTextState, TextState, a1.g1_2<Integer> {
     public m1_2(int value) {
         super(value);
     }

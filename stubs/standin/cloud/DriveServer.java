@@ -1,7 +1,7 @@
 // Stand-in for the Google Drive REST v3 host the backup code calls (files list, folder create,
 // multipart upload, media download). Loopback only, files in memory; own code written from the
-// client's requests (shared/gaps/hosts.md section 3). The code names https://www.googleapis.com,
-// so redirectHere() routes that host's https URLs of this JVM to the stand-in; nothing else goes out.
+// client's requests (shared/gaps/hosts.md section 3). Runs and tests point the app at it with
+// -Dledger.drive.url (DriveBackup.driveUrl).
 package standin.cloud;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -16,10 +16,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.URL;
-import java.net.URLConnection;
 import java.net.URLDecoder;
-import java.net.URLStreamHandler;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.util.ArrayList;
@@ -30,9 +27,6 @@ import java.util.Map;
 import java.util.UUID;
 
 public final class DriveServer implements Closeable {
-    private static volatile DriveServer current;
-    private static boolean handlerInstalled;
-
     private final HttpServer http;
     private final String acceptedToken;
     private final Map<String, DriveFile> files = new LinkedHashMap<>();
@@ -53,39 +47,25 @@ public final class DriveServer implements Closeable {
         http.createContext("/", this::handle);
     }
 
-    /** Starts a stand-in that accepts only the given bearer token, and sends googleapis calls to it. */
+    /** Starts a stand-in on a free loopback port that accepts only the given bearer token. */
     public static DriveServer start(String acceptedToken) throws IOException {
         DriveServer server = new DriveServer(acceptedToken);
         server.http.start();
-        redirectHere(server);
         return server;
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
     }
 
     @Override
     public void close() {
         http.stop(0);
-        if (current == this) current = null;
     }
 
     /** The stored files, oldest first. */
     public synchronized List<DriveFile> files() {
         return new ArrayList<>(files.values());
-    }
-
-    private static synchronized void redirectHere(DriveServer server) {
-        current = server;
-        if (handlerInstalled) return;
-        handlerInstalled = true;
-        URL.setURLStreamHandlerFactory(protocol -> !protocol.equals("https") ? null : new URLStreamHandler() {
-            @Override
-            protected URLConnection openConnection(URL url) throws IOException {
-                DriveServer target = current;
-                if (target == null || !url.getHost().equals("www.googleapis.com")) {
-                    throw new IOException("no network: " + url.getHost());
-                }
-                return new URL("http", "127.0.0.1", target.http.getAddress().getPort(), url.getFile()).openConnection();
-            }
-        });
     }
 
     private void handle(HttpExchange exchange) throws IOException {

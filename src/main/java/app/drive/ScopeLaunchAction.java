@@ -471,8 +471,8 @@ public final class ScopeLaunchAction implements Function0 {
                 case 25:
                     CloudState cloudState = (CloudState) this.contents;
                     WorkspaceRepository workspaceRepository2 = (WorkspaceRepository) this.job;
-                    // onClose runs only when the state does not ask to stay open.
-                    if (!cloudState.keepOpen) {
+                    // onClose runs only when the state does not ask to stay open for the replace question.
+                    if (!cloudState.needsReplace) {
                         workspaceRepository2.onClose.invoke();
                     }
                     return Unit.INSTANCE;

@@ -7,6 +7,10 @@
 package app.ledger2
 
 import androidx.compose.runtime.MutableState
+import app.work.ActionRunner
+import fn.Function0
+import jvm.LazyState
+import jvm.ParserPosition
 import java.math.BigDecimal
 import java.math.MathContext
 import java.math.RoundingMode
@@ -26,63 +30,55 @@ fun evaluateExpression(onMessage: (String, Boolean) -> Unit, expression: Mutable
         onMessage(error.value, true)
         null
     } catch (e: IllegalArgumentException) {
-        error.value = e.message ?: "صيغة غير صحيحة"
+        error.value = e.message ?: "تحقق من العملية الحسابية"
         onMessage(error.value, true)
         null
     }
 
-/** The value of a calculator expression. */
+/**
+ * The value of a calculator expression: sums of products of operands, the operands (numbers,
+ * signed operands, parenthesised expressions, each with trailing %) read by the operand parser
+ * of ActionRunner (case 6).
+ */
 fun calculate(text: String): BigDecimal {
-    val source = LedgerFormat.normalizeDigits(text).replace(",", "").replace(" ", "")
-    if (source.isEmpty()) throw IllegalArgumentException("أدخل عملية حسابية")
-    var pos = 0
-    fun peek() = if (pos < source.length) source[pos] else '\u0000'
-    fun fail(): Nothing = throw IllegalArgumentException("صيغة غير صحيحة")
-    lateinit var sum: () -> BigDecimal
-    fun factor(): BigDecimal {
-        var value = when (peek()) {
-            '-', '−' -> { pos++; return factor().negate() }
-            '+' -> { pos++; return factor() }
-            '(' -> {
-                pos++
-                val inner = sum()
-                if (peek() != ')') fail()
-                pos++
-                inner
-            }
-            else -> {
-                val start = pos
-                while (peek().isDigit() || peek() == '.') pos++
-                source.substring(start, pos).toBigDecimalOrNull() ?: fail()
-            }
-        }
-        while (peek() == '%') {
-            pos++
-            value = value.divide(BigDecimal(100))
-        }
-        return value
-    }
+    val source = LedgerFormat.normalizeDigits(text).replace(",", "").replace(" ", "").replace('−', '-')
+    val position = ParserPosition()
+    val atomRef = LazyState()
+    val expressionRef = LazyState()
+    val atom = ActionRunner(position, source, atomRef, expressionRef)
+    fun peek() = if (position.index < source.length) source[position.index] else '\u0000'
+    fun operand() = atom.invoke() as BigDecimal
     fun product(): BigDecimal {
-        var value = factor()
+        var value = operand()
         while (true) {
-            value = when (peek()) {
-                '×', '*' -> { pos++; value.multiply(factor()) }
-                '÷', '/' -> { pos++; value.divide(factor(), MathContext.DECIMAL128) }
+            when (peek()) {
+                '×', '*' -> { position.index++; value = value.multiply(operand()) }
+                '÷', '/' -> {
+                    position.index++
+                    val divisor = operand()
+                    if (divisor.signum() == 0) throw ArithmeticException("division by zero")
+                    value = value.divide(divisor, MathContext.DECIMAL128)
+                }
                 else -> return value
             }
         }
     }
-    sum = {
+    fun sum(): BigDecimal {
         var value = product()
-        while (true) {
+        while (peek() == '+' || peek() == '-') {
             val op = peek()
-            if (op != '+' && op != '-' && op != '−') break
-            pos++
+            position.index++
             value = if (op == '+') value.add(product()) else value.subtract(product())
         }
-        value
+        return value
+    }
+    atomRef.value = object : Function0 {
+        override fun invoke(): Any = operand()
+    }
+    expressionRef.value = object : Function0 {
+        override fun invoke(): Any = sum()
     }
     val result = sum()
-    if (pos != source.length) fail()
+    if (position.index != source.length) throw IllegalArgumentException("تحقق من العملية الحسابية")
     return result
 }

@@ -124,6 +124,8 @@ public final class AccountScreens {
     public static final i1.e_2 navigationItemIcon = new i1.e_2(new SlotContent("الإعدادات"), false, 398000757);
     public static final i1.e_2 dismissItemLabel = new i1.e_2(new SlotContent("إغلاق"), false, 1426986382);
     public static final i1.e_2 dismissItemIcon = new i1.e_2(new SlotContent("إغلاق"), false, 1425969189);
+    public static final i1.e_2 saveLabel = new i1.e_2(new SlotContent("حفظ الفلتر"), false, 1372290537);
+    public static final i1.e_2 filterFieldLabel = new i1.e_2(new SlotContent("بحث"), false, 1372290538);
     public static final i1.e_2 addEntryButtonContent = new i1.e_2(new SlotContent("تسجيل مبلغ"), false, 1055277375);
 
     /** The side badge of a statement row: "عليه" for a debit (0 or more), "له" for a credit. */

@@ -74,7 +74,7 @@ public final class AmountSummaryContent implements Function2 {
                     // as 250 with the second label.
                     BigDecimal abs = amount.abs();
                     Intrinsics.checkNotNullExpressionValue(abs, "abs(...)");
-                    String formatted = MoneyFormat.format(abs, composer);
+                    String formatted = BalanceComposables.formatBalance(abs, composer);
                     String side = amount.compareTo(LedgerFormat.ZERO) >= 0 ? "\u0639\u0644\u064a\u0647" : "\u0644\u0647";
                     // The text is amount, currency and label, joined by single spaces.
                     String text = formatted + " " + this.currency + " " + side;

@@ -105,7 +105,7 @@ public final class CalculatorKeypad implements Action2 {
                 rememberedValue = new SearchBarHandler(mutableValueHolder, mutableValueHolder2, mutableValueHolder3, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            DisplayField.invoke(str, (Callback) rememberedValue, fillElement, false, false, periodSummary, ComposableLambdas.create(-608497804, new DisplayLabel(0, height), composer), null, null, z, null, keypadSpec, null, true, 0, 0, null, schemeStyle2, composer, 1573248, 12779520, 0, 4022168);
+            DisplayField.invoke(str, (Callback) rememberedValue, fillElement, false, false, periodSummary, ComposableLambdas.create(-608497804, new PremiumBadgeContent(0, height), composer), null, null, z, null, keypadSpec, null, true, 0, 0, null, schemeStyle2, composer, 1573248, 12779520, 0, 4022168);
             // Key labels from top row to bottom row. Index 3 of every row holds the operator or
             // "=".
             Iterator it = StdHelpers.listOf((Object[]) new List[]{StdHelpers.listOf((Object[]) new String[]{"AC", "( )", "%", "÷"}), StdHelpers.listOf((Object[]) new String[]{"7", "8", "9", "×"}), StdHelpers.listOf((Object[]) new String[]{"4", "5", "6", "−"}), StdHelpers.listOf((Object[]) new String[]{"1", "2", "3", "+"}), StdHelpers.listOf((Object[]) new String[]{"0", ".", "⌫", "="})}).iterator();
@@ -180,7 +180,7 @@ public final class CalculatorKeypad implements Action2 {
                     }
                     // Each key shows its own label through KeyLabel and sends its clicks to the
                     // remembered KeypadAction2.
-                    KeyButton.render((Action0) rememberedValue2, g, false, a, buttonContent, null, null, padding, ComposableLambdas.create(-880302133, new KeyLabel(str2, 0), composer), composer, 817889280, 356);
+                    KeyButton.render((Action0) rememberedValue2, g, false, a, buttonContent, null, null, padding, ComposableLambdas.create(-880302133, new ButtonContent(str2, 0), composer), composer, 817889280, 356);
                     mutableValueHolder4 = mutableValueHolder6;
                     i2 = i3;
                 }

@@ -32,6 +32,9 @@ public abstract class Components {
 
 	public static final a1.j3_2 defaultLocal = new a1.j3_2(ColorFactory.INSTANCE);
 
+	/** The message reporter ((message, isError) -> Unit) that the ledger root provides to its screens; outside it nothing is reported. */
+	public static final a1.j3_2 contentLocal = new a1.j3_2((kotlin.jvm.functions.Function0) () -> (kotlin.jvm.functions.Function2) (message, isError) -> kotlin.Unit.INSTANCE);
+
 
 	public static final void ActionCard(final String title, final String subtitle, final z1.f_2 icon, final l8.a_2 onClick, a1.u_2 $composer, final int $changed) {
 		int dirty;

@@ -253,7 +253,7 @@ public final class FilterScreen implements ThreeArgFunction {
             boolean changed = composer.changed(hideZeroBalance) | composer.changed(withoutPhone) | composer.changed(activityPeriod) | composer.changed(inactiveDays) | composer.changed(balanceComparison) | composer.changed(balanceValue) | composer.changed(this.selectedAccounts) | composer.changed(this.entityKind) | composer.changed(this.dateRange) | composer.changed(this.minBalance) | composer.changedLong(this.ownerId) | composer.changedInstance(this.filterJson) | composer.changed(filterName) | composer.changedInstance(this.filterState);
             Object saveAction = composer.rememberedValue();
             if (changed || saveAction == empty) {
-                SaveFilterAction action = new SaveFilterAction(this.ownerId, hideZeroBalance, withoutPhone, activityPeriod, inactiveDays, balanceComparison, balanceValue, this.selectedAccounts, this.minBalance, filterName, this.dateRange, this.entityKind, this.filterJson, this.filterState);
+                SaveFiltersAction action = new SaveFiltersAction(this.ownerId, hideZeroBalance, withoutPhone, activityPeriod, inactiveDays, balanceComparison, balanceValue, this.selectedAccounts, this.minBalance, filterName, this.dateRange, this.entityKind, this.filterJson, this.filterState);
                 composer.updateRememberedValue(action);
                 saveAction = action;
             }

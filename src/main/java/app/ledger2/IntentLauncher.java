@@ -13,7 +13,7 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class IntentLauncher implements Function0 {
+public final class IntentLauncher implements l8.a_2 {
     public final int mode;
     public final MainActivity activity;
     public final String value;
@@ -22,6 +22,11 @@ public final class IntentLauncher implements Function0 {
         this.mode = mode;
         this.activity = activity;
         this.value = value;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -248,6 +248,38 @@ public final class LedgerDatabase extends SQLiteOpenHelper {
         runInTransaction(new ArchiveAction(this, accountId, eligibleEntries, 0));
     }
 
+    /**
+     * A change of a workspace ledger (DeleteAccountsSuspend): it runs in one transaction, and the
+     * rows it writes reach the workspace through the sync triggers.
+     */
+    public final synchronized void enqueue(kotlin.jvm.functions.Function1 change) {
+        runInTransaction(change);
+    }
+
+    /**
+     * Takes accounts out of the trash with the entries that went there with them (the same
+     * trashed_at stamp, DateUtil.deleteAccounts); the same permission and account access as the
+     * delete are required.
+     */
+    public final synchronized void restoreAccounts(Set ids) {
+        DateUtil.checkAction(this, WorkspaceAction.DELETE_ACCOUNT);
+        for (Object id : ids) {
+            AccessRulesKt.requireAccountAccess(getWritableDatabase(), ((Number) id).longValue());
+        }
+        runInTransaction(new kotlin.jvm.functions.Function1<Object, Object>() {
+            @Override
+            public Object invoke(Object tx) {
+                SQLiteDatabase db = (SQLiteDatabase) tx;
+                for (Object id : ids) {
+                    String accountId = String.valueOf(((Number) id).longValue());
+                    db.execSQL("UPDATE entries SET trashed_at=NULL WHERE accountId=? AND trashed_at=(SELECT trashed_at FROM accounts WHERE id=?)", new String[]{accountId, accountId});
+                    DateUtil.restore(db, "accounts", ((Number) id).longValue(), null);
+                }
+                return x7.o_2.a;
+            }
+        });
+    }
+
     public final synchronized void deleteEntries(Set<Long> targetIds) {
         Intrinsics.checkNotNullParameter(targetIds, "ids");
         List<String> trashableTables = SyncDatabase.TRASHABLE_TABLES;

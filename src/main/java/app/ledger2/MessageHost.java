@@ -17,7 +17,7 @@ public final class MessageHost {
     /**
      * This passes an empty message string.
      */
-    public static void showDefault(MessageHost messageHost, l8.c_2 callback) {
+    public static void showDefault(MessageHost messageHost, kotlin.jvm.functions.Function1 callback) {
         messageHost.showMessage("", callback);
     }
 

@@ -3,7 +3,7 @@ package app.work;
 import app.dispatch.PackageKeys;
 
 import app.drive.AccountState;
-import app.drive.BackgroundTask;
+import app.drive.ScopeLaunchAction;
 import app.drive.MutableValueHolder;
 import app.drive.StateHolder;
 import app.drive.TaskLambda;
@@ -244,7 +244,7 @@ public final class ActionRunner implements Function0 {
                     // depends on whether the entry has a transfer id, and the delete task runs
                     // only if the confirmation invokes it.
                     mutableValueHolder.setValue(null);
-                    threeArgFunction.invoke("حذف العملية؟", !StringUtils.isNullOrEmpty(ledgerEntry2.transferId) ? "ستُحذف العملية المقابلة من الحساب الآخر أيضًا." : "سيُعاد حساب الأرصدة بعد الحذف.", new BackgroundTask(14, settingsViewModel2, ledgerEntry2));
+                    threeArgFunction.invoke("حذف العملية؟", !StringUtils.isNullOrEmpty(ledgerEntry2.transferId) ? "ستُحذف العملية المقابلة من الحساب الآخر أيضًا." : "سيُعاد حساب الأرصدة بعد الحذف.", new ScopeLaunchAction(14, settingsViewModel2, ledgerEntry2));
                     return Unit.INSTANCE;
                 case 5:
                     TwoArgFunction function22 = (TwoArgFunction) obj4;
@@ -339,7 +339,7 @@ public final class ActionRunner implements Function0 {
                     MutableValueHolder mutableValueHolder2 = (MutableValueHolder) obj3;
                     MutableValueHolder mutableValueHolder3 = (MutableValueHolder) obj2;
                     Callback callback = (Callback) obj;
-                    String str3 = AccountScreens.evaluateExpression(function23, mutableValueHolder2, mutableValueHolder3);
+                    String str3 = AccessRulesKt.evaluateExpression(function23, (androidx.compose.runtime.MutableState) mutableValueHolder2, (androidx.compose.runtime.MutableState) mutableValueHolder3);
                     // A null result means evaluation produced nothing usable, and then neither the
                     // callback nor the success message runs.
                     if (str3 != null) {
