@@ -1,12 +1,10 @@
-// Stand-in for androidx.activity.compose ManagedActivityResultLauncher (R8 name c.m_2): launch (R) hands the
-// input on to the real ActivityResultLauncher it was made with.
+// Stand-in for androidx.activity.compose ManagedActivityResultLauncher (R8 name c.m_2; readable name
+// app.actions.PermissionRequester): launch (R) hands the input on to the real ActivityResultLauncher it was made with.
 package c;
 
-public class m_2 {
-    public final androidx.activity.result.ActivityResultLauncher launcher;
-
+public class m_2 extends app.actions.PermissionRequester {
     public m_2(androidx.activity.result.ActivityResultLauncher launcher) {
-        this.launcher = launcher;
+        super(launcher);
     }
 
     /** launch(input) */

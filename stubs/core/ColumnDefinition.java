@@ -14,6 +14,10 @@ public final class ColumnDefinition {
 
     @Override
     public boolean equals(Object other) {
+        if (other instanceof kotlin.Pair) {
+            // The home index keys its maps with kotlin.Pair; the same two values find the entry.
+            return Objects.equals(first, ((kotlin.Pair) other).getFirst()) && Objects.equals(second, ((kotlin.Pair) other).getSecond());
+        }
         return other instanceof ColumnDefinition && Objects.equals(first, ((ColumnDefinition) other).first) && Objects.equals(second, ((ColumnDefinition) other).second);
     }
 

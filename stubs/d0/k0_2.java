@@ -3,4 +3,6 @@
 package d0;
 
 public class k0_2 {
+    /** prefetchHandleProvider, set while the lazy layout is composed (d0.a0_2 kind 0) */
+    public Object c;
 }

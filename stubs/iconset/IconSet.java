@@ -9,6 +9,10 @@ public final class IconSet {
         return standin.Icons.named("cloud");
     }
 
+    public static z1.f_2 person() {
+        return standin.Icons.named("person");
+    }
+
     public static z1.f_2 folder() {
         return standin.Icons.named("folder");
     }

@@ -11,4 +11,14 @@ public class PeriodSummary extends w2.m0_2 {
         super((mask & 1) == 0 ? Long.valueOf(color) : null, (mask & 2) == 0 ? Long.valueOf(fontSize) : null, null,
                 (mask & 32) == 0 ? fontFamily : null, null, null, null, (mask & 0x8000) == 0 ? Integer.valueOf(textAlign) : null);
     }
+
+    /** The same style under this type: typography styles read as PeriodSummary (ui.ReportLocalState) are made with it. */
+    public static PeriodSummary of(w2.m0_2 style) {
+        return style == null || style instanceof PeriodSummary ? (PeriodSummary) style : new PeriodSummary(style);
+    }
+
+    private PeriodSummary(w2.m0_2 style) {
+        super(style.color, style.fontSize, style.fontWeight, style.fontFamily, style.letterSpacing, style.textDirection,
+                style.lineHeight, style.textAlign);
+    }
 }

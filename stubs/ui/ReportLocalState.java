@@ -8,7 +8,7 @@ public class ReportLocalState {
     public w2.m0_2 bodySmall;
     public w2.m0_2 titleLarge;
     public w2.m0_2 amountStyle;
-    public w2.m0_2 labelStyle;
+    public textstyle.PeriodSummary labelStyle;
     public w2.m0_2 detailStyle;
     public w2.m0_2 noteStyle;
     public w2.m0_2 body;
@@ -16,7 +16,7 @@ public class ReportLocalState {
     public w2.m0_2 small;
     public w2.m0_2 style;
     public w2.m0_2 bodyStyle;
-    public w2.m0_2 captionStyle;
+    public textstyle.PeriodSummary captionStyle;
     public w2.m0_2 summary;
     public w2.m0_2 titleStyle;
 }

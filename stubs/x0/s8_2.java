@@ -56,7 +56,7 @@ public class s8_2 extends material.ReportLocalState {
         this.bodySmall = bodySmall;
         this.titleLarge = titleLarge;
         this.amountStyle = titleMedium;
-        this.labelStyle = labelLarge;
+        this.labelStyle = textstyle.PeriodSummary.of(labelLarge);
         this.detailStyle = bodySmall;
         this.noteStyle = bodySmall;
         this.body = bodyMedium;
@@ -64,7 +64,7 @@ public class s8_2 extends material.ReportLocalState {
         this.small = bodySmall;
         this.style = bodyMedium;
         this.bodyStyle = bodyMedium;
-        this.captionStyle = bodySmall;
+        this.captionStyle = textstyle.PeriodSummary.of(bodySmall);
         this.summary = bodySmall;
         this.titleStyle = titleMedium;
     }

@@ -27,20 +27,48 @@ public final class StateHolder {
     public static final class AnimationState {
         public final Slot valueState;
         public final Slot running = new Slot(Boolean.FALSE);
+        /** The converter between values and their vector form (BoundedCollector). */
+        public final Object kind = Converter.IDENTITY;
+        /** The velocity of the last run, in vector form. */
+        public Object params;
+        /** Frame time of the last run in nanoseconds. */
+        public long time = Long.MIN_VALUE;
 
         AnimationState(Object initial) {
             valueState = new Slot(initial);
         }
+
+        public boolean getActive() {
+            return Boolean.TRUE.equals(running.getValue());
+        }
+    }
+
+    /** Turns a value into the vector form an animation works on; values are their own vectors here. */
+    public static final class Converter {
+        static final Converter IDENTITY = new Converter();
+
+        public Object parse(Object value) {
+            return value;
+        }
+    }
+
+    /** Where the converter is kept (BoundedCollector reads source.loader). */
+    public static final class Source {
+        public final Converter loader = Converter.IDENTITY;
     }
 
     public final AnimationState state;
     public final Slot targetState;
+    public final Source source = new Source();
+    /** The running flag of the animation state. */
+    public final Slot runningState;
     public final Comparable lowerBound;
     public final Comparable upperBound;
 
     public StateHolder(Object initial, Comparable lowerBound, Comparable upperBound) {
         this.state = new AnimationState(initial);
         this.targetState = new Slot(initial);
+        this.runningState = state.running;
         this.lowerBound = lowerBound;
         this.upperBound = upperBound;
     }

@@ -11,6 +11,10 @@ public final class b_2 implements l8.c_2 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final a1.g1_2 route;
     public final x0.k2_2 drawerState;
+    public final app.ledger2.SettingsViewModel vm;
+    public final com.norrilin.eaonye.MainActivity activity;
+    public final c.m_2 permissionLauncher;
+    public final String enabledKey;
 
     public b_2(r1.i_2 focusManager, m2.g2_2 keyboard, kotlinx.coroutines.CoroutineScope scope, a1.g1_2 route, x0.k2_2 drawerState) {
         this.focusManager = focusManager;
@@ -18,10 +22,35 @@ public final class b_2 implements l8.c_2 {
         this.scope = scope;
         this.route = route;
         this.drawerState = drawerState;
+        this.vm = null;
+        this.activity = null;
+        this.permissionLauncher = null;
+        this.enabledKey = null;
+    }
+
+    /** The monthly-SMS switch: stores the ledger's flag, and asks for the SMS permission when it is missing. */
+    public b_2(app.ledger2.SettingsViewModel vm, app.ledger2.LedgerDatabase ledger, com.norrilin.eaonye.MainActivity activity, c.m_2 permissionLauncher, String enabledKey) {
+        this.focusManager = null;
+        this.keyboard = null;
+        this.scope = null;
+        this.route = null;
+        this.drawerState = null;
+        this.vm = vm;
+        this.activity = activity;
+        this.permissionLauncher = permissionLauncher;
+        this.enabledKey = enabledKey;
     }
 
     @Override
     public final Object i(Object value) {
+        if (this.enabledKey != null) {
+            boolean enabled = (Boolean) value;
+            this.vm.saveBooleanSetting(this.enabledKey, enabled, true);
+            if (enabled && !app.ledger2.AccessRulesKt.canSendSms(this.activity)) {
+                this.permissionLauncher.R(android.Manifest.permission.SEND_SMS);
+            }
+            return x7.o_2.a;
+        }
         String target = (String) value;
         m8.l_2.e(target, "route");
         r1.i_2.a(this.focusManager);

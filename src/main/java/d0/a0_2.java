@@ -28,7 +28,7 @@ import app.ledger2.ListIndexLambda;
 import app.ledger2.ListIndexLambda2;
 import app.ledger2.ListItemBuilder;
 import app.ledger2.ListRowContent;
-import ledger.OpenResult;
+import app.ledger2.ChatClient;
 import app.ledger2.Permissions;
 import app.ledger2.Repetition;
 import app.ledger2.ScreenContent7;
@@ -195,13 +195,13 @@ public final class a0_2 implements l8.c_2 {
                 g1_2 pending = (g1_2) h;
                 Account2 account = (Account2) i;
                 String dbPath = (String) j;
-                OpenResult client = (OpenResult) value;
+                ChatClient client = (ChatClient) value;
                 // pending is cleared before the attempt, so it is cleared whether opening succeeds
                 // or throws.
                 pending.setValue(null);
                 String success = "تم فتح ".concat(client.name);
                 try {
-                    new q5.w_2(activity).D(account.id, dbPath, true, client);
+                    new app.ledger2.ReceiptBuilder(activity).sendToAccount(account.id, dbPath, true, client);
                     if (!u8.f_2.h0(success)) activity.getViewModel().showSuccess(success);
                 } catch (Exception e) {
                     SettingsViewModel messages = activity.getViewModel();
@@ -232,7 +232,7 @@ public final class a0_2 implements l8.c_2 {
                     // A missing account or name is logged as an empty account name.
                     if (accName == null) accName = "";
                     // The signature is the formatted amount, a space, and the category name.
-                    String sig = a0.b_2.w(LedgerFormat.formatAmount(entry.amount), " ", snapshot.categoryName(entry.categoryId));
+                    String sig = a0.b_2.w(LedgerFormat.formatAmount(entry.amount), " ", snapshot.currencyLabel(entry.currencyId));
                     AccessRulesKt.appendAuditLog(db, "حذف عملية", "entries", accName, sig);
                 }
                 return x7.o_2.a;
@@ -244,12 +244,12 @@ public final class a0_2 implements l8.c_2 {
                 SQLiteDatabase db = (SQLiteDatabase) value;
                 String date = n.toString();
                 // The new entry's time combines the current clock time with the date n.
-                long ms = LedgerFormat.dateTimeMillis(System.currentTimeMillis(), date);
-                LedgerEntry entry = new LedgerEntry(0L, r.accountId, r.categoryId, r.amount, ms, r.note, null, null, "recurring", 1728);
+                long ms = LedgerFormat.combineDateAndTime(System.currentTimeMillis(), date);
+                LedgerEntry entry = new LedgerEntry(0L, r.accountId, r.currencyId, r.amount, ms, r.note, null, null, "recurring", 1728);
                 LedgerDatabase.insertEntry(db, entry);
                 String at = ((LocalDate) n2.g).toString();
                 // nextDate moves to n2.g only after the entry is inserted on the same db.
-                db.execSQL("UPDATE repetitions SET nextDate=? WHERE id=?", new Object[]{at, r.id});
+                db.execSQL("UPDATE repetitions SET nextDate=? WHERE id=?", new Object[]{at, r.repetitionId});
                 return x7.o_2.a;
             }
             case 7: {
@@ -280,11 +280,11 @@ public final class a0_2 implements l8.c_2 {
                 c0.i_2.k(listScope, new i1.e_2(header, true, -1645273143), 3);
                 // The first header is always added; a second one follows only when there are no
                 // items.
-                if (snapshot.items.isEmpty()) {
+                if (snapshot.reminders.isEmpty()) {
                     HeaderSection emptyHeader = new HeaderSection(1, onAddReminder);
                     c0.i_2.k(listScope, new i1.e_2(emptyHeader, true, 232383396), 3);
                 }
-                List channel = snapshot.items;
+                List channel = snapshot.reminders;
                 KeyLambda createFilter = new KeyLambda(19);
                 int itemCount = channel.size();
                 a1.x0_2 keyFactory = new a1.x0_2(13, createFilter, channel);
@@ -319,7 +319,7 @@ public final class a0_2 implements l8.c_2 {
                 // Only sessions whose f matches level are listed. Count, keys and content types
                 // all use the filtered list, so indices line up.
                 for (Object element : visibleSessions) {
-                    if (Permissions.matches(level, (String) ((x7.m_2) element).f)) {
+                    if (Permissions.canAccessSection(level, (String) ((x7.m_2) element).f)) {
                         destination.add(element);
                     }
                 }

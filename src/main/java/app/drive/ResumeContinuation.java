@@ -8,9 +8,9 @@ public final class ResumeContinuation extends ContinuationImpl {
     public Callback delegate;
     public Object result;
     public int label;
-    public final PasswordVault vault;
+    public final CallbackQueue vault;
 
-    public ResumeContinuation(PasswordVault passwordVault, Continuation completion) {
+    public ResumeContinuation(CallbackQueue passwordVault, Continuation completion) {
         super(completion);
         this.vault = passwordVault;
     }
@@ -20,6 +20,6 @@ public final class ResumeContinuation extends ContinuationImpl {
         this.result = obj;
         // Only the sign bit is set; the lower bits of label keep their value.
         this.label |= Integer.MIN_VALUE;
-        return this.vault.unlock(null, this);
+        return this.vault.execute(null, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.ledger2;
 
-import app.drive.IndexMappingLambda;
+import a1.x0_2;
 import checks.NullChecks;
 import composable.ComposableContent;
 import core.Unit;
@@ -53,7 +53,7 @@ public final class AccountListContent2 implements Callback {
 		}
 		LedgerStateReducer reducer = new LedgerStateReducer(12);
 		int size = items.size();
-		IndexMappingLambda mapping = new IndexMappingLambda(7, reducer, items);
+		x0_2 mapping = new x0_2(7, reducer, items);
 		ListIndexLambda indexLambda = new ListIndexLambda(5, items);
 		TotalsRowContent rowContent = new TotalsRowContent(items, accountId, filter, onEdit, onDelete, onSelect);
 		// size is read once, before the call, so the row count matches the list as it stood when

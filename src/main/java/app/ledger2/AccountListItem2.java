@@ -3,7 +3,7 @@ package app.ledger2;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import l8.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

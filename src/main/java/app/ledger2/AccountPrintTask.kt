@@ -88,29 +88,31 @@ class AccountPrintTask : suspend () -> Unit {
         this.groupState = groupState
     }
 
-    /** The R8 print form: the three states, null for the continuation, then the rest. */
+    /** The R8 print form: the three states (untyped in the Java callers), null for the continuation, then the rest. */
+    @Suppress("UNCHECKED_CAST")
     constructor(
-        ledgerState: MutableState<LedgerData>,
-        labelState: MutableState<String>,
-        entriesState: MutableState<List<*>>,
+        ledgerState: MutableState<*>,
+        labelState: MutableState<*>,
+        entriesState: MutableState<*>,
         @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
         activity: MainActivity,
         printerAddress: String,
         items: List<*>,
         repository: SettingsViewModel,
-    ) : this(ledgerState, labelState, entriesState, activity, printerAddress, items, repository)
+    ) : this(ledgerState as MutableState<LedgerData>, labelState as MutableState<String>, entriesState as MutableState<List<*>>, activity, printerAddress, items, repository)
 
-    /** The R8 save form: the captures, then null for the continuation. */
+    /** The R8 save form: the captures (states untyped in the Java callers), then null for the continuation. */
+    @Suppress("UNCHECKED_CAST")
     constructor(
         repository: SettingsViewModel,
         account: Account2?,
         ceiling: BigDecimal,
-        nameState: MutableState<String>,
-        phoneState: MutableState<String>,
-        addressState: MutableState<String>,
+        nameState: MutableState<*>,
+        phoneState: MutableState<*>,
+        addressState: MutableState<*>,
         groupState: MutableLongState,
         @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    ) : this(repository, account, ceiling, nameState, phoneState, addressState, groupState)
+    ) : this(repository, account, ceiling, nameState as MutableState<String>, phoneState as MutableState<String>, addressState as MutableState<String>, groupState)
 
     override suspend fun invoke() {
         when (mode) {

@@ -49,6 +49,11 @@ public final class AccountScreens {
     public static final app.lambdas.ComposableContent outlinedButtonLabel = new app.lambdas.ComposableContent(new SlotContent("الإعدادات"), false, 1082198088);
     public static final app.lambdas.ComposableContent doneButtonLabel = new app.lambdas.ComposableContent(new SlotContent("تم"), false, 1550445784);
     public static final i1.e_2 confirmButtonContent = new i1.e_2(new SlotContent("تأكيد"), false, 1180040001);
+    /** The workspace-deletion buttons of ComposeActionLambda: the last step's delete, the password step's confirm. */
+    public static final i1.e_2 ActionButtonLabel = new i1.e_2(new SlotContent("حذف نهائي"), false, 1408412395);
+    public static final i1.e_2 ConfirmLabel = new i1.e_2(new SlotContent("تأكيد"), false, 1180040002);
+    /** The title of the locked workspace's top bar (ActionLambda2 7). */
+    public static final i1.e_2 cloudSyncTitle = new i1.e_2(new SlotContent("المزامنة السحابية"), false, -1963870958);
     public static final i1.e_2 editIcon = new i1.e_2(new SlotContent(editing.EditIcons.editIcon(), "تعديل"), false, 1167808548);
     public static final i1.e_2 saveIcon = new i1.e_2(new SlotContent(util.CompareUtils.selectedIcon(), "حفظ"), false, 41369939);
     public static final i1.e_2 closeIcon = new i1.e_2(new SlotContent("إغلاق"), false, 1104936604);
@@ -65,8 +70,12 @@ public final class AccountScreens {
     public static final i1.e_2 primaryActionIcon = new i1.e_2(new SlotContent(app.icons.menu.ToolbarIcons.action(), "القائمة"), false, 2104303221);
     public static final i1.e_2 dismissIcon = new i1.e_2(new SlotContent("إغلاق"), false, 1840284713);
     public static final i1.e_2 backIcon = new i1.e_2(new SlotContent("رجوع"), false, 1582128559);
+    public static final i1.e_2 topBarActionContent = new i1.e_2(new SlotContent("رجوع"), false, -1870446389);
     public static final i1.e_2 navigateUpIcon = new i1.e_2(new SlotContent("رجوع"), false, 1840413352);
     public static final i1.e_2 clearIcon = new i1.e_2(new SlotContent("مسح"), false, 2037729744);
+    public static final i1.e_2 removeIcon = new i1.e_2(new SlotContent("إزالة"), false, 1357246102);
+    public static final i1.e_2 resetIcon = new i1.e_2(new SlotContent("إعادة تعيين"), false, -1460285441);
+    public static final i1.e_2 removeItemIcon = new i1.e_2(new SlotContent("حذف"), false, 1064381235);
     public static final i1.e_2 cancelIcon = new i1.e_2(new SlotContent("إلغاء"), false, 224721743);
     public static final i1.e_2 exitIcon = new i1.e_2(new SlotContent("خروج"), false, 1709551262);
     public static final i1.e_2 returnIcon = new i1.e_2(new SlotContent("رجوع"), false, 360883649);
@@ -102,10 +111,13 @@ public final class AccountScreens {
     public static final i1.e_2 detailsContent = new i1.e_2(new SlotContent("نقل إلى تصنيف"), false, 898420159);
     public static final i1.e_2 deleteContent = new i1.e_2(new SlotContent("حذف"), false, 1107318097);
     public static final i1.e_2 emptyAccounts = new i1.e_2(new SlotContent("لا توجد بيانات"), false, 1964972416);
+    public static final i1.e_2 emptyListMessage = new i1.e_2(new SlotContent("لا توجد حسابات"), false, 1373540218);
     public static final i1.e_2 emptyTitle = new i1.e_2(new SlotContent("لا توجد نتائج"), false, 629511124);
     public static final i1.e_2 emptyHint = new i1.e_2(new SlotContent("غيّر الفترة أو عوامل التصفية"), false, 917671399);
     public static final i1.e_2 offlineBanner = new i1.e_2(new SlotContent("معاينة: يظهر جزء من التقرير"), false, 1267717556);
     public static final i1.e_2 headerItem = new i1.e_2(new SlotContent("العمليات"), false, 318988355);
+    /** The last item of the settings list: an empty row that keeps the last section clear of the screen edge. */
+    public static final i1.e_2 footer = new i1.e_2(new SlotContent(""), false, 1180417394);
     public static final i1.e_2 attachmentButtonContent = new i1.e_2(new SlotContent("عرض المرفق"), false, 1332529314);
     public static final i1.e_2 detailActionButtonContent = new i1.e_2(new SlotContent("مشاركة"), false, 635433644);
     public static final i1.e_2 editButtonContent = new i1.e_2(new SlotContent("تعديل"), false, 128162508);
@@ -353,5 +365,39 @@ public final class AccountScreens {
         } catch (IllegalArgumentException | JSONException e) {
             return new JSONObject();
         }
+    }
+
+    /**
+     * The detail scaffold of an account: its content, then the bottom bar (its destinations go to
+     * onAccounts / onHome). The add and search buttons are the home scaffold's (HomeNavContent).
+     */
+    public static final void AccountDetailScreen(LedgerSnapshot snapshot, Account2 account, SettingsViewModel vm,
+            com.norrilin.eaonye.MainActivity activity, l8.c_2 onAccounts, l8.c_2 onHome, l8.a_2 onStatement,
+            l8.a_2 onFloatingSearch, l8.a_2 onFloatingAction, l8.e_2 content, l8.f_2 bottomBar, a1.u_2 composer, int changed) {
+        composer.a0(-1123713146);
+        if (composer.R(changed & 1, (changed & 0x2493) != 9362)) {
+            content.h(composer, 0);
+            material.ContentSurface.show(null, 0L, 0L, 0.0f, null, i1.k_2.d(-1123701882, bottomBar, composer), composer, 0);
+        } else {
+            composer.U();
+        }
+        a1.c2_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new HomeNavContent(snapshot, account, vm, activity, onAccounts, onHome, onStatement, onFloatingSearch,
+                    onFloatingAction, content, bottomBar, changed);
+        }
+    }
+
+    /** The "accounts" route: the accounts with their balances; a tap opens the statement. */
+    public static final void accountsScreen(LedgerSnapshot snapshot, long groupId, l8.c_2 onSelectGroup, SettingsViewModel vm,
+            l8.c_2 onOpenAccount, l8.c_2 onEditAccount, l8.c_2 onAddEntry, l8.f_2 onDetail, l8.c_2 onQuery, a1.u_2 composer, int changed) {
+        AccessRulesKt.accountsRoute(snapshot, onOpenAccount, onEditAccount, composer, changed);
+    }
+
+    /** The "statement" route of one account: its balances and operations, and the add button. */
+    public static final void statementScreen(LedgerSnapshot snapshot, Account2 account, SettingsViewModel vm,
+            com.norrilin.eaonye.MainActivity activity, l8.c_2 onAddEntry, l8.c_2 onRun, l8.a_2 onFirstKind, l8.a_2 onSecondKind,
+            l8.a_2 onThirdKind, l8.e_2 onExport, l8.f_2 onDetail, a1.u_2 composer, int changed) {
+        AccessRulesKt.statementRoute(snapshot, account, onAddEntry, composer, changed);
     }
 }

@@ -110,7 +110,7 @@ public final class AccountSelectEffect extends SuspendLambda implements Function
             SettingsViewModel settings = this.sessionState;
             // If the settings are not loaded, are busy or locked, or the page state is busy or
             // blocked, nothing happens and pendingNavigation is left as it is.
-            if (settings.isLoaded() && !settings.isBusy() && !this.isLocked && !((CloudState) this.pageState.getValue()).busy && !((CloudState) this.pageState.getValue()).blocked) {
+            if (settings.isLoaded() && !settings.isBusy() && !this.isLocked && !((CloudState) this.pageState.getValue()).syncing && !((CloudState) this.pageState.getValue()).loadingSpace) {
                 // In this branch only the mode switch runs. Message, error and pendingNavigation
                 // are not cleared.
                 if (opensHome && this.isRemote) {
@@ -122,7 +122,7 @@ public final class AccountSelectEffect extends SuspendLambda implements Function
                     this.errorState.setValue(null);
                     if (opensHome) {
                         this.homeState.setValue("home");
-                        AccessRulesKt.openHome(this.reportState, this.reportTargetState, this.stackState, this.navigationHost, this.navigator);
+                        AccessRulesKt.submit(this.reportState, this.reportTargetState, this.stackState, this.navigationHost, this.navigator);
                     } else if (reportKey != null) {
                         // Without REPORTS access, no report opens and no error is emitted, yet
                         // pendingNavigation is still cleared below.
@@ -135,7 +135,7 @@ public final class AccountSelectEffect extends SuspendLambda implements Function
                             this.homeState.setValue("reports");
                         }
                     } else if (((LedgerSnapshot) this.accountIndexState.getValue()).findAccount(accountTarget.accountId) != null) {
-                        AccessRulesKt.openAccount(this.accountIndex, this.homeState, this.accountState, this.accountIndexState, this.sessionState, this.accountName, this.loadingState, this.countState, accountTarget.accountId);
+                        AccessRulesKt.openStatementEntry(this.accountIndex, this.homeState, this.accountState, this.accountIndexState, this.sessionState, this.accountName, this.loadingState, this.countState, accountTarget.accountId);
                     } else {
                         settings.emitError("الحساب غير موجود");
                     }

@@ -60,6 +60,28 @@ public final class AccountSubmitAction implements Function0 {
 		this.stateField = stateField;
 	}
 
+	/** Mode 0 as the account sheet builds it: the states under their R8 name, a plain Kotlin callback. */
+	public AccountSubmitAction(SettingsViewModel viewModel, kotlin.jvm.functions.Function0 onDone, a1.g1_2 nameField, a1.g1_2 amountField, a1.g1_2 errorField, Account2 account2, a1.g1_2 stateField, a1.g1_2 otherField, a1.n1_2 accountField) {
+		this(viewModel, callback(onDone), (MutableValueHolder) nameField, (MutableValueHolder) amountField, (MutableValueHolder) errorField, account2, (MutableValueHolder) stateField, (MutableValueHolder) otherField, (AccountState) accountField);
+	}
+
+	/** Mode 1 as the transfer sheet builds it. */
+	public AccountSubmitAction(SettingsViewModel viewModel, l8.a_2 onDone, a1.n1_2 accountField, a1.n1_2 otherField, a1.g1_2 nameField, a1.g1_2 amountField, a1.n1_2 argument, a1.g1_2 errorField, a1.g1_2 stateField) {
+		this(viewModel, callback(onDone), (AccountState) accountField, (AccountState) otherField, (MutableValueHolder) nameField, (MutableValueHolder) amountField, (AccountState) argument, (MutableValueHolder) errorField, (MutableValueHolder) stateField);
+	}
+
+	private static Function0 callback(kotlin.jvm.functions.Function0 onDone) {
+		if (onDone == null || onDone instanceof Function0) {
+			return (Function0) onDone;
+		}
+		return new Function0() {
+			@Override
+			public Object invoke() {
+				return onDone.invoke();
+			}
+		};
+	}
+
 	@Override
 	public final Object invoke() {
 		int mode = this.mode;

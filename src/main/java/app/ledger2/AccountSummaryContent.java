@@ -21,7 +21,7 @@ public final class AccountSummaryContent implements l8.e_2 {
     public final long remainingOperations;
     public final l8.c_2 onDismiss;
     public final long accentColor;
-    public final Workspace account;
+    public final CloudWorkspace account;
     public final SettingsViewModel settings;
     public final String ownerName;
     public final a1.g1_2 operationsState;
@@ -29,7 +29,7 @@ public final class AccountSummaryContent implements l8.e_2 {
     public final a1.n1_2 dateState;
     public final a1.g1_2 showDialogState;
 
-    public AccountSummaryContent(boolean isPremium, SubscriptionStatus subscriptionState, String title, boolean isUnlimited, int maxOperations, long remainingOperations, l8.c_2 onDismiss, long accentColor, Workspace account, SettingsViewModel settings, String ownerName, a1.g1_2 operationsState, a1.g1_2 accountDetailsState, a1.n1_2 dateState, a1.g1_2 showDialogState) {
+    public AccountSummaryContent(boolean isPremium, SubscriptionStatus subscriptionState, String title, boolean isUnlimited, int maxOperations, long remainingOperations, l8.c_2 onDismiss, long accentColor, CloudWorkspace account, SettingsViewModel settings, String ownerName, a1.g1_2 operationsState, a1.g1_2 accountDetailsState, a1.n1_2 dateState, a1.g1_2 showDialogState) {
         this.isPremium = isPremium;
         this.subscriptionState = subscriptionState;
         this.title = title;
@@ -165,7 +165,7 @@ public final class AccountSummaryContent implements l8.e_2 {
                 r.a_2.m(compositeKey, composer, compositeKey, setCompositeKey);
             }
             a1.b_2.x(composer, modifier, setModifier);
-            Workspace account = this.account;
+            CloudWorkspace account = this.account;
             // A null account falls back to one of two fixed labels, chosen by whether settings
             // reports a signed-in user.
             String accountName = account != null ? account.name : this.settings.getAuth().isSignedIn() ? "\u0633\u062c\u0644\u064a \u0627\u0644\u0634\u062e\u0635\u064a" : "\u0633\u062c\u0644 \u0645\u062d\u0644\u064a";
@@ -244,10 +244,10 @@ public final class AccountSummaryContent implements l8.e_2 {
             Object confirmClick = composer.O();
             a1.b1_2 emptySlot = a1.n_2.a;
             // Rebuilt when onDismiss changes or nothing is cached yet. Tag 9 here and tag 8 for
-            // the close button build different CallbackInvoker handlers over the same onDismiss,
+            // the close button build different ScreenNavigator handlers over the same onDismiss,
             // so they must not be swapped.
             if (dismissChanged || confirmClick == emptySlot) {
-                confirmClick = new CallbackInvoker(onDismiss, 9);
+                confirmClick = new ScreenNavigator(onDismiss::invoke, 9);
                 composer.j0(confirmClick);
             }
             x0.f6_2.b(
@@ -283,7 +283,7 @@ public final class AccountSummaryContent implements l8.e_2 {
             dismissChanged = composer.f(onDismiss);
             Object closeClick = composer.O();
             if (dismissChanged || closeClick == emptySlot) {
-                closeClick = new CallbackInvoker(onDismiss, 8);
+                closeClick = new ScreenNavigator(onDismiss::invoke, 8);
                 composer.j0(closeClick);
             }
 

@@ -61,7 +61,7 @@ public final class AccountsEmptyContent implements ThreeArgFunction {
                         // A new invoker is made on first composition or when the callback changes.
                         // Otherwise the header gets the same instance as before.
                         if (callbackChanged || remembered == ComposerEmpty.EMPTY) {
-                            remembered = new CallbackInvoker(callback, 1);
+                            remembered = new ScreenNavigator(callback::invoke, 1);
                             composer.updateRememberedValue(remembered);
                         }
                         addAction = (Function0) remembered;

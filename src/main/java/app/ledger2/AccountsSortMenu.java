@@ -7,7 +7,7 @@ import app.dispatch.MenuColumnScope;
 import app.drive.ComposerEmpty;
 import app.drive.MutableValueHolder;
 import app.drive.UiComposer;
-import app.maintenance.ActionHandler;
+import app.maintenance.HolderSetter;
 import base.ColumnDefinition;
 import base.UnitValue;
 import checks.NullChecks;
@@ -70,7 +70,7 @@ public final class AccountsSortMenu implements ThreeArgFunction {
                     // The text-change handler is rebuilt whenever the searchText holder changes,
                     // so it always writes to the current holder.
                     if (changed || remembered == ComposerEmpty.empty) {
-                        remembered = new ActionHandler(14, this.searchText);
+                        remembered = new HolderSetter(14, this.searchText);
                         composer.updateRememberedValue(remembered);
                     }
                     BrandComponents.textField(value, (Callback) remembered, AccountScreens.textFieldLabel, fill, AccountScreens.textFieldPlaceholder, ComposableLambdaFactory.composableLambda(-1272534559, new SwitchContentLambda(0, this.logoState), composer), true, shape, false, false, composer, 1797504, 768);
@@ -93,14 +93,14 @@ public final class AccountsSortMenu implements ThreeArgFunction {
                     // This is built once with no key, so it keeps the logoState it captured on
                     // first composition.
                     if (remembered2 == ComposerEmpty.empty) {
-                        remembered2 = new ActionHandler(15, this.logoState);
+                        remembered2 = new HolderSetter(15, this.logoState);
                         composer2.updateRememberedValue(remembered2);
                     }
                     UiModifier searchModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.ui.layout.a_2.d(fill2, (Callback) remembered2), "accounts-search");
                     boolean changed2 = composer2.changed(this.searchText);
                     Object remembered3 = composer2.rememberedValue();
                     if (changed2 || remembered3 == ComposerEmpty.empty) {
-                        remembered3 = new ActionHandler(16, this.searchText);
+                        remembered3 = new HolderSetter(16, this.searchText);
                         composer2.updateRememberedValue(remembered3);
                     }
                     BrandComponents.textField(value2, (Callback) remembered3, AccountScreens.searchFieldLabel, searchModifier, AccountScreens.searchFieldPlaceholder, null, true, shape2, false, false, composer2, 806907264, 288);
@@ -123,7 +123,7 @@ public final class AccountsSortMenu implements ThreeArgFunction {
                     for (ColumnDefinition columnDefinition : sortOptions) {
                         String sortKey = (String) columnDefinition.first;
                         String sortLabel = (String) columnDefinition.second;
-                        ComposableContent labelContent = ComposableLambdaFactory.composableLambda(1966735034, new MenuLabelContent(sortLabel, 0), composer3);
+                        ComposableContent labelContent = ComposableLambdaFactory.composableLambda(1966735034, new StringContent(sortLabel, 0), composer3);
                         // The action is rebuilt when the searchText holder or this option's key
                         // changes.
                         boolean changed3 = composer3.changed(this.searchText) | composer3.changed(sortKey);

@@ -20,7 +20,7 @@ import app.dispatch.SettingsColumnScope;
 import app.dispatch.SpacerFunctions;
 import app.drive.AccountState;
 import app.drive.AnimationEffects;
-import app.drive.BackgroundTask;
+import app.drive.ScopeLaunchAction;
 import app.drive.BooleanState;
 import app.drive.ComposeValueSlot;
 import app.drive.Composer;
@@ -329,7 +329,7 @@ public final class BackupSettingsLambda implements ThreeArgFunction {
                     boolean primaryChanged = composer4.changedInstance(settingsViewModel3) | composer4.changedInstance(backupManager);
                     Object primaryAction = composer4.rememberedValue();
                     if (primaryChanged || primaryAction == emptyMarker) {
-                        primaryAction = new BackgroundTask(29, settingsViewModel3, backupManager);
+                        primaryAction = new ScopeLaunchAction(29, settingsViewModel3, backupManager);
                         composer4.updateRememberedValue(primaryAction);
                     }
                     AlertDialogImpl.Button((Function0) primaryAction, fillElement, notBusy, null, null, null, null, null, AccountScreens.lambdaB2, composer4, 805306416, 504);

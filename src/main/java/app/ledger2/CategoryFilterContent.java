@@ -55,7 +55,7 @@ public final class CategoryFilterContent implements Function3 {
                         List allOption = v0.a_2.n(new x7.h_2(allId, "كل التصنيفات"));
                         Iterable groups = this.filterData.groups;
                         ArrayList options = new ArrayList<>(y7.n_2.v(groups));
-                        for (Category category : (Iterable<Category>) groups) {
+                        for (Group category : (Iterable<Group>) groups) {
                             Long id = category.id;
                             String name = category.name;
                             options.add(new x7.h_2(id, name));

@@ -21,8 +21,24 @@ public final class ClickActionHandler implements l8.a_2 {
         this.activity = activity;
     }
 
+    /**
+     * Built with (view model, activity, state) it is the backup page's "استيراد من Excel" card: it
+     * opens the document picker for a spreadsheet, whose result (DriveResultHandler 4) reads the
+     * sheet into the import preview.
+     */
+    public ClickActionHandler(SettingsViewModel viewModel, MainActivity activity, a1.g1_2 state) {
+        this.kind = 1;
+        this.viewModel = viewModel;
+        this.state = state;
+        this.activity = activity;
+    }
+
     @Override
     public final Object a() {
+        if (this.kind == 1) {
+            this.activity.driveSignInLauncher.R(new String[] {"application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"});
+            return x7.o_2.a;
+        }
         a1.g1_2 currentCode = this.state;
         l8.a_2 clearCode = () -> {
             currentCode.setValue("");

@@ -490,6 +490,16 @@ public abstract class Components {
 
 
 	/** ErrorText under the name some callers use. */
+	/** The form of the callers that hold the composer under its readable name. */
+	public static final void ErrorMessage(String error, app.drive.Composer $composer, int $changed) {
+		ErrorMessage(error, (a1.u_2) $composer, $changed);
+	}
+
+	/** The empty-result header of a list (no icon, no action): EmptyState under the callers' name. */
+	public static final void AccountHeader(String title, String message, z1.f_2 icon, l8.a_2 onAction, String actionLabel, app.drive.Composer $composer, int $changed, int $default) {
+		EmptyState(title, message, icon, onAction, actionLabel, (a1.u_2) $composer, $changed, $default);
+	}
+
 	public static final void ErrorMessage(String error, a1.u_2 $composer, int $changed) {
 		ErrorText(error, $composer, $changed);
 	}

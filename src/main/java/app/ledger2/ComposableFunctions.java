@@ -216,4 +216,26 @@ public final class ComposableFunctions {
             String day, int mask) {
         AccessRulesKt.showLedgerNotification(context, id, title, text, (mask & 16) != 0 ? 0L : accountId, (mask & 32) != 0 ? null : day);
     }
+
+    /** The "reports" route: the totals of each group per currency. */
+    public static final void reportsScreen(LedgerSnapshot snapshot, SettingsViewModel vm, l8.e_2 header, l8.f_2 onDetail, String title,
+            l8.a_2 onClose, a1.u_2 composer, int changed) {
+        AccessRulesKt.reportsRoute(snapshot, composer, changed);
+    }
+
+    /** The "settings" route: the sections the member's role may open. */
+    public static final void settingsScreen(SettingsViewModel vm, c0.x_2 listState, l8.c_2 onSection, a1.u_2 composer, int changed) {
+        AccessRulesKt.settingsRoute((String) composer.consume(Permissions.localRole), onSection, composer, changed);
+    }
+
+    /** The "reminders" route: the ledger's reminders and the button for a new one. */
+    public static final void remindersScreen(LedgerSnapshot snapshot, SettingsViewModel vm, l8.a_2 onAdd, l8.c_2 onOpen, a1.u_2 composer, int changed) {
+        AccessRulesKt.remindersRoute(snapshot, onAdd, composer, changed);
+    }
+
+    /** A "settings/<section>" route; the same composable as AccessRulesKt.openSettingsSection. */
+    public static final void settingsSectionScreen(String section, LedgerSnapshot snapshot, SettingsViewModel vm,
+            com.norrilin.eaonye.MainActivity activity, l8.f_2 onDetail, l8.c_2 onRoute, a1.u_2 composer, int changed) {
+        AccessRulesKt.openSettingsSection(section, snapshot, vm, activity, onDetail, onRoute, composer, changed);
+    }
 }

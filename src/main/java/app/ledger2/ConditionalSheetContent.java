@@ -71,7 +71,7 @@ public final class ConditionalSheetContent implements l8.e_2 {
                         cached = action;
                     }
 
-                    x0.f6_2.b((l8.a_2) cached, null, enabled, null, null, null, null, null, i1.k_2.d(1235066075, new StateContentLambda(4, uplink), composer), composer, 805306368, 506);
+                    x0.f6_2.b((l8.a_2) cached, null, enabled, null, null, null, null, null, i1.k_2.d(1235066075, new ContentLambda(4, uplink), composer), composer, 805306368, 506);
                 } else {
                     composer.U();
                 }

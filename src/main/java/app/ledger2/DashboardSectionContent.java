@@ -194,7 +194,7 @@ public final class DashboardSectionContent implements Function3 {
                                 it8 = new FilterChangeHandler(stringState, filterState, 0);
                                 composer4.j0(it8);
                             }
-                            ScreenSupport.textField(fromDate, (Function1) it8, "من تاريخ", composer4, 384, 0);
+                            AccessRulesKt.dateField(fromDate, (Function1) it8, "من تاريخ", composer4, 384, 0);
                         } else {
                             composer4.Z(-1140424261);
                         }
@@ -206,7 +206,7 @@ public final class DashboardSectionContent implements Function3 {
                             it9 = new FilterChangeHandler(toDateState, filterState, 1);
                             composer4.j0(it9);
                         }
-                        ScreenSupport.textField(toDate, (Function1) it9, "إلى تاريخ", composer4, 384, 0);
+                        AccessRulesKt.dateField(toDate, (Function1) it9, "إلى تاريخ", composer4, 384, 0);
                         composer4.p(true);
                     } else {
                         composer4.U();
@@ -363,7 +363,7 @@ public final class DashboardSectionContent implements Function3 {
                         for (Object element : allDestinations) {
                             if (((x7.m_2) element).f.equals("reports")) {
                                 m8.l_2.b(role);
-                                if (!ScreenSupport.canPerformAction(role, WorkspaceAction.REPORTS, null)) {
+                                if (!AccessRulesKt.canPerformAction(role, WorkspaceAction.REPORTS, null)) {
                                     continue;
                                 }
                             }
@@ -440,6 +440,11 @@ public final class DashboardSectionContent implements Function3 {
         this.extraState = focusManager;
         this.secondaryState = keyboardController;
         this.stringState = currentRoute;
+    }
+
+    /** The bottom bar as HomeSettingsContent builds it, under the invented names of its types. */
+    public DashboardSectionContent(String role, store.SettingsStore focusManager, session.SessionHolder keyboardController, app.drive.MutableValueHolder currentRoute) {
+        this(role, (r1.i_2) focusManager, (m2.g2_2) keyboardController, (a1.g1_2) currentRoute);
     }
 
     public DashboardSectionContent(l2.c1_2 listState, String secondaryText, LedgerSnapshot ledgerSnapshot, a1.g1_2 valueState) {

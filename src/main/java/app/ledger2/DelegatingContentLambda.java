@@ -12,18 +12,18 @@ import fn.Function2;
  * Calls showAlertDialog again with every argument it captured.
  */
 public final class DelegatingContentLambda implements Function2 {
-    public final Function0 action;
-    public final ComposableContent content;
-    public final Modifier modifier;
-    public final Function2 title;
-    public final Function2 text;
-    public final Function2 confirmButton;
-    public final Function2 dismissButton;
+    public final l8.a_2 action;
+    public final i1.e_2 content;
+    public final m1.r_2 modifier;
+    public final l8.e_2 title;
+    public final l8.e_2 text;
+    public final l8.e_2 confirmButton;
+    public final l8.e_2 dismissButton;
     public final int changed;
     public final int defaultFlags;
 
-    public DelegatingContentLambda(Function0 action, ComposableContent content, Modifier modifier, Function2 title,
-                                   Function2 text, Function2 confirmButton, Function2 dismissButton, int changed, int defaultFlags) {
+    public DelegatingContentLambda(l8.a_2 action, i1.e_2 content, m1.r_2 modifier, l8.e_2 title,
+                                   l8.e_2 text, l8.e_2 confirmButton, l8.e_2 dismissButton, int changed, int defaultFlags) {
         this.action = action;
         this.content = content;
         this.modifier = modifier;
@@ -42,7 +42,7 @@ public final class DelegatingContentLambda implements Function2 {
         // The incoming int is only unboxed. The flags come from the captured changed value with
         // bit 0 forced on, and defaultFlags passes through unchanged.
         int flags = AnimationEffects.updateChangedFlags(changed | 1);
-        AccessRulesKt.showAlertDialog(action, content, modifier, title, text, confirmButton, dismissButton, $composer, flags, this.defaultFlags);
+        DialogScreens.showAlertDialog(action, content, modifier, title, text, confirmButton, dismissButton, (a1.u_2) $composer, flags, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

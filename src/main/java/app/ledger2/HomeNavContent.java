@@ -30,7 +30,7 @@ public final class HomeNavContent implements l8.e_2 {
             a1.g1_2 activity,
             a1.g1_2 onAccountsClick,
             a1.m1_2 onHomeClick,
-            SettingsStore onStatementClick,
+            JobLauncher onStatementClick,
             r1.i_2 onFloatingSearchClick,
             a1.n1_2 onFloatingAction,
             a1.g1_2 content,
@@ -82,7 +82,7 @@ public final class HomeNavContent implements l8.e_2 {
                 a1.g1_2 connectionState = (a1.g1_2) this.activity;
                 a1.g1_2 queryState = (a1.g1_2) this.onAccountsClick;
                 a1.m1_2 tabState = (a1.m1_2) this.onHomeClick;
-                SettingsStore store = (SettingsStore) this.onStatementClick;
+                JobLauncher store = (JobLauncher) this.onStatementClick;
                 r1.i_2 focusRequester = (r1.i_2) this.onFloatingSearchClick;
                 a1.n1_2 entryIdState = (a1.n1_2) this.onFloatingAction;
                 a1.g1_2 addDialogState = (a1.g1_2) this.content;

@@ -132,7 +132,7 @@ public final class HomeScaffoldContent implements l8.f_2 {
             // The layer block is reused across passes unless pageContent changed or the slot still
             // holds the empty marker.
             if (controllerChanged || controllerUi == empty) {
-                controllerUi = new GraphicsLayerBlock(pageContent, 0);
+                controllerUi = new GraphicsLayerUpdater(pageContent, 0);
                 composer.j0(controllerUi);
             }
             m1.r_2 layerModifier = androidx.compose.ui.graphics.a_2.a(fillElement, (l8.c_2) controllerUi);
@@ -180,7 +180,7 @@ public final class HomeScaffoldContent implements l8.f_2 {
                 i1.e_2 searchIconLambda = AppComposables.searchLeadingIcon;
                 r1.i_2 searchNavigator = this.searchScope;
                 JobLauncher navigatorForDisplay = this.navigator;
-                Components.searchTextField(searchQueryValue, queryCallback, searchIconLambda, searchModifier, null, i1.k_2.d(991905421, new SearchTrailingContent(searchQuery, searchVisible, selectedTab, searchNavigator, navigatorForDisplay), composer), true, null, false, false, composer, 807076224, 400);
+                Components.TextInput(searchQueryValue, queryCallback, searchIconLambda, searchModifier, null, i1.k_2.d(991905421, new SearchTrailingContent(searchQuery, searchVisible, selectedTab, searchNavigator, navigatorForDisplay), composer), true, null, false, false, composer, 807076224, 400);
                 composer.p(false);
             } else {
                 composer.Z(-1591175047);

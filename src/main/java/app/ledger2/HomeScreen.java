@@ -120,10 +120,10 @@ public final class HomeScreen implements Function2 {
                     r.a_2.m(hashCode, composer, hashCode, setKeyHash);
                 }
                 a1.b_2.x(composer, modifier, l2.i_2.d);
-                List accounts = ((HomeUiState) settings.accountsState.getValue()).accounts;
+                List accounts = ((LedgerSnapshot) ledger.getValue()).groups;
                 a1.g1_2 expandedState = this.expandedState;
                 boolean expanded = (Boolean) expandedState.getValue();
-                List statusItems = ((LedgerSnapshot) ledger.getValue()).statusItems;
+                List statusItems = ((LedgerSnapshot) ledger.getValue()).reminders;
                 // Count of items not yet handled
                 int pendingCount;
                 // An empty list gives 0. Otherwise, items whose handled flag is false are counted,
@@ -136,7 +136,7 @@ public final class HomeScreen implements Function2 {
                     while (iterator.hasNext()) {
                         // The < 0 test trips only if the count wraps past Integer.MAX_VALUE. In
                         // that case r() runs and the throw follows.
-                        if (!((StatusItem) iterator.next()).handled && ++pendingCount < 0) {
+                        if (!((Reminder) iterator.next()).notified && ++pendingCount < 0) {
                             v0.a_2.r();
                             throw null;
                         }

@@ -170,7 +170,7 @@ public final class HomeScreenContent implements l8.e_2 {
                 composer.j0(cachedFloating);
             }
             l8.c_2 onFloatingSearchChange = (l8.c_2) cachedFloating;
-            boolean active = DateUtil.isActive(settings.getDatabase());
+            boolean active = DateUtil.isPlusActive(settings.getDatabase());
             a1.i3_2 labelsState = this.labelsState;
             List currencies = ((LedgerSnapshot) labelsState.getValue()).currencies;
             // The stored currency id defaults to 0L when currencyKey is absent. selectCurrencyId

@@ -111,7 +111,7 @@ public final class HomeSettingsContent implements Function2 {
                     if (Intrinsics.areEqual((String) mutableValueHolder.getValue(), "home")) {
                         composer.startGroup(-1793192011);
                         SettingsViewModel settingsViewModel = this.viewModel;
-                        Map map = ((HomeIndex) settingsViewModel.summary.getValue()).balances;
+                        Map map = ((HomeIndex) settingsViewModel.summary.getValue()).totals;
                         long j = this.accountId;
                         AccountState accountState = this.dateState;
                         Object dateValue = accountState.getLongValue();
@@ -119,9 +119,9 @@ public final class HomeSettingsContent implements Function2 {
                         // missing pair yields an empty accumulator, so the picker never receives
                         // null.
                         ColumnDefinition columnDefinition = new ColumnDefinition(Long.valueOf(j), dateValue);
-                        BalanceAccumulator balanceAccumulator = (BalanceAccumulator) map.get(columnDefinition);
+                        GroupTotals balanceAccumulator = (GroupTotals) map.get(columnDefinition);
                         if (balanceAccumulator == null) {
-                            balanceAccumulator = new BalanceAccumulator();
+                            balanceAccumulator = new GroupTotals();
                         }
                         List list = ((LedgerSnapshot) this.balanceState.getValue()).currencies;
                         long selectedDate = accountState.getLongValue();

@@ -20,7 +20,7 @@ class KeypadAction2 private constructor(
     @JvmField val right: Any?,
     @JvmField val fourth: Any?,
     @JvmField val fifth: Any?
-) : () -> Unit {
+) : l8.a_2 {
     /**
      * These three constructors differ only in parameter order and types. Each routes its arguments
      * into the same six fields, so argument position decides which field holds what.
@@ -32,11 +32,14 @@ class KeypadAction2 private constructor(
      * The keypad form is always variant 3. The key goes to middle and the callback to right,
      * matching the casts in branch 3.
      */
-    constructor(key: String, expression: MutableState<String>, evaluated: MutableState<Boolean>, result: MutableState<String>, onMessage: (String, Boolean) -> Unit) : this(3, result, key, onMessage, expression, evaluated)
+    constructor(key: String, expression: MutableState<*>, evaluated: MutableState<*>, result: MutableState<*>, onMessage: (String, Boolean) -> Unit) : this(3, result, key, onMessage, expression, evaluated)
     constructor(confirm: (String, String, () -> Unit) -> Unit, dialogState: MutableState<Boolean>, viewModel: SettingsViewModel, activity: MainActivity, account: Account2) : this(2, viewModel, activity, account, dialogState, confirm)
     constructor(host: MessageHost, dialogState: MutableState<Boolean>, repository: WorkspaceRepository, inputState: MutableState<*>, viewModel: SettingsViewModel) : this(10, host, repository, viewModel, dialogState, inputState)
     constructor(host: MessageHost, textState: MutableState<String>, repository: WorkspaceRepository, inputState: m1_2, sheetState: MutableState<*>) : this(11, host, repository, inputState, textState, sheetState)
     constructor(viewModel: SettingsViewModel, resetState: MutableState<*>, setState: MutableState<*>, nameInput: MutableState<*>, detailInput: MutableState<*>) : this(8, nameInput, detailInput, viewModel, resetState, setState)
+
+    /** The R8 name of [invoke], by which the Java screens call this handler. */
+    override fun a(): Any = invoke()
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
@@ -251,9 +254,9 @@ class KeypadAction2 private constructor(
                 val detailInput = middle as MutableState<*>
                 viewModel.runAction(
                     "تم حفظ التصنيف",
-                    StateResetter(26, resetState),
-                    StateSetter(10, setState),
-                    LedgerActionCoroutine(viewModel, nameInput, detailInput, null)
+                    StateResetter(26, resetState as app.drive.MutableValueHolder) as () -> Unit,
+                    StateSetter(10, setState as a1.g1_2<Any?>) as (Boolean) -> Unit,
+                    LedgerActionCoroutine(viewModel, nameInput as app.drive.MutableValueHolder, detailInput as app.drive.MutableValueHolder, null) as suspend () -> Unit
                 )
             }
 

@@ -5,6 +5,11 @@ public final class LabelContent implements l8.e_2 {
     public final z1.f_2 f$0;
     public final String f$1;
 
+    /** A text label, the form the printer choice builds (classId 4). */
+    public LabelContent(String str, int classId) {
+        this(null, str, classId);
+    }
+
     public LabelContent(z1.f_2 imageVector, String str, int classId) {
         this.$r8$classId = classId;
         this.f$0 = imageVector;

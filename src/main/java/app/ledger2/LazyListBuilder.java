@@ -2,7 +2,7 @@ package app.ledger2;
 
 import app.checks.Intrinsics;
 import app.core.Unit;
-import app.drive.ListKeyFunction;
+import a1.x0_2;
 import app.lambdas.ComposableContent;
 import app.lazylist.LazyItems;
 import fn.Callback;
@@ -47,8 +47,8 @@ public final class LazyListBuilder implements Callback {
         int size = items.size();
         // The key and content-type functions capture the same list as the count, so the size and
         // the per-index lookups agree within this pass.
-        ListKeyFunction provider = new ListKeyFunction(6, keySource, items);
-        ItemContentType contentType = new ItemContentType(4, items);
+        x0_2 provider = new x0_2(6, keySource, items);
+        ListIndexLambda contentType = new ListIndexLambda(4, items);
         EntryListContent content = new EntryListContent(items, begin, expanded, onToggle, keywords, category, footerParcel);
         scope.items(size, provider, contentType, new ComposableContent(content, true, 802480018));
         return Unit.INSTANCE;

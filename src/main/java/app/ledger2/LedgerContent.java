@@ -191,10 +191,10 @@ public final class LedgerContent implements l8.e_2 {
                 composer.p(false);
                 boolean wide = this.wide;
                 // With wide true, a locked or expired state still falls through to the full
-                // ledger; only narrow layouts get the locked view. Both flags are read from a
-                // fresh uiState value.
+                // ledger; only narrow layouts get the locked view. The lock is read from a
+                // fresh uiState value, the expiry from the stored sync state.
                 if (!wide && (((CloudState) uiState.getValue()).locked
-                        || ((CloudState) uiState.getValue()).expired)) {
+                        || DateUtil.isExpired(viewModel.getDatabase()))) {
                     composer.Z(-496124006);
                     x0.o6_2.a(a0.f_2.d(m1.o_2.a), i1.k_2.d(464478690, new ActionLambda2(viewModel, 7), composer),
                             null, null, null, 0, 0L, 0L, null,

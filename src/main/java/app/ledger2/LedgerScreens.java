@@ -304,7 +304,54 @@ public final class LedgerScreens {
         AccessRulesKt.ShowSubscriptionDialog(activity, composer, changed);
     }
 
+    /** The restart form of AccountEditor (ActionRunner2 0). */
+    public static final void accountScreen(LedgerSnapshot snapshot, SettingsViewModel vm, Account2 account, long accountId, l8.a_2 onClose, a1.u_2 composer, int changed) {
+        AccountEditor(snapshot, vm, account, accountId, onClose, composer, changed);
+    }
+
+    /** The restart form of the home balance summary, AccessRulesKt.CurrencyPicker (ActionRunner2 1). */
+    public static final void groupTotalsSection(GroupTotals totals, java.util.List currencies, long selectedId, l8.c_2 onSelect, l8.a_2 onAdd, a1.u_2 composer, int changed) {
+        AccessRulesKt.CurrencyPicker(totals, currencies, selectedId, onSelect, onAdd, composer, changed);
+    }
+
     /** Audit record of a repetition switched on or off (RepetitionUpdate), named by its note. */
+    /** The editors of LedgerContent's bottom sheet; the forms are LedgerEditors'. */
+    public static final void AccountEditor(LedgerSnapshot snapshot, SettingsViewModel vm, Account2 account, long accountId, l8.a_2 onClose, a1.u_2 composer, int changed) {
+        LedgerEditors.AccountEditor(snapshot, vm, account, accountId, onClose, composer, changed);
+    }
+
+    public static final void EntryEditor(LedgerSnapshot snapshot, SettingsViewModel vm, MainActivity activity, long accountSelection, LedgerEntry editedEntry,
+            long entrySelection, l8.a_2 onClose, l8.a_2 onAddAccount, a1.u_2 composer, int changed) {
+        LedgerEditors.EntryEditor(snapshot, vm, activity, accountSelection, editedEntry, entrySelection, onClose, onAddAccount, composer, changed);
+    }
+
+    public static final void TransferEditor(LedgerSnapshot snapshot, SettingsViewModel vm, long accountSelection, long entrySelection, l8.a_2 onClose, a1.u_2 composer, int changed) {
+        LedgerEditors.TransferEditor(snapshot, vm, accountSelection, entrySelection, onClose, composer, changed);
+    }
+
+    public static final void ReminderEditor(LedgerSnapshot snapshot, SettingsViewModel vm, long accountSelection, l8.a_2 onClose, a1.u_2 composer, int changed) {
+        LedgerEditors.ReminderEditor(snapshot, vm, accountSelection, onClose, composer, changed);
+    }
+
+    /**
+     * One step back in the route (the system back key away from home, and the top bar's back
+     * button): a settings section goes back to the settings list at the scroll position saved when
+     * it opened, a statement to the route it was opened from, any other route to home.
+     */
+    public static final void handleActivityAction(MainActivity activity, c0.x_2 listState, a1.g1_2 route, a1.m1_2 savedIndex, a1.m1_2 savedOffset, a1.g1_2 backRoute) {
+        String current = (String) route.getValue();
+        if (current.startsWith("settings/")) {
+            route.setValue("settings");
+            ((a1.m1_2) listState.pair.first).i(savedIndex.h());
+            ((a1.m1_2) listState.pair.second).i(savedOffset.h());
+        } else if (current.equals("statement")) {
+            String previous = (String) backRoute.getValue();
+            route.setValue(previous == null || previous.isEmpty() || previous.equals(current) ? "home" : previous);
+        } else {
+            route.setValue("home");
+        }
+    }
+
     public static final void recordUpdate(android.database.sqlite.SQLiteDatabase db, String label) {
         AccessRulesKt.appendAuditLog(db, "تعديل تكرار", "repetitions", label, "تفعيل أو إيقاف");
     }

@@ -282,7 +282,7 @@ public final class ListRowContent implements l8.g_2 {
         onClick = new m9.p_2(6, (l8.c_2) owner, key);
         $composer.j0(onClick);
       }
-      Ledger2Kt.ActionCard(title, label, icon, (l8.a_2) onClick, $composer, 0);
+      Components.ActionCard(title, label, icon, (l8.a_2) onClick, $composer, 0);
       $composer.p(false);
     } else {
       $composer.U();

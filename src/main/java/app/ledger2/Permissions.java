@@ -102,6 +102,11 @@ public abstract class Permissions {
         }
     }
 
+    /** accountCard as the statement route calls it for a cashier who may neither edit nor delete entries. */
+    public static final void showEntries(LedgerSnapshot s, Account2 account, l8.a_2 onAdd, a1.u_2 composer, int changed) {
+        accountCard(s, account, onAdd::invoke, composer, changed);
+    }
+
     // Without full access only local users and owners pass, except for reports; the role rules decide the rest.
     /** canPerform under the name the account card uses. */
     public static final boolean hasPermission(WorkspaceAction action, Composer composer) {

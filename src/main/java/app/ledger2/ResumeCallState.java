@@ -21,7 +21,7 @@ public final class ResumeCallState extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws JSONException {
+    public final Object invokeSuspend(Object result) {
         this.pendingValue = result;
         // Sets only the sign bit; the lower flag bits keep their values.
         this.stateFlags |= Integer.MIN_VALUE;

@@ -23,7 +23,7 @@ public final class ScreenContent3 implements l8.e_2 {
     public final a1.n1_2 filterState;
     public final a1.n1_2 scrollState;
     public final String accountName;
-    public final LedgerEntry selectedEntry;
+    public final Account2 selectedEntry;
     public final String userRole;
     public final MainActivity activity;
     public final c0.x_2 settingsStore;
@@ -40,7 +40,7 @@ public final class ScreenContent3 implements l8.e_2 {
     public final a1.g1_2 dialogVisible;
     public final a1.g1_2 screenTitle;
 
-    public ScreenContent3(SettingsViewModel navigator, long ledgerId, a1.n1_2 selectedTab, String query, j1.e_2 repository, a1.g1_2 searchText, a1.g1_2 route, a1.g1_2 accountsState, a1.n1_2 filterState, a1.n1_2 scrollState, String accountName, LedgerEntry selectedEntry, String userRole, MainActivity activity, c0.x_2 settingsStore, a1.m1_2 themeState, a1.m1_2 languageState, a1.g1_2 flagEnabled, a1.g1_2 flagValue, a1.n1_2 amountState, a1.g1_2 draftState, a1.g1_2 pendingState, a1.g1_2 detailState, a1.g1_2 reportState, a1.g1_2 dialogState, a1.g1_2 dialogVisible, a1.g1_2 screenTitle) {
+    public ScreenContent3(SettingsViewModel navigator, long ledgerId, a1.n1_2 selectedTab, String query, j1.e_2 repository, a1.g1_2 searchText, a1.g1_2 route, a1.g1_2 accountsState, a1.n1_2 filterState, a1.n1_2 scrollState, String accountName, Account2 selectedEntry, String userRole, MainActivity activity, c0.x_2 settingsStore, a1.m1_2 themeState, a1.m1_2 languageState, a1.g1_2 flagEnabled, a1.g1_2 flagValue, a1.n1_2 amountState, a1.g1_2 draftState, a1.g1_2 pendingState, a1.g1_2 detailState, a1.g1_2 reportState, a1.g1_2 dialogState, a1.g1_2 dialogVisible, a1.g1_2 screenTitle) {
         super();
         this.navigator = navigator;
         this.ledgerId = ledgerId;
@@ -148,7 +148,7 @@ public final class ScreenContent3 implements l8.e_2 {
                 }
                 if(m8.l_2.a(((String)this.route.getValue()), "accounts")) {
                     composer.Z(-194331682);
-                    Account2 account = (Account2)this.accountsState.getValue();
+                    LedgerSnapshot account = (LedgerSnapshot)this.accountsState.getValue();
                     long scroll = this.scrollState.h();
                     // Unlike the home branch, this selection handler captures scrollState and
                     // accountName rather than query and selectedTab. It also uses index 4.
@@ -222,7 +222,7 @@ public final class ScreenContent3 implements l8.e_2 {
                 // and entry.
                 if(cannotDelete) {
                     composer.Z(-194320744);
-                    Account2 account = (Account2)this.accountsState.getValue();
+                    LedgerSnapshot account = (LedgerSnapshot)this.accountsState.getValue();
                     boolean keypadChanged = composer.h(viewModel) | composer.f(this.filterState);
                     Object onKeypad = composer.O();
                     if(keypadChanged || onKeypad == empty) {
@@ -238,7 +238,7 @@ public final class ScreenContent3 implements l8.e_2 {
                 // ends at the empty state.
                 if(m8.l_2.a(((String)this.route.getValue()), "statement") && this.selectedEntry != null) {
                     composer.Z(-194316747);
-                    Account2 account = (Account2)this.accountsState.getValue();
+                    LedgerSnapshot account = (LedgerSnapshot)this.accountsState.getValue();
                     boolean addChanged = composer.h(viewModel);
                     Object onAddEntry = composer.O();
                     if(addChanged || onAddEntry == empty) {
@@ -301,7 +301,7 @@ public final class ScreenContent3 implements l8.e_2 {
                 }
                 if(canViewReports) {
                     composer.Z(-194304594);
-                    Account2 account = (Account2)this.accountsState.getValue();
+                    LedgerSnapshot account = (LedgerSnapshot)this.accountsState.getValue();
                     boolean exportChanged = composer.h(viewModel);
                     Object onExport = composer.O();
                     if(exportChanged || onExport == empty) {
@@ -346,7 +346,7 @@ public final class ScreenContent3 implements l8.e_2 {
                             // canAccessSection. This keeps the checked section and the shown
                             // section identical.
                             String section = u8.f_2.r0(((String)this.route.getValue()), '/');
-                            Account2 account = (Account2)this.accountsState.getValue();
+                            LedgerSnapshot account = (LedgerSnapshot)this.accountsState.getValue();
                             Object onDetail = composer.O();
                             if(onDetail == empty) {
                                 onDetail = new StateSetter2(8, this.detailState);
@@ -377,7 +377,7 @@ public final class ScreenContent3 implements l8.e_2 {
                     }
                     if(canManage) {
                         composer.Z(-194281592);
-                        Account2 account = (Account2)this.accountsState.getValue();
+                        LedgerSnapshot account = (LedgerSnapshot)this.accountsState.getValue();
                         Object onSelectTab = composer.O();
                         if(onSelectTab == empty) {
                             onSelectTab = new SelectTabAction(this.amountState, this.pendingState, 0);

@@ -3,7 +3,7 @@ package app.ledger2;
 import com.norrilin.eaonye.MainActivity;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import l8.Function0;
 
 /**
  * Both variants call handleActivityAction with the same arguments. The variant does not change

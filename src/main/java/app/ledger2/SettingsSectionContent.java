@@ -260,7 +260,7 @@ public final class SettingsSectionContent implements l8.f_2 {
                         // differs, so a swapped state object is never left behind in an older
                         // action.
                         if (keysChanged || onApply == empty) {
-                            KeypadAction keypadAction = new KeypadAction((Object) fromState, (Object) toState,
+                            KeypadAction2 keypadAction = new KeypadAction2((Object) fromState, (Object) toState,
                                     (Object) minAmountState, (Object) maxAmountState, (Object) resultState, 0);
                             composer.j0(keypadAction);
                             onApply = keypadAction;
@@ -382,7 +382,7 @@ public final class SettingsSectionContent implements l8.f_2 {
                         boolean keysChanged = composer.f(platformValue) | composer.h(entries) | composer.f(title);
                         Object onClick = composer.O();
                         if (keysChanged || onClick == a1.n_2.a) {
-                            KeypadAction keypadAction = new KeypadAction(platformValue, entries, title, selection,
+                            KeypadAction2 keypadAction = new KeypadAction2(platformValue, entries, title, selection,
                                     toDate, 6);
                             composer.j0(keypadAction);
                             onClick = keypadAction;

@@ -1,7 +1,7 @@
 package app.ledger2;
 
 import androidx.compose.foundation.layout.FillElement;
-import app.actions.ActionLambdas;
+import app.work.ActionRunner;
 import app.core.Unit;
 import app.dispatch.Arrangements;
 import app.dispatch.ColumnPolicies;
@@ -110,7 +110,7 @@ public final class SettlementSheet implements ThreeArgFunction {
             MutableValueHolder settlementInput = this.settlementInput;
             Function2 contentBuilder = this.contentBuilder;
             MutableValueHolder templateState = this.templateState;
-            SheetInputContent content = new SheetInputContent(dismissUnused, containerColor, settlementInput,
+            CalculatorKeypad content = new CalculatorKeypad(dismissUnused, containerColor, settlementInput,
                     warningColorProvider, templateState, contentBuilder);
             // templateState doubles as the error text. The confirm action receives it too, so
             // whatever it stores there appears under the inputs.
@@ -141,7 +141,7 @@ public final class SettlementSheet implements ThreeArgFunction {
             // The click action is rebuilt only when one of its three inputs changed or nothing was
             // remembered yet. Otherwise the same instance is reused.
             if (anyChanged || remembered == ComposerEmpty.marker) {
-                ActionLambdas action = new ActionLambdas(contentBuilder, settlementInput, errorState, onConfirm, 7);
+                ActionRunner action = new ActionRunner(contentBuilder, settlementInput, errorState, onConfirm, 7);
                 composer.updateRememberedValue(action);
                 remembered = action;
             }

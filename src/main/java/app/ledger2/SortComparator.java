@@ -6,7 +6,7 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 
 /**
- * Orders Account2 or ListedItem objects by the value stored under their id in values. Keys must be
+ * Orders Account2 or Group objects by the value stored under their id in values. Keys must be
  * Long, or lookups miss.
  */
 public final class SortComparator implements Comparator {
@@ -79,12 +79,12 @@ public final class SortComparator implements Comparator {
             default:
                 {
                     Long missing = Long.MIN_VALUE;
-                    // The default mode expects ListedItem objects rather than Account2.
-                    Long l = ((ListedItem) obj2).id;
+                    // The default mode expects Group objects rather than Account2.
+                    Long l = ((Group) obj2).id;
                     LinkedHashMap linkedHashMap = this.values;
                     Long value = (Long) linkedHashMap.get(l);
                     Long first = value == null ? missing : value;
-                    Long value2 = (Long) linkedHashMap.get(((ListedItem) obj).id);
+                    Long value2 = (Long) linkedHashMap.get(((Group) obj).id);
                     return CompareUtils.compareValues(first, value2 != null ? value2 : missing);
                 }
         }

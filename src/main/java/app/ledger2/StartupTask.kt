@@ -17,8 +17,8 @@ class StartupTask(
     override suspend fun invoke() = invokeSuspend()
 
     suspend fun invokeSuspend() {
-        // Mode 0 resets, 1 submits the state string, 2 checks deletion, and any other mode updates
-        // the enabled flag.
+        // Mode 0 resets, 1 submits the state string, 2 checks deletion, and any other mode replaces
+        // the local data with the chosen workspace's (or starts it empty).
         if (mode == 0) {
             repository.reset()
             withContext(Dispatchers.Main) {
@@ -33,7 +33,7 @@ class StartupTask(
                 showDeletion(deletion, state)
             }
         } else {
-            repository.updateEnabled((state.value as UserState).enabled)
+            repository.adoptWorkspace((state.value as CloudState).emptyReplacement)
         }
     }
 }

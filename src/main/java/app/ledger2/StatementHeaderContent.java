@@ -148,9 +148,9 @@ public final class StatementHeaderContent implements Function2 {
                         border = CompareUtils.border(1, ((ColorScheme2) composer2.consume(LocalContentColor.LOCAL)).outline);
                         composer2.endGroup(false);
                     }
-                    // The IconContent inside the circle receives the same flag, so the icon and
+                    // The BackIconContent inside the circle receives the same flag, so the icon and
                     // the colouring switch together.
-                    CardDefaults.surface(androidx.compose.foundation.layout.c_2.k(companion, 28), circle, j, 0L, 0.0f, 0.0f, border, ComposableLambdaFactory.remember(1086669364, new IconContent(3, z2), composer2), composer2, 12582918, 56);
+                    CardDefaults.surface(androidx.compose.foundation.layout.c_2.k(companion, 28), circle, j, 0L, 0.0f, 0.0f, border, ComposableLambdaFactory.remember(1086669364, new BackIconContent(3, z2), composer2), composer2, 12582918, 56);
                     if (1.0f <= 0.0d) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }

@@ -56,6 +56,14 @@ public final class SubmitActionLambda implements l8.a_2 {
         this.errorState = errorState;
     }
 
+    /** Case 1 as the repetition sheet builds it, with the callback as a plain Kotlin function. */
+    public SubmitActionLambda(SettingsViewModel viewModel, kotlin.jvm.functions.Function0 onSaved, a1.n1_2 account, a1.g1_2 primary,
+            a1.g1_2 secondary, a1.n1_2 owner, a1.g1_2 tertiary, a1.g1_2 quaternary, a1.n1_2 auxiliary,
+            a1.g1_2 errorState) {
+        this(viewModel, onSaved == null || onSaved instanceof l8.a_2 ? (l8.a_2) onSaved : (l8.a_2) onSaved::invoke, account, primary,
+                secondary, owner, tertiary, quaternary, auxiliary, errorState);
+    }
+
     @Override
     public final Object a() {
         switch (caseId) {
@@ -72,7 +80,7 @@ public final class SubmitActionLambda implements l8.a_2 {
                 } else {
                     ChangePasswordTask task = new ChangePasswordTask(repository, this.quaternary, this.secondary,
                             this.primary, this.tertiary, null);
-                    SecuritySettings.launchUpdate(scope, repository, this.viewModel, this.errorState, extraState,
+                    AccessRulesKt.launchCurrencyUpdates(scope, repository, this.viewModel, this.errorState, extraState,
                             this.primary, this.account, task);
                 }
                 return x7.o_2.a;

@@ -54,13 +54,16 @@ class SubmitErrorHandlerCoroutine(
     private val plusPending: Boolean,
     private val repo: WorkspaceRepository,
     private val viewModel: SettingsViewModel,
-    private val working: MutableState<Boolean>,
-    private val error: MutableState<String>,
+    private val working: MutableState<*>,
+    private val error: MutableState<*>,
     private val subscriptionWork: suspend () -> Unit,
-    private val emailTaken: MutableState<Boolean>,
-    private val limitReached: MutableState<Boolean>,
+    private val emailTaken: MutableState<*>,
+    private val limitReached: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
+    // The Java screens hand the states over untyped (MutableValueHolder).
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) =
-        submitErrorHandler(plusPending, repo, viewModel, working, error, subscriptionWork, emailTaken, limitReached)
+        submitErrorHandler(plusPending, repo, viewModel, working as MutableState<Boolean>, error as MutableState<String>, subscriptionWork,
+            emailTaken as MutableState<Boolean>, limitReached as MutableState<Boolean>)
 }

@@ -109,7 +109,7 @@ public final class SwitchContentLambda implements l8.e_2 {
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : alwaysFalse)) {
                     Object onClick = composer.O();
                     if (onClick == empty) {
-                        onClick = new StateActionLambda(2, state);
+                        onClick = new StateResetAction(2, state);
                         composer.j0(onClick);
                     }
                     x0.f6_2.n((l8.a_2) onClick, null, false, null, null, null, AccountScreens.backIcon, composer, 805306374, 510);
@@ -200,7 +200,7 @@ public final class SwitchContentLambda implements l8.e_2 {
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : alwaysFalse)) {
                     Object onClick = composer.O();
                     if (onClick == empty) {
-                        onClick = new StateActionLambda(19, state);
+                        onClick = new StateResetAction(19, state);
                         composer.j0(onClick);
                     }
                     x0.f6_2.n((l8.a_2) onClick, null, false, null, null, null, AccountScreens.navigateUpIcon, composer, 805306374, 510);
@@ -215,7 +215,7 @@ public final class SwitchContentLambda implements l8.e_2 {
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : alwaysFalse)) {
                     // The content passed here is a further lambda of another class, built with id
                     // 11 over the same state.
-                    x0.t_2.b(390, composer, i1.k_2.d(1391558617, new StateContentLambda(11, state), composer), null);
+                    x0.t_2.b(390, composer, i1.k_2.d(1391558617, new ContentLambda(11, state), composer), null);
                 } else {
                     composer.U();
                 }
@@ -227,7 +227,7 @@ public final class SwitchContentLambda implements l8.e_2 {
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : alwaysFalse)) {
                     Object onClick = composer.O();
                     if (onClick == empty) {
-                        onClick = new StateClickLambda(7, state);
+                        onClick = new StateResetter(7, (app.drive.MutableValueHolder) state);
                         composer.j0(onClick);
                     }
                     x0.f6_2.n((l8.a_2) onClick, null, false, null, null, null, AccountScreens.clearIcon, composer, 805306374, 510);
@@ -242,7 +242,7 @@ public final class SwitchContentLambda implements l8.e_2 {
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : alwaysFalse)) {
                     Object onClick = composer.O();
                     if (onClick == empty) {
-                        onClick = new StateClickLambda(5, state);
+                        onClick = new StateResetter(5, (app.drive.MutableValueHolder) state);
                         composer.j0(onClick);
                     }
                     x0.f6_2.n((l8.a_2) onClick, null, false, null, null, null, AccountScreens.cancelIcon, composer, 805306374, 510);
@@ -257,7 +257,7 @@ public final class SwitchContentLambda implements l8.e_2 {
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : alwaysFalse)) {
                     Object onClick = composer.O();
                     if (onClick == empty) {
-                        onClick = new StateClickLambda(6, state);
+                        onClick = new StateResetter(6, (app.drive.MutableValueHolder) state);
                         composer.j0(onClick);
                     }
                     x0.f6_2.n((l8.a_2) onClick, null, false, null, null, null, AccountScreens.exitIcon, composer, 805306374, 510);
@@ -287,7 +287,7 @@ public final class SwitchContentLambda implements l8.e_2 {
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : alwaysFalse)) {
                     Object onClick = composer.O();
                     if (onClick == empty) {
-                        onClick = new StateClickLambda(10, state);
+                        onClick = new StateResetter(10, (app.drive.MutableValueHolder) state);
                         composer.j0(onClick);
                     }
                     x0.f6_2.n((l8.a_2) onClick, null, false, null, null, null, AccountScreens.returnIcon, composer, 805306374, 510);
@@ -302,7 +302,7 @@ public final class SwitchContentLambda implements l8.e_2 {
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : alwaysFalse)) {
                     Object onClick = composer.O();
                     if (onClick == empty) {
-                        onClick = new StateClickLambda(22, state);
+                        onClick = new StateResetter(22, (app.drive.MutableValueHolder) state);
                         composer.j0(onClick);
                     }
                     x0.f6_2.n((l8.a_2) onClick, null, false, null, null, null, AccountScreens.collapseIcon, composer, 805306374, 510);
@@ -317,7 +317,7 @@ public final class SwitchContentLambda implements l8.e_2 {
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : alwaysFalse)) {
                     // A null category picks the first title and any non-null category picks the
                     // second.
-                    x0.e8_2.b((Category) state.getValue() == null
+                    x0.e8_2.b((Group) state.getValue() == null
                             ? "\u062a\u0635\u0646\u064a\u0641 \u062c\u062f\u064a\u062f"
                             : "\u062a\u0639\u062f\u064a\u0644 \u0627\u0644\u062a\u0635\u0646\u064a\u0641", null, 0L,
                             0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -332,7 +332,7 @@ public final class SwitchContentLambda implements l8.e_2 {
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : alwaysFalse)) {
                     Object onClick = composer.O();
                     if (onClick == empty) {
-                        onClick = new StateClickLambda(23, state);
+                        onClick = new StateResetter(23, (app.drive.MutableValueHolder) state);
                         composer.j0(onClick);
                     }
                     x0.f6_2.n((l8.a_2) onClick, null, false, null, null, null, AccountScreens.hideIcon, composer, 805306374, 510);
@@ -360,7 +360,7 @@ public final class SwitchContentLambda implements l8.e_2 {
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : alwaysFalse)) {
                     Object onClick = composer.O();
                     if (onClick == empty) {
-                        onClick = new StateClickLambda(29, state);
+                        onClick = new StateResetter(29, (app.drive.MutableValueHolder) state);
                         composer.j0(onClick);
                     }
                     x0.f6_2.n((l8.a_2) onClick, null, false, null, null, null, AccountScreens.leaveIcon, composer, 805306374, 510);

@@ -127,7 +127,7 @@ public final class WeightedItemContent implements l8.f_2 {
                 boolean zF3 = composer.f(callback3);
                 Object objC03 = composer.O();
                 if (zF3 || objC03 == empty) {
-                    objC03 = new CallbackAction(callback3, 0);
+                    objC03 = new ScreenNavigator(callback3::i, 0);
                     composer.j0(objC03);
                 }
                 x0.f6_2.f((l8.a_2) objC03, null, false, null, null, CategoryBarContent.resetButton, composer, 1572864, 62);

@@ -54,7 +54,7 @@ class WorkspaceRepository(@JvmField val app: LedgerApp) {
 
     private val mutableState = MutableStateFlow(CloudState(sessionStore.loadSession(), false, false, "", 0))
     @JvmField val state: StateFlow<CloudState> = mutableState
-    val uiState: StateFlow<CloudState> get() = state
+    @JvmField val uiState: StateFlow<CloudState> = mutableState
     val syncState: StateFlow<CloudState> get() = state
 
     /** The two-step prompt, shown through the state's needsMfa / mfaError / verifyingMfa. */
@@ -278,6 +278,9 @@ class WorkspaceRepository(@JvmField val app: LedgerApp) {
         refreshLocalState()
     }
 
+    /** Attaches a workspace under the repository lock (SuspendCallContinuation's frame). */
+    suspend fun runLocked(workspaceId: String) = chooseWorkspace(workspaceId)
+
     suspend fun cancelAdoption() {
         updateState { it.copy(needsReplace = false, emptyReplacement = false, workspace = null) }
         refreshLocalState()
@@ -378,6 +381,9 @@ class WorkspaceRepository(@JvmField val app: LedgerApp) {
         api.invokeFunction("invite_member", JSONObject().put("workspace_id", workspace.id)
             .put("email", email.trim()).put("display_name", displayName.trim()).put("role", role))
     }
+
+    /** The invitation as ServiceContinuation's frame re-enters it. */
+    suspend fun update(displayName: String, email: String, role: String) = addMember(displayName, email, role)
 
     suspend fun updateMember(member: CloudMember, displayName: String, role: String, scope: MemberScope?, permissions: MemberPermissions?) {
         val workspace = requireOwnedWorkspace(false)
@@ -547,7 +553,8 @@ class WorkspaceRepository(@JvmField val app: LedgerApp) {
     }
 }
 
-/** A copy of the state with the named fields changed; a workspace load sets importingBackup (loadingSpace). */
+/** A copy of the state with the named fields changed; a workspace load sets importingBackup (loadingSpace),
+ * a full-sync request forceFullSync (queued). */
 internal fun CloudState.copy(
     session: Session? = this.session,
     workspace: CloudWorkspace? = this.workspace,
@@ -562,7 +569,8 @@ internal fun CloudState.copy(
     lastSync: Long = this.lastSync,
     message: String = this.message,
     error: String = this.error,
-    queued: Boolean = this.queued,
+    forceFullSync: Boolean = this.queued,
+    queued: Boolean = forceFullSync,
     progress: SyncProgress = this.progress,
     localOperations: Int = this.localOperations,
     remoteOperations: Int = this.remoteOperations,

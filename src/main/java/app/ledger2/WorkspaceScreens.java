@@ -520,6 +520,11 @@ public abstract class WorkspaceScreens {
     }
 
     /** Trash screen; only available for an activated workspace. */
+    /** The restart form (RetryLambda), which holds the composer under its readable name. */
+    public static final void SeatLimitScreen(SettingsViewModel vm, Function3 confirm, app.drive.Composer composer, int changed) {
+        SeatLimitScreen(vm, confirm, (a1.u_2) composer, changed);
+    }
+
     public static final void SeatLimitScreen(SettingsViewModel vm, Function3 confirm, a1.u_2 composer, int changed) {
         composer.a0(1918643556);
         int dirty;

@@ -3,7 +3,7 @@ package app.maintenance;
 import app.containers.Arrangements;
 import app.containers.ColumnLayout;
 import app.containers.ColumnMeasurePolicy;
-import app.drive.ClickAction;
+import app.drive.ScopeLaunchAction;
 import app.drive.Composer;
 import app.drive.ComposerEmpty;
 import app.drive.CompositionLocalKey;
@@ -16,7 +16,7 @@ import app.functions.Function2;
 import app.lang.Unit;
 import app.ledger2.ComposableLambdas;
 import app.ledger2.ExcelPreview;
-import app.ledger2.Formatting;
+import app.ledger2.BalanceComposables;
 import app.ledger2.Screens;
 import app.node.NodeConstructor;
 import app.node.NodeSetter;
@@ -110,7 +110,7 @@ public final class ContentLambda implements Function2 {
                     long color = payload;
                     TextKit.text(label, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, c, 0, 0,
                             131066);
-                    String formatted = Formatting.formatAmount(amount, c);
+                    String formatted = BalanceComposables.formatAmount(amount, c);
                     TextStyle amountStyle = ((Typography) c.consume(typographyKey)).amountStyle;
                     // The amount line uses the emphasized weight and the amount style. The label
                     // uses the label style.
@@ -131,14 +131,14 @@ public final class ContentLambda implements Function2 {
                     // The button is enabled only when the view model is not busy and the selection
                     // holds at most payload items. With a payload of 5, five selected items still
                     // enable it and six disable it.
-                    boolean enabled = !activity.getViewModel().isBusy() && local.selection.items.size() <= payload;
+                    boolean enabled = !activity.getViewModel().isBusy() && local.plan.added.size() <= payload;
                     // Plain | so both changedInstance calls run and keep slot reads aligned.
                     boolean changed = c.changedInstance(activity) | c.changedInstance(local);
                     Object onClick = c.rememberedValue();
                     // The click action is recreated only when the activity or the state instance
                     // changes.
                     if (changed || onClick == ComposerEmpty.empty) {
-                        onClick = new ClickAction(20, activity, local);
+                        onClick = new ScopeLaunchAction(20, activity, local);
                         c.updateRememberedValue(onClick);
                     }
                     MaterialKit.button((Function0) onClick, null, enabled, null, null, null, null, null,

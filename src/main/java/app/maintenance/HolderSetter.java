@@ -6,7 +6,8 @@ import app.ledger2.LedgerFormat;
 /**
  * The change handlers of the accounts filter (FilterScreen), chosen by kind: 8 hide zero
  * balances and 9 without a phone (switches), 10 idle days, 11 the balance comparison, 12 the
- * balance value, 13 the filter's name. Each keeps the new value in its holder; typed numbers are
+ * balance value, 13 the filter's name; 14 and 16 the accounts search text and 15 the search field's
+ * placement (AccountsSortMenu). Each keeps the new value in its holder; typed numbers are
  * kept with their digits made ASCII.
  */
 public final class HolderSetter implements fn.Callback {

@@ -191,7 +191,7 @@ public final class PageLoadCoroutine extends SuspendLambda implements Function2 
                 MutableValueHolder second = (MutableValueHolder) this.state;
                 // This kind only posts the reset step to the host; the work happens when the host
                 // runs it.
-                MessageHost.post(host, new FieldResetStep(repository, first, second, null, 2));
+                MessageHost.showDefault(host, new FieldResetStep(repository, first, second, null, 2));
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,0 +1,221 @@
+// One part of the AccessRulesKt facade: the pieces of the home route's shell, in the decompiled
+// calling convention of their Java callers (composer and $changed last). Every file of the facade
+// carries the two annotations below, so that Kotlin joins them into the one class AccessRulesKt.
+@file:JvmMultifileClass
+@file:JvmName("AccessRulesKt")
+
+package app.ledger2
+
+/**
+ * The balance summary above the home list: what the home group's accounts owe ("لك") and are owed
+ * ("عليك") in the chosen currency, the net of the two, the currency chips ([onSelect] takes the
+ * currency id) and the button that clears the home filters ([onReset]).
+ */
+fun CurrencyPicker(totals: GroupTotals, currencies: List<*>, currencyId: Long, onSelect: kotlin.jvm.functions.Function1<Any?, Any?>,
+                   onReset: kotlin.jvm.functions.Function0<Any?>, composer: Any, changed: Int) {
+    val c = composer as a1.u_2
+    c.a0(-1786551906)
+    if (c.R(changed and 1, (changed and 0x12493) != 74898)) {
+        val net = totals.receivable.subtract(totals.payable)
+        x0.e8_2.b("لك: " + LedgerFormat.formatAmount(totals.receivable), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142)
+        x0.e8_2.b("عليك: " + LedgerFormat.formatAmount(totals.payable), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142)
+        x0.e8_2.b("الصافي: " + LedgerFormat.formatAmount(net), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142)
+        val select = object : l8.c_2 {
+            override fun i(p1: Any?): Any? = onSelect.invoke(p1)
+        }
+        Components.CurrencyChips(currencies, currencyId, select, c, 0)
+        x0.f6_2.n({ onReset.invoke() }, null, true, null, null, null,
+            i1.k_2.d(-1786541210, { _: Any?, cc: Any?, _: Any? ->
+                x0.e8_2.b("إعادة الضبط", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, cc, 0, 0, 262142)
+                x7.o_2.a
+            }, c), c, 0, 506)
+    } else {
+        c.U()
+    }
+    val scope = c.t()
+    if (scope != null) {
+        scope.d = { cc: Any?, _: Any? -> CurrencyPicker(totals, currencies, currencyId, onSelect, onReset, cc!!, changed or 1); x7.o_2.a }
+    }
+}
+
+/**
+ * An outlined button of the top bar with its icon and its text (the home bar's menu button, which
+ * opens the drawer).
+ */
+fun OutlinedActionButton(icon: z1.f_2?, text: String, onClick: Any, modifier: Any?, composer: a1.u_2, changed: Int, default: Int) {
+    composer.a0(-1038613772)
+    if (composer.R(changed and 1, (changed and 0x493) != 1170)) {
+        val content = i1.k_2.d(text.hashCode(), { _: Any?, c: Any?, _: Any? ->
+            if (icon != null) SlotContent(icon, text).h(c, 0)
+            SlotContent(text).h(c, 0)
+            x7.o_2.a
+        }, composer)
+        x0.f6_2.k(onClick, modifier, true, null, null, null, null, content, composer, 0, 508)
+    } else {
+        composer.U()
+    }
+    val scope = composer.t()
+    if (scope != null) {
+        scope.d = { c: Any?, _: Any? -> OutlinedActionButton(icon, text, onClick, modifier, c as a1.u_2, changed or 1, default); x7.o_2.a }
+    }
+}
+
+private fun line(text: String, c: a1.u_2) =
+    x0.e8_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142)
+
+private fun action(onClick: () -> Unit) = object : l8.a_2 {
+    override fun a(): Any? { onClick(); return x7.o_2.a }
+}
+
+/** The balances of an account in every currency it has operations in, as one line ("" when none). */
+private fun balances(snapshot: LedgerSnapshot, accountId: Long): String =
+    snapshot.currencies.mapNotNull { currency ->
+        val total = snapshot.totalFor(accountId, currency.id)
+        if (total.signum() == 0) null else LedgerFormat.formatAmount(total) + " " + currency.name
+    }.joinToString("، ")
+
+/**
+ * The "accounts" route: every account of the ledger with its balances; a tap opens its statement
+ * ([onOpen] takes the id), and the add button opens the account editor ([onEdit] with id 0).
+ */
+fun accountsRoute(snapshot: LedgerSnapshot, onOpen: l8.c_2, onEdit: l8.c_2, composer: a1.u_2, changed: Int) {
+    composer.Z(-1474046917)
+    if (composer.R(changed and 1, true)) {
+        Components.SectionHeader("الحسابات", snapshot.accounts.size.toString() + " حساب", null, composer, 0, 4)
+        if (snapshot.accounts.isEmpty()) {
+            Components.EmptyState("لا توجد حسابات", "أضف أول حساب للبدء", null, action { onEdit.i(0L) }, "حساب جديد", composer, 0, 4)
+        }
+        for (account in snapshot.accounts) {
+            composer.V(-1474040011, 0, account.id, null)
+            val balance = balances(snapshot, account.id)
+            Components.ActionCard(account.name, if (balance.isEmpty()) "0" else balance, null, action { onOpen.i(account.id) }, composer, 0)
+            composer.p(false)
+        }
+    } else {
+        composer.U()
+    }
+    composer.p(false)
+}
+
+/**
+ * The "statement" route: the account's balances, its operations newest first (archived ones left
+ * out), and the add button ([onAddEntry] takes the account id).
+ */
+fun statementRoute(snapshot: LedgerSnapshot, account: Account2, onAddEntry: l8.c_2, composer: a1.u_2, changed: Int) {
+    composer.Z(-1985722811)
+    if (composer.R(changed and 1, true)) {
+        val balance = balances(snapshot, account.id)
+        Components.SectionHeader(account.name, if (balance.isEmpty()) "0" else balance, null, composer, 0, 4)
+        Components.ActionCard("إضافة حركة", null, null, action { onAddEntry.i(account.id) }, composer, 0)
+        val entries = snapshot.entries.filter { it.accountId == account.id && !it.archived }.sortedByDescending { it.time }
+        if (entries.isEmpty()) line("لا توجد حركات", composer)
+        for (entry in entries) {
+            composer.V(-1985716110, 0, entry.id, null)
+            val currency = snapshot.currencies.firstOrNull { it.id == entry.currencyId }?.name ?: ""
+            line(LedgerFormat.formatDate(entry.time) + "  " + LedgerFormat.formatAmount(entry.amount) + " " + currency +
+                (if (entry.note.isEmpty()) "" else "  " + entry.note), composer)
+            composer.p(false)
+        }
+    } else {
+        composer.U()
+    }
+    composer.p(false)
+}
+
+/** The "reports" route: what each group is owed and owes, per currency. */
+fun reportsRoute(snapshot: LedgerSnapshot, composer: a1.u_2, changed: Int) {
+    composer.Z(-642213020)
+    if (composer.R(changed and 1, true)) {
+        Components.SectionHeader("التقارير", null, null, composer, 0, 6)
+        for (group in snapshot.groups) {
+            val accounts = snapshot.accounts.filter { it.groupId == group.id }
+            for (currency in snapshot.currencies) {
+                var receivable = java.math.BigDecimal.ZERO
+                var payable = java.math.BigDecimal.ZERO
+                for (account in accounts) {
+                    val total = snapshot.totalFor(account.id, currency.id)
+                    if (total.signum() > 0) receivable = receivable.add(total) else payable = payable.add(total.negate())
+                }
+                line(group.name + " (" + currency.name + "): لك " + LedgerFormat.formatAmount(receivable) + " / عليك " +
+                    LedgerFormat.formatAmount(payable), composer)
+            }
+        }
+    } else {
+        composer.U()
+    }
+    composer.p(false)
+}
+
+/** The sections of the "settings" route; a tap opens "settings/<section>" through [onSection]. */
+val settingsSections = listOf(
+    "groups" to "التصنيفات", "currencies" to "العملات", "backups" to "النسخ الاحتياطي", "cloud" to "المزامنة السحابية",
+    "security" to "الأمان", "recurring" to "العمليات المتكررة", "trash" to "سلة المحذوفات", "team" to "الفريق",
+    "print" to "الطباعة", "bulk" to "العمليات المجمعة", "license" to "الترخيص", "other" to "أخرى")
+
+fun settingsRoute(role: String, onSection: l8.c_2, composer: a1.u_2, changed: Int) {
+    composer.Z(1236712398)
+    if (composer.R(changed and 1, true)) {
+        Components.SectionHeader("الإعدادات", null, null, composer, 0, 6)
+        for ((section, title) in settingsSections) {
+            if (!Permissions.canAccessSection(role, section)) continue
+            composer.V(1236718201, 0, section, null)
+            Components.ActionCard(title, null, null, action { onSection.i(section) }, composer, 0)
+            composer.p(false)
+        }
+    } else {
+        composer.U()
+    }
+    composer.p(false)
+}
+
+/** The "reminders" route: the ledger's reminders, the ones not yet notified first. */
+fun remindersRoute(snapshot: LedgerSnapshot, onAdd: l8.a_2, composer: a1.u_2, changed: Int) {
+    composer.Z(-1067373370)
+    if (composer.R(changed and 1, true)) {
+        Components.SectionHeader("التذكيرات", null, null, composer, 0, 6)
+        Components.ActionCard("تذكير جديد", null, null, onAdd, composer, 0)
+        if (snapshot.reminders.isEmpty()) line("لا توجد تذكيرات", composer)
+        for (reminder in snapshot.reminders.sortedWith(compareBy({ it.notified }, { it.time }))) {
+            composer.V(-1067367221, 0, reminder.id, null)
+            val account = snapshot.findAccount(reminder.accountId)?.name ?: ""
+            line(LedgerFormat.formatDate(reminder.time) + "  " + account + (if (reminder.note.isEmpty()) "" else "  " + reminder.note), composer)
+            composer.p(false)
+        }
+    } else {
+        composer.U()
+    }
+    composer.p(false)
+}
+
+/**
+ * A "settings/<section>" route: the section's title and the way back to the settings list
+ * ([onRoute] takes the route).
+ */
+fun openSettingsSection(section: String, snapshot: LedgerSnapshot, vm: SettingsViewModel, activity: com.norrilin.eaonye.MainActivity,
+                        onDetail: l8.f_2, onRoute: l8.c_2, composer: a1.u_2, changed: Int) {
+    composer.a0(-1390126237)
+    if (composer.R(changed and 1, true)) {
+        val title = settingsSections.firstOrNull { it.first == section }?.second ?: section
+        Components.SectionHeader(title, null, null, composer, 0, 6)
+        Components.ActionCard("رجوع إلى الإعدادات", null, null, action { onRoute.i("settings") }, composer, 0)
+    } else {
+        composer.U()
+    }
+    val scope = composer.t()
+    if (scope != null) {
+        scope.d = ActionLambda3(section, snapshot, vm, activity, onDetail, onRoute, 0, 0)
+    }
+}
+
+/**
+ * Opens an account's statement: the route it is opened from becomes the back route, the home group
+ * follows the account's group, and the statement shows the account.
+ */
+fun openStatementEntry(stateHolder: j1.e_2, route: a1.g1_2<Any?>, backRoute: a1.g1_2<Any?>, snapshotState: a1.g1_2<Any?>,
+                       vm: SettingsViewModel, groupKey: String, groupId: a1.n1_2, statementAccountId: a1.n1_2, accountId: Long) {
+    val account = (snapshotState.value as LedgerSnapshot).findAccount(accountId) ?: return
+    groupId.i(account.groupId)
+    statementAccountId.i(accountId)
+    if (route.value != "statement") backRoute.value = route.value
+    route.value = "statement"
+}

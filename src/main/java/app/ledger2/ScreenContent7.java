@@ -1,0 +1,28 @@
+package app.ledger2;
+
+/**
+ * Lazy-list item content of the settings screen; kind 1 is the list's header: the title and the
+ * name of the ledger the settings belong to.
+ */
+public final class ScreenContent7 implements l8.f_2 {
+    public final SettingsViewModel viewModel;
+    public final int kind;
+
+    public ScreenContent7(SettingsViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object d(Object scope, Object composerArg, Object changedArg) {
+        a1.u_2 composer = (a1.u_2) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.R(changed & 1, (changed & 0x11) != 16)) {
+            composer.U();
+            return x7.o_2.a;
+        }
+        String ledgerName = viewModel.getApp().getSyncManager().currentLedgerName();
+        Components.SectionHeader("الإعدادات", ledgerName, null, composer, 0, 4);
+        return x7.o_2.a;
+    }
+}

@@ -1,0 +1,59 @@
+package e0;
+
+import app.ledger2.CloudState;
+import app.ledger2.Components;
+import app.ledger2.SettingsViewModel;
+import java.util.List;
+
+/**
+ * Lambdas of the app that R8 placed in this package, chosen by kind. Kind 4 is the header item of
+ * the statement list (the number of rows and the open filter), kind 6 the body of the ledger's
+ * locked view (the workspace is locked by its owner or its subscription ended), kind 7 the header
+ * item of the sessions list.
+ */
+public final class l_2 implements l8.f_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public l_2(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object d(Object scope, Object composerArg, Object changedArg) {
+        a1.u_2 composer = (a1.u_2) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.R(changed & 1, (changed & 0x11) != 16)) {
+            composer.U();
+            return x7.o_2.a;
+        }
+        switch (this.kind) {
+            case 4: {
+                List rows = (List) this.first;
+                a1.g1_2 filter = (a1.g1_2) this.second;
+                Object shown = filter.getValue();
+                String subtitle = shown instanceof String && !((String) shown).isEmpty() ? (String) shown : null;
+                Components.SectionHeader("الحركات (" + rows.size() + ")", subtitle, null, composer, 0, 4);
+                break;
+            }
+            case 6: {
+                SettingsViewModel vm = (SettingsViewModel) this.first;
+                CloudState state = (CloudState) vm.getApp().getSyncManager().state.getValue();
+                String title = state.locked ? "مساحة العمل مقفلة" : "انتهى اشتراك مساحة العمل";
+                String message = state.locked
+                        ? "أوقف مالك المساحة هذا الجهاز. تواصل معه لإعادة التفعيل."
+                        : "جدد الاشتراك لمتابعة استخدام مساحة العمل.";
+                Components.EmptyState(title, message, null, null, null, composer, 0, 28);
+                break;
+            }
+            default: {
+                Components.SectionHeader("الأجهزة المتصلة", "اضغط على جهاز لعرض جلسته", null, composer, 0, 4);
+                break;
+            }
+        }
+        return x7.o_2.a;
+    }
+}
