@@ -7,38 +7,6 @@
 package app.ledger2
 
 /**
- * The balance summary above the home list: what the home group's accounts owe ("لك") and are owed
- * ("عليك") in the chosen currency, the net of the two, the currency chips ([onSelect] takes the
- * currency id) and the button that clears the home filters ([onReset]).
- */
-fun CurrencyPicker(totals: GroupTotals, currencies: List<*>, currencyId: Long, onSelect: kotlin.jvm.functions.Function1<Any?, Any?>,
-                   onReset: kotlin.jvm.functions.Function0<Any?>, composer: Any, changed: Int) {
-    val c = composer as a1.u_2
-    c.a0(-1786551906)
-    if (c.R(changed and 1, (changed and 0x12493) != 74898)) {
-        val net = totals.receivable.subtract(totals.payable)
-        x0.e8_2.b("لك: " + LedgerFormat.formatAmount(totals.receivable), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142)
-        x0.e8_2.b("عليك: " + LedgerFormat.formatAmount(totals.payable), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142)
-        x0.e8_2.b("الصافي: " + LedgerFormat.formatAmount(net), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142)
-        val select = object : l8.c_2 {
-            override fun i(p1: Any?): Any? = onSelect.invoke(p1)
-        }
-        Components.CurrencyChips(currencies, currencyId, select, c, 0)
-        x0.f6_2.n({ onReset.invoke() }, null, true, null, null, null,
-            i1.k_2.d(-1786541210, { _: Any?, cc: Any?, _: Any? ->
-                x0.e8_2.b("إعادة الضبط", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, cc, 0, 0, 262142)
-                x7.o_2.a
-            }, c), c, 0, 506)
-    } else {
-        c.U()
-    }
-    val scope = c.t()
-    if (scope != null) {
-        scope.d = { cc: Any?, _: Any? -> CurrencyPicker(totals, currencies, currencyId, onSelect, onReset, cc!!, changed or 1); x7.o_2.a }
-    }
-}
-
-/**
  * An outlined button of the top bar with its icon and its text (the home bar's menu button, which
  * opens the drawer).
  */
@@ -205,17 +173,4 @@ fun openSettingsSection(section: String, snapshot: LedgerSnapshot, vm: SettingsV
     if (scope != null) {
         scope.d = ActionLambda3(section, snapshot, vm, activity, onDetail, onRoute, 0, 0)
     }
-}
-
-/**
- * Opens an account's statement: the route it is opened from becomes the back route, the home group
- * follows the account's group, and the statement shows the account.
- */
-fun openStatementEntry(stateHolder: j1.e_2, route: a1.g1_2<Any?>, backRoute: a1.g1_2<Any?>, snapshotState: a1.g1_2<Any?>,
-                       vm: SettingsViewModel, groupKey: String, groupId: a1.n1_2, statementAccountId: a1.n1_2, accountId: Long) {
-    val account = (snapshotState.value as LedgerSnapshot).findAccount(accountId) ?: return
-    groupId.i(account.groupId)
-    statementAccountId.i(accountId)
-    if (route.value != "statement") backRoute.value = route.value
-    route.value = "statement"
 }

@@ -12,5 +12,6 @@ package app.ledger2
  */
 fun accountToggle(account: Account2?, isPersonal: Boolean, onToggle: Function0<*>, composer: app.drive.Composer, changed: Int) {
     val title = account?.name ?: "سجلي الشخصي"
-    AppComponents.SwitchRow(title, isPersonal, { _: Any? -> onToggle.invoke(); x7.o_2.a }, null, composer, 0, 8)
+    x0.e8_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+    androidx.compose.material3.a_2.a(isPersonal, { _: Any? -> onToggle.invoke(); x7.o_2.a }, null, true, null, composer, 0, 28)
 }

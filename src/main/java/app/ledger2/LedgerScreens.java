@@ -314,7 +314,6 @@ public final class LedgerScreens {
         AccessRulesKt.CurrencyPicker(totals, currencies, selectedId, onSelect, onAdd, composer, changed);
     }
 
-    /** Audit record of a repetition switched on or off (RepetitionUpdate), named by its note. */
     /** The editors of LedgerContent's bottom sheet; the forms are LedgerEditors'. */
     public static final void AccountEditor(LedgerSnapshot snapshot, SettingsViewModel vm, Account2 account, long accountId, l8.a_2 onClose, a1.u_2 composer, int changed) {
         LedgerEditors.AccountEditor(snapshot, vm, account, accountId, onClose, composer, changed);
@@ -352,6 +351,7 @@ public final class LedgerScreens {
         }
     }
 
+    /** Audit record of a repetition switched on or off (RepetitionUpdate), named by its note. */
     public static final void recordUpdate(android.database.sqlite.SQLiteDatabase db, String label) {
         AccessRulesKt.appendAuditLog(db, "تعديل تكرار", "repetitions", label, "تفعيل أو إيقاف");
     }

@@ -16,9 +16,9 @@ public final class StringCallContinuation extends ContinuationImpl {
     public int index;
     public Object result;
     public int resultMask;
-    public final LedgerRepository owner;
+    public final WorkspaceRepository owner;
 
-    public StringCallContinuation(LedgerRepository ledgerRepository, Continuation continuation) {
+    public StringCallContinuation(WorkspaceRepository ledgerRepository, Continuation continuation) {
         super(continuation);
         this.owner = ledgerRepository;
     }

@@ -145,6 +145,9 @@ class WorkspaceRepository(@JvmField val app: LedgerApp) {
         loader.startMfa(false)
     }
 
+    /** The sign-in as StringCallContinuation's frame re-enters it. */
+    suspend fun putString(email: String, password: String) = submit(email, password)
+
     /**
      * A ledger attached for another account is locked and shown detached, so its rows are never
      * pushed under the account that signed in now.
