@@ -25,6 +25,15 @@ public final class m0_2 extends suspend.SuspendLambda implements kotlin.jvm.func
         this.kind = kind;
     }
 
+    /**
+     * The form AppActions kind 4 builds (four states, the view model, a callback). Nothing builds
+     * AppActions kind 4 and its body is not in the tree, so this form ends at once.
+     */
+    public m0_2(Object first, Object second, Object third, Object fourth, Object viewModel, Object callback,
+            Continuation completion) {
+        this(first, second, third, fourth, null, completion, -1);
+    }
+
     @Override
     public Continuation create(Continuation completion, Object scope) {
         return new m0_2(database, observer, observerChannel, callable, results, completion, kind);
@@ -37,7 +46,9 @@ public final class m0_2 extends suspend.SuspendLambda implements kotlin.jvm.func
 
     @Override
     protected Object invokeSuspend(Object result) {
-        results.close(null);
+        if (results != null) {
+            results.close(null);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

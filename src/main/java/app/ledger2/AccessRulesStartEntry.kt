@@ -23,3 +23,16 @@ fun openNewEntry(vm: SettingsViewModel, account: MutableLongState, entry: Mutabl
 /** The Java form of [openNewEntry], as the home screen's action (ActionRunner 13) calls it. */
 fun resetSelection(vm: SettingsViewModel, account: app.drive.AccountState, entry: app.drive.MutableValueHolder, editor: app.drive.MutableValueHolder, accountId: Long) =
     openNewEntry(vm, account, entry as MutableState<*>, editor as MutableState<*>, accountId)
+
+/**
+ * The entry editor's save as ScreenAction kinds 0 and 1 call it: the debit ([debit] true) or credit
+ * button of SaveEntryAction with the same form states.
+ */
+fun saveEntry(
+    snapshot: LedgerSnapshot, entry: LedgerEntry?, vm: SettingsViewModel, debitEnabled: a1.g1_2<*>, accountId: a1.n1_2,
+    name: a1.g1_2<*>, amount: a1.g1_2<*>, date: a1.g1_2<*>, currency: a1.n1_2, reference: a1.g1_2<*>, attachmentName: a1.g1_2<*>,
+    onSave: l8.Function0, activity: com.norrilin.eaonye.MainActivity, note: a1.g1_2<*>, attachmentUri: a1.g1_2<*>, debit: Boolean,
+) {
+    SaveEntryAction(snapshot, entry, vm, debitEnabled, accountId, name, amount, date, currency, reference, attachmentName, onSave,
+        activity, note, attachmentUri, if (debit) 0 else 1).a()
+}

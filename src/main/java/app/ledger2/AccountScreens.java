@@ -73,6 +73,9 @@ public final class AccountScreens {
     public static final i1.e_2 topBarActionContent = new i1.e_2(new SlotContent("رجوع"), false, -1870446389);
     public static final i1.e_2 navigateUpIcon = new i1.e_2(new SlotContent("رجوع"), false, 1840413352);
     public static final i1.e_2 clearIcon = new i1.e_2(new SlotContent("مسح"), false, 2037729744);
+    public static final i1.e_2 DIALOG_DEFAULTS = new i1.e_2(new SlotContent("عرض"), false, -1917370101);
+    public static final i1.e_2 AMOUNT_KEYBOARD = new i1.e_2(new SlotContent("المبلغ"), false, 1541206410);
+    public static final i1.e_2 BUTTON_DEFAULTS = new i1.e_2(new SlotContent("تم"), false, -470012135);
     public static final i1.e_2 removeIcon = new i1.e_2(new SlotContent("إزالة"), false, 1357246102);
     public static final i1.e_2 resetIcon = new i1.e_2(new SlotContent("إعادة تعيين"), false, -1460285441);
     public static final i1.e_2 removeItemIcon = new i1.e_2(new SlotContent("حذف"), false, 1064381235);

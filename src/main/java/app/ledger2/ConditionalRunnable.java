@@ -38,7 +38,7 @@ public final class ConditionalRunnable implements l8.Function0 {
         handle.a.i();
       }
     } else {
-      AccessRulesKt.resetLocalState(firstState, secondState, stateHolder, resources, context);
+      AccessRulesKt.submit(firstState, secondState, stateHolder, resources, context);
     }
     return Unit.INSTANCE;
   }

@@ -152,7 +152,7 @@ public final class ContentLambda implements l8.Function3 {
           onValueChange = new StateSetter2(20, state);
           composer.j0(onValueChange);
         }
-        Components.AmountField(value, (l8.Function1) onValueChange, AccountScreens.AMOUNT_KEYBOARD,
+        AppComponents.AmountField(value, (l8.Function1) onValueChange, AccountScreens.AMOUNT_KEYBOARD,
             androidx.compose.foundation.layout.c_2.a, null, null, false, null, false, false, composer, 3456, 1008);
       } else {
         composer.U();

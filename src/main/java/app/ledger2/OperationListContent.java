@@ -3,7 +3,7 @@ package app.ledger2;
 import java.util.ArrayList;
 
 /**
- * Three jobs chosen by branch: 0 stores a partial session under the repository lock, 1 draws the
+ * Three jobs chosen by branch: 0 records a refused flight's rows under the repository lock, 1 draws the
  * import summary, any other value hands color and content to y0.s0_2.c.
  */
 public final class OperationListContent implements l8.e_2 {
@@ -28,7 +28,7 @@ public final class OperationListContent implements l8.e_2 {
                 {
                     WorkspaceRepository host = (WorkspaceRepository) owner;
                     long noErrorValue = timeMillis;
-                    Session part = (Session) resolver;
+                    SyncFlight part = (SyncFlight) resolver;
                     String reason = (String) failure;
                     m8.l_2.e(part, "part");
                     m8.l_2.e(reason, "reason");
@@ -37,7 +37,7 @@ public final class OperationListContent implements l8.e_2 {
                     // the lock and returns the unit value.
                     synchronized (host.lock) {
                         WorkspaceRepository.ensureSessionActive(host, noErrorValue);
-                        host.localStore.storePartial(part, reason);
+                        host.localStore.recordRejections(part, reason);
                         break;
                     }
                 }

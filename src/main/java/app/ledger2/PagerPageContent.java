@@ -17,14 +17,14 @@ public final class PagerPageContent implements Function4 {
     public final j1.e_2 stateHolder;
     public final HomeIndex config;
     public final String title;
-    public final Function0 onReady;
+    public final l8.a_2 onReady;
     public final long durationMs;
-    public final Function1 onEdit;
-    public final Function1 onCancel;
-    public final Function1 onDelete;
+    public final l8.c_2 onEdit;
+    public final l8.c_2 onCancel;
+    public final l8.c_2 onDelete;
 
-    public PagerPageContent(List list, j1.e_2 stateHolder, HomeIndex homeIndex, String string, Function0 function0, long durationMs,
-            Function1 callback, Function1 callback2, Function1 callback3) {
+    public PagerPageContent(List list, j1.e_2 stateHolder, HomeIndex homeIndex, String string, l8.a_2 function0, long durationMs,
+            l8.c_2 callback, l8.c_2 callback2, l8.c_2 callback3) {
         this.pages = list;
         this.stateHolder = stateHolder;
         this.config = homeIndex;

@@ -38,6 +38,16 @@ public final class PromoScreenLambda implements Function2 {
         this.action = action;
     }
 
+    /** The form HeaderSection builds, with a plain Kotlin action. */
+    public PromoScreenLambda(int kind, l8.a_2 action) {
+        this(kind, new Function0() {
+            @Override
+            public Object invoke() {
+                return action.a();
+            }
+        });
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {

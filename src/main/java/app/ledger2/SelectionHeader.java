@@ -169,7 +169,7 @@ public final class SelectionHeader implements Function2 {
                 if (changed || rememberedValue4 == empty) {
                     final SettingsViewModel filter = this.filter;
                     final a1.g1_2 selection3 = this.selection;
-                    rememberedValue4 = new DeleteConfirmDialog(onSelect, filter, selection3, 1);
+                    rememberedValue4 = new DeleteConfirmDialog(onSelect, filter, (MutableValueHolder) selection3, 1);
                     composer.j0(rememberedValue4);
                 }
                 x0.f6_2.n((Function0)rememberedValue4, null, false, null, null, null, AccountScreens.deleteContent, composer, 805306368, 510);

@@ -287,6 +287,8 @@ public final class SyncEngine {
             mergeRemote(rows, revisions);
         } catch (IOException e) {
             throw new java.io.UncheckedIOException(e);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
         }
     }
 

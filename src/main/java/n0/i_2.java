@@ -1,0 +1,48 @@
+package n0;
+
+import app.ledger2.Account2;
+import app.ledger2.LedgerFormat;
+import app.ledger2.LedgerSnapshot;
+import app.ledger2.Repetition;
+import app.ledger2.SettingsViewModel;
+
+/**
+ * Lambdas of the app that R8 placed in this package. Kind 1 is the card body of a recurring
+ * operation: the account, the amount with its currency and note, and the next date and interval.
+ */
+public final class i_2 implements l8.e_2 {
+    public final LedgerSnapshot snapshot;
+    public final Repetition repetition;
+    public final SettingsViewModel viewModel;
+    public final int kind;
+
+    public i_2(LedgerSnapshot snapshot, Repetition repetition, SettingsViewModel viewModel, int kind) {
+        this.snapshot = snapshot;
+        this.repetition = repetition;
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        a1.u_2 composer = (a1.u_2) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
+            Account2 account = this.snapshot.findAccount(this.repetition.accountId);
+            String currency = "";
+            for (Object item : this.snapshot.currencies) {
+                if (((app.ledger2.Currency) item).id == this.repetition.currencyId) {
+                    currency = ((app.ledger2.Currency) item).name;
+                }
+            }
+            x0.e8_2.b(account != null ? account.name : "", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            x0.e8_2.b(LedgerFormat.formatAmount(this.repetition.amount) + " " + currency
+                    + (this.repetition.note.isEmpty() ? "" : " - " + this.repetition.note), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            x0.e8_2.b(this.repetition.nextDate + " (" + this.repetition.interval + ")" + (this.repetition.enabled ? "" : " - موقوف"),
+                    null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.U();
+        }
+        return x7.o_2.a;
+    }
+}
