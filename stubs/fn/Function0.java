@@ -1,4 +1,4 @@
-// Alias of kotlin.jvm.functions.Function0 (real package); some implementers name the member run(). It extends
+// Alias of kotlin.jvm.functions.Function0 (real package); implementers name the member invoke(), run() or a(). It extends
 // l8.a_2, app.functions.Function0 and functions.Function0 because the code hands its implementers on under those names.
 package fn;
 
@@ -9,7 +9,7 @@ public interface Function0 extends l8.a_2, app.functions.Function0, functions.Fu
     }
 
     default Object run() {
-        return invoke();
+        return a();
     }
 
     @Override

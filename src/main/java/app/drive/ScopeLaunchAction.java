@@ -467,7 +467,7 @@ public final class ScopeLaunchAction implements Function0 {
                     // reads as 0.
                     boolean personal = settingsViewModel.mode().isPersonal();
                     LinkedHashMap linkedHashMap = SyncPermissions.actionLabels;
-                    return new AccountState(AccessRulesKt.resolveCurrency(currencies, settingsStore.getLong(0L, personal ? "personalHomeCurrencyId" : "homeCurrencyId")));
+                    return new a1.n1_2(AccessRulesKt.resolveCurrency(currencies, settingsStore.getLong(0L, personal ? "personalHomeCurrencyId" : "homeCurrencyId")));
                 case 25:
                     CloudState cloudState = (CloudState) this.contents;
                     WorkspaceRepository workspaceRepository2 = (WorkspaceRepository) this.job;

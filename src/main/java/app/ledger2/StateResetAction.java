@@ -4,7 +4,7 @@ package app.ledger2;
  * Zero-argument callback that writes a fixed value, chosen by kind, into state and returns unit;
  * the holder must accept the written type.
  */
-public final class StateResetAction implements l8.a_2 {
+public final class StateResetAction implements fn.Function0 {
     public final int kind;
     public final a1.g1_2 state;
 
