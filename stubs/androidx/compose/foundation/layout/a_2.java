@@ -3,7 +3,9 @@
 package androidx.compose.foundation.layout;
 
 public class a_2 implements BoxScope {
-    public static final a_2 a = standin.Scope.INSTANCE;
+    // Its own instance, not standin.Scope.INSTANCE: Scope extends this class, and reading it here would
+    // give null when Scope is initialised first.
+    public static final a_2 a = new a_2();
 
     protected a_2() {
     }
