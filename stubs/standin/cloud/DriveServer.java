@@ -63,11 +63,6 @@ public final class DriveServer implements Closeable {
         http.stop(0);
     }
 
-    /** The stored files, oldest first. */
-    public synchronized List<DriveFile> files() {
-        return new ArrayList<>(files.values());
-    }
-
     private void handle(HttpExchange exchange) throws IOException {
         int status = 200;
         byte[] answer;
