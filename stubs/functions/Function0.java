@@ -1,5 +1,12 @@
-// Alias of kotlin.jvm.functions.Function0 (real package): implementers become real Function0s.
+// Alias of kotlin.jvm.functions.Function0 (real package); extends l8.a_2, the R8 name of the same type, so either name takes the other's implementers.
 package functions;
 
-public interface Function0 extends kotlin.jvm.functions.Function0 {
+public interface Function0 extends l8.a_2 {
+    @Override
+    Object invoke();
+
+    @Override
+    default Object a() {
+        return invoke();
+    }
 }

@@ -95,6 +95,7 @@ public final class WorkspaceServer implements Closeable {
     }
 
     private static final class Invite {
+        String email;
         Workspace workspace;
         String displayName;
         String role;
@@ -152,6 +153,26 @@ public final class WorkspaceServer implements Closeable {
         Workspace workspace = workspaces.get(workspaceId);
         workspace.pro = true;
         workspace.proExpiresAt = proExpiresAt;
+    }
+
+    /** The join code of the open invitation sent to an address (what the invitation e-mail carries). */
+    public synchronized String inviteCode(String email) {
+        for (Map.Entry<String, Invite> invite : invites.entrySet()) {
+            if (invite.getValue().email.equals(email.trim().toLowerCase())) return invite.getKey();
+        }
+        return null;
+    }
+
+    /** Where the confirmation e-mail's link sends the app: norrilin://auth with a fresh session in the fragment. */
+    public synchronized String confirmationLink(String email) throws JSONException {
+        JSONObject session = session(usersByEmail.get(email.trim().toLowerCase()), "aal1");
+        return "norrilin://auth#access_token=" + session.getString("access_token") + "&expires_at=" + session.getLong("expires_at")
+                + "&expires_in=" + ACCESS_SECONDS + "&refresh_token=" + session.getString("refresh_token") + "&token_type=bearer&type=signup";
+    }
+
+    /** Stores a row as another device's push would (a newer updated_at, a new cursor). */
+    public synchronized void putRow(String workspaceId, String table, JSONObject row) throws JSONException {
+        store(workspaces.get(workspaceId), table, new JSONObject(row.toString()));
     }
 
     /** The live rows of one table of a workspace, as stored. */
@@ -340,6 +361,13 @@ public final class WorkspaceServer implements Closeable {
     private String rpc(User user, String name, JSONObject body) throws JSONException {
         switch (name) {
             case "create_workspace": {
+                // One free workspace per owner; more need the full version.
+                for (Workspace owned : workspaces.values()) {
+                    Member member = owned.members.get(user.id);
+                    if (member != null && member.role.equals("owner") && !owned.pro) {
+                        throw new Failure(400, "workspace_limit_reached", "workspace_limit_reached");
+                    }
+                }
                 Workspace workspace = new Workspace();
                 workspace.name = body.getString("p_name").trim();
                 workspaces.put(workspace.id, workspace);
@@ -394,6 +422,7 @@ public final class WorkspaceServer implements Closeable {
                 User invited = usersByEmail.get(email);
                 if (invited != null && workspace.members.containsKey(invited.id)) return object("error", "member_exists");
                 Invite invite = new Invite();
+                invite.email = email;
                 invite.workspace = workspace;
                 invite.displayName = body.optString("display_name").trim();
                 invite.role = body.optString("role", "cashier");
@@ -494,18 +523,21 @@ public final class WorkspaceServer implements Closeable {
             JSONArray incoming = payload.optJSONArray(table);
             JSONArray out = new JSONArray();
             for (int i = 0; incoming != null && i < incoming.length(); i++) {
-                JSONObject row = new JSONObject(incoming.getJSONObject(i).toString());
-                clockMicros = Math.max(clockMicros + 1, System.currentTimeMillis() * 1000);
-                String now = TIME.format(Instant.EPOCH.plusNanos(clockMicros * 1000));
-                row.put("updated_at", now);
-                if (!row.isNull("deleted_at")) row.put("deleted_at", now);
-                workspace.rows.computeIfAbsent(table, t -> new LinkedHashMap<>()).put(row.getString("id"), row);
-                workspace.rowCursor.put(table + ":" + row.getString("id"), ++cursor);
-                out.put(row);
+                out.put(store(workspace, table, new JSONObject(incoming.getJSONObject(i).toString())));
             }
             echoed.put(table, out);
         }
         return object("rows", echoed, "cursor", cursor);
+    }
+
+    private JSONObject store(Workspace workspace, String table, JSONObject row) throws JSONException {
+        clockMicros = Math.max(clockMicros + 1, System.currentTimeMillis() * 1000);
+        String now = TIME.format(Instant.EPOCH.plusNanos(clockMicros * 1000));
+        row.put("updated_at", now);
+        if (!row.isNull("deleted_at")) row.put("deleted_at", now);
+        workspace.rows.computeIfAbsent(table, t -> new LinkedHashMap<>()).put(row.getString("id"), row);
+        workspace.rowCursor.put(table + ":" + row.getString("id"), ++cursor);
+        return row;
     }
 
     private JSONObject pull(User user, Workspace workspace, long since) throws JSONException {

@@ -9,9 +9,9 @@ import kotlinx.coroutines.launch
  * the home drawer (the drawer closes, the filter sheet shows); 29 closes the member editor unless
  * its save is still running.
  */
-class o_2(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : () -> Unit {
+class o_2(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : l8.a_2 {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke() {
+    override fun a(): Any? {
         when (kind) {
             22 -> {
                 val drawerState = third as x0.k2_2
@@ -19,11 +19,12 @@ class o_2(private val first: Any?, private val second: Any?, private val third: 
                 (second as g1_2<Any?>).value = true
             }
             29 -> {
-                if ((first as MessageHost).isVisible()) return
+                if ((first as MessageHost).isVisible()) return Unit
                 (second as g1_2<Any?>).value = false
                 (third as g1_2<Any?>).value = null
             }
             else -> throw IllegalStateException("a1.o_2 kind $kind")
         }
+        return Unit
     }
 }

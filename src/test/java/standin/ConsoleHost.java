@@ -51,7 +51,9 @@ public class ConsoleHost {
                     String[] parts = line.substring(5).split("=", 2);
                     UiFind.type(parts[0].trim(), parts[1].trim());
                 } else if (line.equals("back")) {
-                    activity.get().getOnBackPressedDispatcher().onBackPressed();
+                    if (!UiFind.back()) {
+                        activity.get().getOnBackPressedDispatcher().onBackPressed();
+                    }
                 } else if (!line.equals("tree")) {
                     System.out.println("? click <text> | type <label> = <text> | back | tree | quit");
                     continue;
@@ -59,6 +61,7 @@ public class ConsoleHost {
                 show();
             } catch (RuntimeException e) {
                 System.out.println("! " + e);
+                if (Boolean.getBoolean("ledger.trace")) e.printStackTrace(System.out);
             }
         }
         activity.pause().stop().destroy();

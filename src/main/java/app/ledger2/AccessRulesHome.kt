@@ -160,12 +160,13 @@ fun remindersRoute(snapshot: LedgerSnapshot, onAdd: l8.a_2, composer: a1.u_2, ch
  * ([onRoute] takes the route).
  */
 fun openSettingsSection(section: String, snapshot: LedgerSnapshot, vm: SettingsViewModel, activity: com.norrilin.eaonye.MainActivity,
-                        onDetail: l8.f_2, onRoute: l8.c_2, composer: a1.u_2, changed: Int) {
+                        onDetail: l8.c_2, onRoute: l8.c_2, composer: a1.u_2, changed: Int) {
     composer.a0(-1390126237)
     if (composer.R(changed and 1, true)) {
         val title = settingsSections.firstOrNull { it.first == section }?.second ?: section
         Components.SectionHeader(title, null, null, composer, 0, 6)
         Components.ActionCard("رجوع إلى الإعدادات", null, null, action { onRoute.i("settings") }, composer, 0)
+        settingsSectionBody(section, vm, activity, composer)
     } else {
         composer.U()
     }

@@ -7,6 +7,26 @@
 
 package app.ledger2
 
+/** remember { mutableStateOf(initial) } */
+private fun remembered(composer: a1.u_2, initial: Any?): a1.g1_2<*> {
+    var value = composer.O()
+    if (value === a1.n_2.a) {
+        value = a1.b_2.t(initial)
+        composer.j0(value)
+    }
+    return value as a1.g1_2<*>
+}
+
+/** The body of a settings section whose page is in SettingsSectionContent (security: index 4). */
+fun settingsSectionBody(section: String, vm: SettingsViewModel, activity: com.norrilin.eaonye.MainActivity, composer: a1.u_2) {
+    composer.Z(section.hashCode())
+    when (section) {
+        "security" -> SettingsSectionContent(vm, activity, remembered(composer, ""), remembered(composer, ""), remembered(composer, ""))
+            .d(null, composer, 0)
+    }
+    composer.p(false)
+}
+
 /**
  * The lock screen opened the ledger without the code (biometric login): the failed-code counter
  * and its pause start over, as after a right code (SettingsStore.checkSecret), then onOpened runs.

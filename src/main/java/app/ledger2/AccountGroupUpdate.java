@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * kind 0 moves every account into groupId. Any other kind treats groupId as a trashed_at value.
  */
-public final class AccountGroupUpdate implements Function1 {
+public final class AccountGroupUpdate implements l8.Function1 {
     public final int kind;
     public final Set accountIds;
     public final long groupId;

@@ -393,7 +393,7 @@ public final class AccountScreens {
 
     /** The "accounts" route: the accounts with their balances; a tap opens the statement. */
     public static final void accountsScreen(LedgerSnapshot snapshot, long groupId, l8.c_2 onSelectGroup, SettingsViewModel vm,
-            l8.c_2 onOpenAccount, l8.c_2 onEditAccount, l8.c_2 onAddEntry, l8.f_2 onDetail, l8.c_2 onQuery, a1.u_2 composer, int changed) {
+            l8.c_2 onOpenAccount, l8.c_2 onEditAccount, l8.c_2 onAddEntry, l8.c_2 onDetail, l8.c_2 onQuery, a1.u_2 composer, int changed) {
         AccessRulesKt.accountsRoute(snapshot, onOpenAccount, onEditAccount, composer, changed);
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Runs one of two actions chosen by mode; primary and secondary must hold the types that mode
  * casts them to.
  */
-public final class AccountTimeTask implements Function0 {
+public final class AccountTimeTask implements l8.Function0 {
     public final int mode;
     public final Object primary;
     public final long id;

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 /**
  * Button and list-item contents, chosen by index.
  */
-public final class ActionButtonContent2 implements Function3 {
+public final class ActionButtonContent2 implements l8.Function3 {
 
     /**
      * Set once in the constructor and never changed, so one instance always renders the same

@@ -12,13 +12,13 @@ public final class ActionLambda3 implements l8.e_2 {
     public final LedgerSnapshot account;
     public final SettingsViewModel settings;
     public final MainActivity activity;
-    public final l8.f_2 onClick;
+    public final l8.c_2 onClick;
     public final l8.c_2 onDismiss;
 
     /**
      * index is accepted but never stored.
      */
-    public ActionLambda3(String entityId, LedgerSnapshot account, SettingsViewModel settings, MainActivity activity, l8.f_2 onClick, l8.c_2 onDismiss, int index, int variant) {
+    public ActionLambda3(String entityId, LedgerSnapshot account, SettingsViewModel settings, MainActivity activity, l8.c_2 onClick, l8.c_2 onDismiss, int index, int variant) {
         this.variant = variant;
         this.entityId = entityId;
         this.account = account;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ActionTask2 implements Function0 {
+public final class ActionTask2 implements l8.Function0 {
     public final int kind;
     public final Function1 target;
     public final Account2 source;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * kind picks the MainActivity getter at invoke time: 0 calls j, 1 calls f and any other value
  * calls d.
  */
-public final class ActivityValueSupplier implements Function0 {
+public final class ActivityValueSupplier implements l8.Function0 {
     public final int kind;
     public final MainActivity activity;
 

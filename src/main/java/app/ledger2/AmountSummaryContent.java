@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AmountSummaryContent implements Function2 {
+public final class AmountSummaryContent implements l8.Function2 {
     public final BigDecimal amount;
     public final String currency;
     public final int mode;

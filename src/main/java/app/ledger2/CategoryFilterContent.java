@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-public final class CategoryFilterContent implements Function3 {
+public final class CategoryFilterContent implements l8.Function3 {
     public final int caseIndex;
     public final LedgerSnapshot filterData;
     public final a1.n1_2 selectedState;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Mode 0 updates the cloud state after a space is set up. Mode 1 sets the alpha of a draw scope.
  */
-public final class ClearSpaceUpdate implements Function1, l8.a_2 {
+public final class ClearSpaceUpdate implements l8.Function1, l8.a_2 {
     public final int mode;
     public final Object payload;
     public final boolean flag;

@@ -217,10 +217,10 @@ public final class ComposableFunctions {
         AccessRulesKt.showLedgerNotification(context, id, title, text, (mask & 16) != 0 ? 0L : accountId, (mask & 32) != 0 ? null : day);
     }
 
-    /** The "reports" route: the totals of each group per currency. */
+    /** The "reports" route: the report types, their rows and the summary button (header: the export, onDetail: the summary dialog). */
     public static final void reportsScreen(LedgerSnapshot snapshot, SettingsViewModel vm, l8.e_2 header, l8.f_2 onDetail, String title,
             l8.a_2 onClose, a1.u_2 composer, int changed) {
-        AccessRulesKt.reportsRoute(snapshot, composer, changed);
+        AccessRulesKt.reportsContent(snapshot, vm, header, onDetail, composer, changed);
     }
 
     /** The "settings" route: the sections the member's role may open. */
@@ -235,7 +235,7 @@ public final class ComposableFunctions {
 
     /** A "settings/<section>" route; the same composable as AccessRulesKt.openSettingsSection. */
     public static final void settingsSectionScreen(String section, LedgerSnapshot snapshot, SettingsViewModel vm,
-            com.norrilin.eaonye.MainActivity activity, l8.f_2 onDetail, l8.c_2 onRoute, a1.u_2 composer, int changed) {
+            com.norrilin.eaonye.MainActivity activity, l8.c_2 onDetail, l8.c_2 onRoute, a1.u_2 composer, int changed) {
         AccessRulesKt.openSettingsSection(section, snapshot, vm, activity, onDetail, onRoute, composer, changed);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Kind 0 adds 1 to the counter and any other kind adds 10, so 5 becomes 6 or 15. The read and the
  * write are separate calls.
  */
-public final class CounterIncrement implements Function0 {
+public final class CounterIncrement implements l8.Function0 {
     public final int kind;
     public final a1.m1_2 counter;
 

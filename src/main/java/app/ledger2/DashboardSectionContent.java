@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-public final class DashboardSectionContent implements Function3 {
+public final class DashboardSectionContent implements l8.Function3 {
     public final int caseIndex;
     public final a1.g1_2 stringState;
     public final Object secondaryState;

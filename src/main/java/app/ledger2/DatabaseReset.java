@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DatabaseReset implements Function0 {
+public final class DatabaseReset implements l8.Function0 {
     public final int kind;
     public final SyncEngine dbHolder;
 

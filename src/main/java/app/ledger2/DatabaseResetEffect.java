@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DatabaseResetEffect extends e8.j_2 implements Function2 {
+public final class DatabaseResetEffect extends e8.j_2 implements l8.Function2 {
     public final boolean skipReset;
     public final MainActivity activity;
     public final a1.g1_2 current;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Lazy list item content for one account row.
  */
-public final class EntryListContent implements Function4 {
+public final class EntryListContent implements l8.Function4 {
     public final List accounts;
     public final long currencyId;
     public final HomeIndex summary;

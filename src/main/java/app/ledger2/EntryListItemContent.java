@@ -88,7 +88,7 @@ public final class EntryListItemContent implements l8.f_2 {
                 remembered = new FilterSummaryAction(this.keys, this.sortOrder, (List) this.sourceItems, this.onItemClick, this.items, this.onItemLongClick, this.selectedAccount, this.filterState, this.textState, this.queryState, this.selectionState, this.searchState);
                 composer.j0(remembered);
             }
-            x0.f6_2.b((Function0) remembered, fillModifier, buttonEnabled, null, null, null, null, null, AccountScreens.filterSummaryButtonContent, composer, 805306416, 504);
+            x0.f6_2.b((l8.a_2) remembered, fillModifier, buttonEnabled, null, null, null, null, null, AccountScreens.filterSummaryButtonContent, composer, 805306416, 504);
         } else {
             composer.U();
         }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Lambda body for the entry screen LazyColumn.
  */
-public final class EntryScreenContent implements Function1 {
+public final class EntryScreenContent implements l8.Function1 {
     public final SettingsViewModel settings;
     public final List entries;
     public final LedgerSnapshot pending;

@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the deletion date with the days left. Below that is a row with two buttons. The enabled flag
  * applies to both buttons.
  */
-public final class ExpiryCard implements Function3 {
+public final class ExpiryCard implements l8.Function3 {
     public final TrashItem item;
     public final SettingsViewModel viewModel;
     public final boolean enabled;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Supplies the initial state for one account edit field, chosen by mode. A null account always
  * gives an empty field.
  */
-public final class FieldTextProvider implements Function0 {
+public final class FieldTextProvider implements l8.Function0 {
     public final int mode;
     public final Account2 account;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Body of the main screen. On route "home" it draws the account list and the header; any other
  * route draws a top bar with title, navigation and action slots.
  */
-public final class HomeScreen implements Function2 {
+public final class HomeScreen implements l8.Function2 {
     public final a1.g1_2 route;
     public final SettingsViewModel settings;
     public final long accountId;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for ToggleRow that re-invokes it with the captured arguments. The int the
  * composer passes in is ignored.
  */
-public final class LabeledButtonContent implements Function2 {
+public final class LabeledButtonContent implements l8.Function2 {
     public final String label;
     public final boolean enabled;
     public final String hint;

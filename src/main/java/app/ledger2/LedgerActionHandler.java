@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Recomposition callback that redraws LedgerDetailScreen with the captured state, vm, id and
  * onClose.
  */
-public final class LedgerActionHandler implements Function2 {
+public final class LedgerActionHandler implements l8.Function2 {
     public final LedgerState state;
     public final LedgerVM vm;
     public final long id;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The super call gets arity 2, the owner class, the name and the JVM signature of the export
  * target.
  */
-public final class LedgerExportHandler extends m8.j_2 implements Function2 {
+public final class LedgerExportHandler extends m8.j_2 implements l8.e_2 {
     public final int variant;
     public final LedgerVM vm;
     public final a1.g1_2 busyState;
@@ -41,7 +41,7 @@ public final class LedgerExportHandler extends m8.j_2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object listObj, Object nameObj) {
+    public final Object h(Object listObj, Object nameObj) {
         switch (variant) {
             case 0:
                 {

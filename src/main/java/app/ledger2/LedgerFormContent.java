@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Recomposition callback that replays LabeledField with every captured argument.
  */
-public final class LedgerFormContent implements Function2 {
+public final class LedgerFormContent implements l8.Function2 {
     public final String label;
     public final String value;
     public final Function1 onValueChange;

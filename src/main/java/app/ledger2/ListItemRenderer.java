@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lazy-list item content. Variant 0 draws the totals card; any other variant draws the
  * result-count line.
  */
-public final class ListItemRenderer implements Function3 {
+public final class ListItemRenderer implements l8.Function3 {
     public final int variant;
     public final List entries;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-public final class ListItemRenderer2 implements Function3 {
+public final class ListItemRenderer2 implements l8.Function3 {
     public final LedgerSnapshot owner;
     public final long itemId;
 

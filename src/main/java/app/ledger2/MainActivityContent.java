@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Recomposition callback. Variants 0 and 1 both draw MainContent; 2 and any other value draw
  * SecondaryContent.
  */
-public final class MainActivityContent implements Function2 {
+public final class MainActivityContent implements l8.Function2 {
     public final int variant;
     public final LedgerSnapshot state;
     public final SettingsViewModel vm;

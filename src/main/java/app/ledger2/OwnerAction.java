@@ -5,7 +5,7 @@ import app.tasks.RefreshWorkspace;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class OwnerAction implements Function0 {
+public final class OwnerAction implements l8.Function0 {
     public final int mode;
     public final WorkspaceRepository repository;
 

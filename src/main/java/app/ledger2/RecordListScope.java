@@ -14,7 +14,7 @@ import java.util.List;
  * Content for a LazyColumn: a header item, the visible slice of records, an optional load-more
  * item, backup settings, one item per count entry, and a closing item.
  */
-public final class RecordListScope implements Function1 {
+public final class RecordListScope implements l8.Function1 {
     public final ArrayList records;
     public final SettingsViewModel recordFilter;
     public final String query;

@@ -188,7 +188,7 @@ public final class ScreenContent3 implements l8.e_2 {
                         onQuery = new LedgerSelectionHandler(viewModel, this.query, this.selectedTab, 3);
                         composer.j0(onQuery);
                     }
-                    AccountScreens.accountsScreen(account, scroll, ((l8.c_2)onSelect), viewModel, ((l8.c_2)onGoAccount), ((l8.c_2)onAccountId), ((l8.c_2)onAddEntry), ((l8.f_2)onDetail), ((l8.c_2)onQuery), composer, 12779520);
+                    AccountScreens.accountsScreen(account, scroll, ((l8.c_2)onSelect), viewModel, ((l8.c_2)onGoAccount), ((l8.c_2)onAccountId), ((l8.c_2)onAddEntry), ((l8.c_2)onDetail), ((l8.c_2)onQuery), composer, 12779520);
                     composer.p(false);
                     return x7.o_2.a;
                 }
@@ -358,7 +358,7 @@ public final class ScreenContent3 implements l8.e_2 {
                                 onRoute = new RouteSetter(22, this.route);
                                 composer.j0(onRoute);
                             }
-                            ComposableFunctions.settingsSectionScreen(section, account, viewModel, this.activity, ((l8.f_2)onDetail), ((l8.c_2)onRoute), composer, 24576);
+                            ComposableFunctions.settingsSectionScreen(section, account, viewModel, this.activity, ((l8.c_2)onDetail), ((l8.c_2)onRoute), composer, 24576);
                             composer.p(false);
                             return x7.o_2.a;
                         }

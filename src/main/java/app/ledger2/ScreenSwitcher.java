@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that redraws one screen. Id 0 shows backup settings, 1 groups, 2 currency, and
  * any other value owner notification setup.
  */
-public final class ScreenSwitcher implements Function2 {
+public final class ScreenSwitcher implements l8.Function2 {
     public final int screenId;
     public final SettingsViewModel filterState;
     public final int changedFlags;

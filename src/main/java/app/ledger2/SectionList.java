@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds the LazyColumn content. Tab 0 lists primaryEntries under a sort menu. Any other tab lists
  * secondaryEntries, with headerItem placed above the sort menu.
  */
-public final class SectionList implements Function1 {
+public final class SectionList implements l8.Function1 {
     public final int tab;
     public final LedgerSnapshot sections;
     public final a1.g1_2 selectionState;

@@ -16,7 +16,7 @@ import java.util.Set;
  * a column padded by 10, holding a row with the selected count and a clear action, then a second
  * row of actions. Node starts and p(...) closes must stay paired in this order.
  */
-public final class SelectionHeader implements Function2 {
+public final class SelectionHeader implements l8.Function2 {
     public final a1.g1_2 selection;
     public final List items;
     public final boolean showFirstSection;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Toggles one id in the selected set. Kind 0 expects an Account2 item and any other kind expects a
  * LedgerEntry; a wrong type throws ClassCastException.
  */
-public final class SelectionToggle implements Function0 {
+public final class SelectionToggle implements l8.Function0 {
     public final int kind;
     public final boolean enabled;
     public final a1.g1_2 selectedIds;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One-argument callback. The kind fixed at construction picks which setting key the incoming value
  * is saved under, and every path returns Unit.
  */
-public final class SettingChangeHandler implements Function1 {
+public final class SettingChangeHandler implements l8.Function1 {
     public final int kind;
     public final SettingsViewModel settings;
 

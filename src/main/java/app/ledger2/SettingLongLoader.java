@@ -2,7 +2,7 @@ package app.ledger2;
 
 import kotlin.jvm.functions.Function0;
 
-public final class SettingLongLoader implements Function0 {
+public final class SettingLongLoader implements l8.Function0 {
     public final SettingsViewModel settings;
     public final String key;
     public final int mode;

@@ -9,7 +9,6 @@ import com.norrilin.eaonye.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Sheet content: account editor (kind 0), recurring transaction editor (kind 1)
  * and the month-end SMS settings item (kind 2).
  */
-public final class SheetContentLambda implements Function3 {
+public final class SheetContentLambda implements l8.Function3 {
     /**
      * kind picks the branch in invoke, and the three constructors fix it to 0, 1 or 2. All other
      * fields are shared slots whose meaning depends on kind, so read each one through its
@@ -127,7 +126,7 @@ public final class SheetContentLambda implements Function3 {
                     // pass or the slot still holds the empty marker; otherwise the stored instance
                     // is reused. Every callback below follows this pattern.
                     if (nameChanged || onNameChange == empty) {
-                        onNameChange = new StateResetAction(1, nameState);
+                        onNameChange = new StateSetter2(1, nameState);
                         composer.j0(onNameChange);
                     }
                     // The name field shows as erroneous only while an error message is non-empty
@@ -141,7 +140,7 @@ public final class SheetContentLambda implements Function3 {
                         // Options are (id, name) pairs and the dropdown selects by id, so groupId
                         // is shown only if it matches one of these ids. An empty group list gives
                         // an empty dropdown.
-                        groupOptions.add(new Pair(group.id, group.name));
+                        groupOptions.add(new x7.h_2(group.id, group.name));
                     }
                     boolean groupChanged = composer.f(groupState);
                     Object onGroupChange = composer.O();
@@ -155,7 +154,7 @@ public final class SheetContentLambda implements Function3 {
                     boolean phoneChanged = composer.f(phoneState);
                     Object onPhoneChange = composer.O();
                     if (phoneChanged || onPhoneChange == empty) {
-                        onPhoneChange = new StateResetAction(2, phoneState);
+                        onPhoneChange = new StateSetter2(2, phoneState);
                         composer.j0(onPhoneChange);
                     }
                     AppComponents.LabeledTextField("رقم الهاتف مع رمز الدولة", phone, (Function1) onPhoneChange, null, false, false, false, false, null, false, false, false, composer, 6, 0, 4088);
@@ -164,7 +163,7 @@ public final class SheetContentLambda implements Function3 {
                     boolean addressChanged = composer.f(addressState);
                     Object onAddressChange = composer.O();
                     if (addressChanged || onAddressChange == empty) {
-                        onAddressChange = new StateResetAction(3, addressState);
+                        onAddressChange = new StateSetter2(3, addressState);
                         composer.j0(onAddressChange);
                     }
                     AppComponents.LabeledTextField("العنوان أو الملاحظات", address, (Function1) onAddressChange, null, false, false, true, false, null, false, false, false, composer, 1572870, 0, 4024);
@@ -172,7 +171,7 @@ public final class SheetContentLambda implements Function3 {
                     boolean limitChanged = composer.f(limitState);
                     Object onLimitChange = composer.O();
                     if (limitChanged || onLimitChange == empty) {
-                        onLimitChange = new StateResetAction(4, limitState);
+                        onLimitChange = new StateSetter2(4, limitState);
                         composer.j0(onLimitChange);
                     }
                     AppComponents.LabeledTextField("سقف المديونية • اختياري", limit, (Function1) onLimitChange, null, true, false, false, false, null, false, false, false, composer, 24582, 0, 4072);
@@ -219,7 +218,7 @@ public final class SheetContentLambda implements Function3 {
                     Iterable accounts = ledgerSnapshot.accounts;
                     ArrayList accountOptions = new ArrayList(y7.n_2.v(accounts));
                     for (Account2 account : (Iterable<Account2>) accounts) {
-                        accountOptions.add(new Pair(account.id, account.name));
+                        accountOptions.add(new x7.h_2(account.id, account.name));
                     }
                     boolean accountChanged = composer.f(accountState);
                     Object onAccountChange = composer.O();
@@ -287,7 +286,7 @@ public final class SheetContentLambda implements Function3 {
                     Iterable currencies = ledgerSnapshot.currencies;
                     ArrayList currencyOptions = new ArrayList(y7.n_2.v(currencies));
                     for (Currency currency : (Iterable<Currency>) currencies) {
-                        currencyOptions.add(new Pair(currency.id, currency.name));
+                        currencyOptions.add(new x7.h_2(currency.id, currency.name));
                     }
                     boolean currencyChanged = composer.f(currencyState);
                     Object onCurrencyChange = composer.O();
@@ -299,11 +298,11 @@ public final class SheetContentLambda implements Function3 {
                     long recurrence = recurrenceState.h();
                     // The recurrence ids are 0 daily, 1 weekly, 2 monthly and 3 yearly.
                     // recurrenceState must hold one of these for the dropdown to show a selection.
-                    Pair[] recurrenceArray = new Pair[4];
-                    recurrenceArray[0] = new Pair(0L, "يومي");
-                    recurrenceArray[1] = new Pair(1L, "أسبوعي");
-                    recurrenceArray[2] = new Pair(2L, "شهري");
-                    recurrenceArray[3] = new Pair(3L, "سنوي");
+                    x7.h_2[] recurrenceArray = new x7.h_2[4];
+                    recurrenceArray[0] = new x7.h_2(0L, "يومي");
+                    recurrenceArray[1] = new x7.h_2(1L, "أسبوعي");
+                    recurrenceArray[2] = new x7.h_2(2L, "شهري");
+                    recurrenceArray[3] = new x7.h_2(3L, "سنوي");
                     List recurrenceOptions = y7.l_2.b(recurrenceArray);
                     boolean recurrenceChanged = composer.f(recurrenceState);
                     Object onRecurrenceChange = composer.O();

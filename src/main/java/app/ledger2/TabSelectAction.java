@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Click action shared by two tabs. Action 0 selects "account", and any other value selects
  * "transfer".
  */
-public final class TabSelectAction implements Function0 {
+public final class TabSelectAction implements l8.Function0 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final a1.g1_2 selectedTab;
     public final a1.n1_2 scrollState;

@@ -15,7 +15,7 @@ import java.util.List;
  * One action type for six click handlers, with caseIndex choosing which. In case 5, repository
  * holds a MainActivity and scope a String, which is why both fields are typed Object.
  */
-public final class TrashActionLambda implements Function0 {
+public final class TrashActionLambda implements l8.Function0 {
     public final int caseIndex;
     public final SettingsViewModel viewModel;
     public final MutableValueHolder loading;

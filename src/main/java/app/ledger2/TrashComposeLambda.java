@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * hold different types in each case, so each constructor and its invoke branch must agree on
  * slots.
  */
-public final class TrashComposeLambda implements Function2 {
+public final class TrashComposeLambda implements l8.Function2 {
     public final int caseIndex;
     public final Object value;
     public final Object second;

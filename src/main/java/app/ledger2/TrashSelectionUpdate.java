@@ -13,7 +13,7 @@ import java.util.Set;
  * caseIndex 1 (second constructor) a ledger entry, so target and source hold different types per
  * case.
  */
-public final class TrashSelectionUpdate implements Function0 {
+public final class TrashSelectionUpdate implements l8.Function0 {
     public final int caseIndex;
     public final Object target;
     public final Object source;

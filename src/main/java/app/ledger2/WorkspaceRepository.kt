@@ -202,7 +202,9 @@ class WorkspaceRepository(@JvmField val app: LedgerApp) {
         }
         val session = values.parseSession()
         sessionStore.saveSession(session)
-        updateState { it.copy(session = session, error = "") }
+        // A recovery or invitation link asks for a password; a confirmation link says the address is confirmed.
+        val setPassword = values.optString("type") in listOf("recovery", "invite")
+        updateState { UiStateMessageUpdater(0, setPassword).invoke(it.copy(session = session)) as CloudState }
         resetForAccount(session.userId)
         syncWorkspaces()
     }

@@ -17,7 +17,9 @@ import app.ledger2.Repetition;
 /**
  * Merged ledger callbacks, chosen by kind, run on the database inside a transaction:
  * 5 deletes entries for good (the selection and the other legs of its transfers) and logs each;
- * 6 posts one occurrence of a repetition and moves the repetition to its next date.
+ * 6 posts one occurrence of a repetition and moves the repetition to its next date;
+ * 9 opens a section of the settings list ("settings/<section>"), first saving the list's scroll
+ * position, which LedgerScreens.handleActivityAction restores on the way back.
  */
 public final class ContinuationTask implements l8.c_2 {
     public final Object first;
@@ -58,6 +60,13 @@ public final class ContinuationTask implements l8.c_2 {
                 LedgerDatabase.insertEntry(db, new LedgerEntry(0L, repetition.accountId, repetition.currencyId, repetition.amount, time,
                         repetition.note, null, null, null, 448));
                 db.execSQL("UPDATE repetitions SET nextDate=? WHERE id=?", new Object[]{next.toString(), repetition.repetitionId});
+                return kotlin.Unit.INSTANCE;
+            }
+            case 9: {
+                c0.x_2 list = (c0.x_2) this.first;
+                ((a1.m1_2) this.second).i(((a1.m1_2) list.pair.first).h());
+                ((a1.m1_2) this.third).i(((a1.m1_2) list.pair.second).h());
+                ((a1.g1_2) this.fourth).setValue("settings/" + arg);
                 return kotlin.Unit.INSTANCE;
             }
             default:

@@ -1,0 +1,132 @@
+package com.norrilin.eaonye;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.testing.TestListenableWorkerBuilder;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.ledger2.AccessRulesKt;
+
+/** Background work LedgerApp starts: the maintenance job (JobScheduler, after boot too) and the daily trash retention (WorkManager). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LedgerApp.class)
+public class BackgroundWorkTest {
+    private static final long DAY_US = TimeUnit.DAYS.toMicros(1);
+
+    @Test
+    public void maintenanceJobIsScheduledAtStartAndAgainAfterBoot() {
+        LedgerApp app = (LedgerApp) RuntimeEnvironment.getApplication();
+        JobScheduler scheduler = app.getSystemService(JobScheduler.class);
+        assertMaintenanceJob(scheduler.getPendingJob(AccessRulesKt.MAINTENANCE_JOB_ID));
+        scheduler.cancelAll();
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName()));
+        ShadowLooper.idleMainLooper();
+        assertMaintenanceJob(scheduler.getPendingJob(AccessRulesKt.MAINTENANCE_JOB_ID));
+    }
+
+    private static void assertMaintenanceJob(JobInfo job) {
+        assertNotNull(job);
+        assertEquals(MaintenanceJob.class.getName(), job.getService().getClassName());
+        assertEquals(TimeUnit.MINUTES.toMillis(15), job.getIntervalMillis());
+    }
+
+    @Test
+    public void maintenanceJobNotifiesADueReminder() throws Exception {
+        LedgerApp app = (LedgerApp) RuntimeEnvironment.getApplication();
+        SQLiteDatabase db = app.getActiveDatabase().getWritableDatabase();
+        db.execSQL("INSERT INTO accounts(name,phone,address,groupId,ceiling) VALUES('علي','','',1,'0')");
+        db.execSQL("INSERT INTO reminders(accountId,time,note) VALUES((SELECT id FROM accounts WHERE name='علي'),?,'سداد الدفعة')",
+                new Object[] {System.currentTimeMillis() - 60_000});
+        MaintenanceJob job = Robolectric.setupService(MaintenanceJob.class);
+        JobParameters params = new JobParameters(null, null, AccessRulesKt.MAINTENANCE_JOB_ID, null, null, null, 0, false, false, false, null, null, null);
+        assertTrue(job.onStartJob(params));
+        for (int i = 0; i < 200 && !shadowOf(job).getIsJobFinished(); i++) Thread.sleep(50);
+        assertTrue(shadowOf(job).getIsJobFinished());
+        try (Cursor c = db.rawQuery("SELECT id, notified FROM reminders", null)) {
+            c.moveToFirst();
+            assertEquals(1, c.getInt(1));
+            NotificationManager manager = app.getSystemService(NotificationManager.class);
+            assertEquals("تذكير: علي", shadowOf(manager).getNotification(c.getInt(0) + 100).extras.getString("android.title"));
+        }
+    }
+
+    @Test
+    public void startEnqueuesTheDailyTrashRetention() throws Exception {
+        LedgerApp app = (LedgerApp) RuntimeEnvironment.getApplication();
+        List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("trash-retention").get(10, TimeUnit.SECONDS);
+        assertEquals(1, work.size());
+        WorkInfo.PeriodicityInfo period = work.get(0).getPeriodicityInfo();
+        assertNotNull(period);
+        assertEquals(TimeUnit.DAYS.toMillis(1), period.getRepeatIntervalMillis());
+    }
+
+    @Test
+    public void trashWorkerPurgesTrashOlderThanTheRetentionAndKeepsNewer() throws Exception {
+        LedgerApp app = (LedgerApp) RuntimeEnvironment.getApplication();
+        SQLiteDatabase db = app.getActiveDatabase().getWritableDatabase();
+        // The purge needs the full version: a lifetime licence, as the licence server would store it.
+        db.execSQL("UPDATE sync_state SET pro=?, pro_expires_at=? WHERE id=1", new Object[] {1, 0});
+        long now = System.currentTimeMillis() * 1000;
+        long old = trashedAccount(db, "قديم", now - 31 * DAY_US);
+        long recent = trashedAccount(db, "حديث", now - 29 * DAY_US);
+
+        ListenableWorker worker = TestListenableWorkerBuilder.from(app, TrashWorker.class).build();
+        assertEquals(ListenableWorker.Result.success(), worker.startWork().get(10, TimeUnit.SECONDS));
+
+        assertEquals(0, count(db, old));
+        assertEquals(1, count(db, recent));
+    }
+
+    @Test
+    public void trashIsKeptWithoutTheFullVersion() throws Exception {
+        LedgerApp app = (LedgerApp) RuntimeEnvironment.getApplication();
+        SQLiteDatabase db = app.getActiveDatabase().getWritableDatabase();
+        long old = trashedAccount(db, "قديم", System.currentTimeMillis() * 1000 - 90 * DAY_US);
+
+        ListenableWorker worker = TestListenableWorkerBuilder.from(app, TrashWorker.class).build();
+        assertEquals(ListenableWorker.Result.success(), worker.startWork().get(10, TimeUnit.SECONDS));
+
+        assertEquals(1, count(db, old));
+    }
+
+    private static long trashedAccount(SQLiteDatabase db, String name, long trashedAtMicros) {
+        db.execSQL("INSERT INTO accounts(name,phone,address,groupId,ceiling) VALUES(?,'','',1,'0')", new Object[] {name});
+        try (Cursor c = db.rawQuery("SELECT id FROM accounts WHERE name=?", new String[] {name})) {
+            c.moveToFirst();
+            long id = c.getLong(0);
+            db.execSQL("UPDATE accounts SET trashed_at=? WHERE id=?", new Object[] {trashedAtMicros, id});
+            return id;
+        }
+    }
+
+    private static long count(SQLiteDatabase db, long id) {
+        try (Cursor c = db.rawQuery("SELECT count(*) FROM accounts WHERE id=?", new String[] {String.valueOf(id)})) {
+            c.moveToFirst();
+            return c.getLong(0);
+        }
+    }
+}
