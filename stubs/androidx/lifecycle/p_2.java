@@ -34,9 +34,9 @@ public final class p_2 extends suspend.SuspendLambda implements kotlin.jvm.funct
             throw new IllegalStateException("androidx.lifecycle.p_2 kind " + kind);
         }
         final byte[] bytes = (byte[]) value;
-        l8.a_2 opener = new l8.a_2() {
+        fn.Function0 opener = new fn.Function0() {
             @Override
-            public Object a() {
+            public Object invoke() {
                 return new ByteArrayInputStream(bytes);
             }
         };

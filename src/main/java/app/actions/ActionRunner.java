@@ -66,6 +66,18 @@ public final class ActionRunner implements l8.c_2 {
                             values.put(column, value.toString());
                         }
                     }
+                    // A row deleted above left a sync tombstone under its id; the restored row
+                    // takes that tombstone's place and cloud id, so the sync sees the row changed.
+                    String[] key = {table, String.valueOf(row.optLong("id"))};
+                    try (android.database.Cursor tomb = db.rawQuery("SELECT cloud_id FROM sync_rows WHERE entity=? AND local_id=? AND deleted=1", key)) {
+                        if (row.has("id") && tomb.moveToFirst()) {
+                            values.put("cloud_id", tomb.getString(0));
+                            db.execSQL("DELETE FROM sync_rows WHERE entity=? AND local_id=?", key);
+                            if (app.ledger2.SyncDatabase.TRASHABLE_TABLES.contains(table)) {
+                                db.execSQL("DELETE FROM sync_deleted_" + table + " WHERE id=?", new Object[]{key[1]});
+                            }
+                        }
+                    }
                     db.insertOrThrow(table, null, values);
                 }
             }

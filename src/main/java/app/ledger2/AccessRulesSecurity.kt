@@ -23,8 +23,15 @@ fun settingsSectionBody(section: String, vm: SettingsViewModel, activity: com.no
     when (section) {
         "security" -> SettingsSectionContent(vm, activity, remembered(composer, ""), remembered(composer, ""), remembered(composer, ""))
             .d(null, composer, 0)
+        "team" -> WorkspaceScreens.MembersScreen(vm, vm.app.getSyncManager(), composer, 0)
     }
     composer.p(false)
+}
+
+/** Waits until [until] (ms, the end of the lock screen's pause), then sets [over] to it. */
+fun pauseEnd(until: Long, over: androidx.compose.runtime.MutableState<Any?>): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    kotlinx.coroutines.delay(until - System.currentTimeMillis())
+    over.value = until
 }
 
 /**

@@ -55,7 +55,7 @@ public final class AccountListContent2 implements Callback {
 		int size = items.size();
 		x0_2 mapping = new x0_2(7, reducer, items);
 		ListIndexLambda indexLambda = new ListIndexLambda(5, items);
-		TotalsRowContent rowContent = new TotalsRowContent(items, accountId, filter, onEdit, onDelete, onSelect);
+		EntryListContent rowContent = new EntryListContent(items, accountId, filter, onEdit, onDelete, onSelect, java.util.Collections.singletonList(content));
 		// size is read once, before the call, so the row count matches the list as it stood when
 		// this ran.
 		scope.items(size, mapping, indexLambda, new ComposableContent(rowContent, true, 802480018));

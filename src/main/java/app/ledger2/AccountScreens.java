@@ -36,6 +36,8 @@ public final class AccountScreens {
     public static final i1.e_2 SaveButtonContent = new i1.e_2(new SlotContent("حفظ"), false, 1365072284);
     public static final app.compose.ComposableContent ICON_ACTION = new app.compose.ComposableContent(new SlotContent("استعادة"), false, 1566066117);
     public static final i1.e_2 DELETE_ACTION = new i1.e_2(new SlotContent("حذف نهائي"), false, 1676252553);
+    public static final i1.e_2 primaryButtonContent = new i1.e_2(new SlotContent("تعديل"), false, 1712093412);
+    public static final i1.e_2 secondaryButtonContent = new i1.e_2(new SlotContent("تم التنبيه"), false, 1712093413);
     public static final i1.e_2 floatingSearchIcon = new i1.e_2(new SlotContent(common.CommonIcons.searchIcon(), "بحث"), false, 112697394);
     public static final i1.e_2 dialogBody = new i1.e_2(new SlotContent("استعادة النص الافتراضي"), false, 327094389);
     public static final i1.e_2 actionSlot = new i1.e_2(new SlotContent("حفظ"), false, 2091714787);
@@ -400,7 +402,7 @@ public final class AccountScreens {
     /** The "statement" route of one account: its balances and operations, and the add button. */
     public static final void statementScreen(LedgerSnapshot snapshot, Account2 account, SettingsViewModel vm,
             com.norrilin.eaonye.MainActivity activity, l8.c_2 onAddEntry, l8.c_2 onRun, l8.a_2 onFirstKind, l8.a_2 onSecondKind,
-            l8.a_2 onThirdKind, l8.e_2 onExport, l8.f_2 onDetail, a1.u_2 composer, int changed) {
+            l8.a_2 onThirdKind, l8.e_2 onExport, l8.c_2 onDetail, a1.u_2 composer, int changed) {
         AccessRulesKt.statementRoute(snapshot, account, onAddEntry, composer, changed);
     }
 }

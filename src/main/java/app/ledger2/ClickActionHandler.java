@@ -33,8 +33,28 @@ public final class ClickActionHandler implements l8.a_2 {
         this.activity = activity;
     }
 
+    /**
+     * Built with (activity, view model, link state, kind) it is a button of the page that shows the
+     * ledger on a bigger screen: kind 2 opens the served link, kind 3 shares it as text.
+     */
+    public ClickActionHandler(MainActivity activity, SettingsViewModel viewModel, a1.g1_2 state, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.state = state;
+        this.activity = activity;
+    }
+
     @Override
     public final Object a() {
+        if (this.kind == 2 || this.kind == 3) {
+            String link = (String) this.state.getValue();
+            android.content.Intent intent = this.kind == 2
+                    ? new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link))
+                    : android.content.Intent.createChooser(new android.content.Intent(android.content.Intent.ACTION_SEND)
+                            .setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, link), null);
+            this.activity.startActivity(intent);
+            return x7.o_2.a;
+        }
         if (this.kind == 1) {
             this.activity.driveSignInLauncher.R(new String[] {"application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"});
             return x7.o_2.a;

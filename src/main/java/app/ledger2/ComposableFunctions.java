@@ -56,47 +56,8 @@ public final class ComposableFunctions {
         }
         a1.c2_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new HomeScreenRestart(groups, summary, groupId, currencyId, searchText, onSelectGroup, onOpenAccount,
-                    onAddEntry, onEditAccount, onAddAccount, changed);
-        }
-    }
-
-    /** Recomposition callback of homeScreen. */
-    static final class HomeScreenRestart implements l8.e_2 {
-        final List groups;
-        final HomeIndex summary;
-        final long groupId;
-        final long currencyId;
-        final String searchText;
-        final l8.c_2 onSelectGroup;
-        final l8.c_2 onOpenAccount;
-        final l8.c_2 onAddEntry;
-        final l8.c_2 onEditAccount;
-        final l8.a_2 onAddAccount;
-        final int changed;
-
-        HomeScreenRestart(List groups, HomeIndex summary, long groupId, long currencyId, String searchText,
-                l8.c_2 onSelectGroup, l8.c_2 onOpenAccount, l8.c_2 onAddEntry, l8.c_2 onEditAccount, l8.a_2 onAddAccount,
-                int changed) {
-            this.groups = groups;
-            this.summary = summary;
-            this.groupId = groupId;
-            this.currencyId = currencyId;
-            this.searchText = searchText;
-            this.onSelectGroup = onSelectGroup;
-            this.onOpenAccount = onOpenAccount;
-            this.onAddEntry = onAddEntry;
-            this.onEditAccount = onEditAccount;
-            this.onAddAccount = onAddAccount;
-            this.changed = changed;
-        }
-
-        @Override
-        public final Object h(Object composer, Object flags) {
-            ((Integer) flags).intValue();
-            homeScreen(groups, summary, groupId, currencyId, searchText, onSelectGroup, onOpenAccount, onAddEntry,
-                    onEditAccount, onAddAccount, (a1.u_2) composer, a1.b_2.A(changed | 1));
-            return x7.o_2.a;
+            scope.d = new OperationsContentWrapper(groups, summary, groupId, currencyId, searchText, onSelectGroup, onOpenAccount,
+                    onAddEntry, onEditAccount, onAddAccount, changed, 0);
         }
     }
 

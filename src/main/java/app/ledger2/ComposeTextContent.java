@@ -18,7 +18,7 @@ public final class ComposeTextContent implements l8.e_2 {
             m1.r_2 modifier = androidx.compose.foundation.layout.b_2.k(m1.o_2.a, 0.0F, 6, 1);
             a3.u_2 fontWeight = a3.u_2.l;
             long fontSize = h6.a_2.r(13);
-            x0.e8_2.b(text, modifier, AccessRulesKt.getLocalId(composer), fontSize, fontWeight, null, 0L, new h3.k_2(3), 0L, 0, false, 1, 0, null, composer, 1597488, 24576, 244648);
+            x0.e8_2.b(text, modifier, AccessRulesKt.accentColor(composer), fontSize, fontWeight, null, 0L, new h3.k_2(3), 0L, 0, false, 1, 0, null, composer, 1597488, 24576, 244648);
         } else {
             composer.U();
         }

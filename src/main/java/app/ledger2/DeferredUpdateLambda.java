@@ -80,7 +80,7 @@ public final class DeferredUpdateLambda extends e8.j_2 implements l8.e_2 {
                 if ((Boolean) enabledState.getValue() && m8.l_2.a((String) valueState.getValue(), "home")) {
                     JobLauncher.launch$default(jobLauncher, backStack, null, 2);
                 } else {
-                    jobLauncher.cancelJob();
+                    jobLauncher.cancel();
                 }
                 return unit;
             default:

@@ -88,7 +88,7 @@ public final class EntryScreenContent implements l8.Function1 {
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         ScreenContentLambda header = new ScreenContentLambda(pending, selection, selectedIds, 0);
         c0.i_2.k(scope, new i1.e_2(header, true, -838197577), 3);
-        TransactionRowContent rows = new TransactionRowContent(balance, account, pending, selection, (MutableValueHolder) headerState, loadBalance, settings, groupBy, activity, (MutableValueHolder) headerDialogState, dateRange, onEdit);
+        TransactionRowContent rows = new TransactionRowContent(balance, account, pending, selection, (MutableValueHolder) headerState, (fn.NoArgFunction) loadBalance, settings, (fn.ThreeArgFunction) groupBy, activity, (MutableValueHolder) headerDialogState, (fn.NoArgFunction) dateRange, (fn.NoArgFunction) onEdit);
         c0.i_2.k(scope, new i1.e_2(rows, true, -1300997266), 3);
         AccountsSortMenu sortMenu = new AccountsSortMenu((MutableValueHolder) filterState, (MutableValueHolder) filtersVisible, 0);
         c0.i_2.k(scope, new i1.e_2(sortMenu, true, -652769809), 3);
@@ -98,7 +98,7 @@ public final class EntryScreenContent implements l8.Function1 {
             SettingsSectionContent filters = new SettingsSectionContent(filterStart, filterEnd, filterType, filterOrder, filterState);
             c0.i_2.k(scope, new i1.e_2(filters, true, -1139245166), 3);
         }
-        BackupSettingsLambda summary = new BackupSettingsLambda(displayMode, selectedIds, summaryMode, searchText, entries, account);
+        BackupSettingsLambda summary = new BackupSettingsLambda((MutableValueHolder) displayMode, (MutableValueHolder) selectedIds, (MutableValueHolder) summaryMode, (fn.Function2) searchText, entries, account);
         c0.i_2.k(scope, new i1.e_2(summary, true, -4542352), 3);
         // Totals show by default when the showTotals setting has never been stored.
         if (settings.getPrefs().getBoolean("showTotals", true)) {
@@ -108,7 +108,7 @@ public final class EntryScreenContent implements l8.Function1 {
         // The selection bar appears only while at least one id is selected; selectedIds must hold
         // a Set.
         if (!((Set) selectedIds.getValue()).isEmpty()) {
-            SettingsSectionContent selectionBar = new SettingsSectionContent(selectedIds, entries, groupBy, settings, displayMode);
+            SettingsSectionContent selectionBar = new SettingsSectionContent(selectedIds, entries, (l8.f_2) groupBy, settings, displayMode);
             c0.i_2.k(scope, new i1.e_2(selectionBar, true, 2098273290), 3);
         }
         // With no entries, the empty-state section is added and the per-entry pass below gets size

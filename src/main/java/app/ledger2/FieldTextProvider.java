@@ -37,7 +37,7 @@ public final class FieldTextProvider implements l8.Function0 {
             default:
                 Account2 account24 = this.account;
                 if (account24 != null) {
-                    BigDecimal creditLimit = account24.creditLimit;
+                    BigDecimal creditLimit = account24.ceiling;
                     if (creditLimit != null) {
                         // Only a positive credit limit is shown.
                         if (creditLimit.compareTo(LedgerFormat.ZERO) <= 0) {

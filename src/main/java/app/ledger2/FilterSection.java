@@ -47,7 +47,7 @@ public final class FilterSection implements l8.f_2 {
             String auditedUpdate;
             // A local-only database always gets the local caption without reading sync state.
             // Otherwise the sync state is read again for each check, up to three times.
-            if (!database.getDatabase().localOnly) {
+            if (!database.getDatabase().personal) {
                 List tables = SyncDatabase.TRASHABLE_TABLES;
                 if (SyncDatabase.readSyncState(database.getDatabase().getReadableDatabase()).optInt("attached") == 1) {
                     // An attached workspace whose audit_contract is 0 shows the waiting caption.

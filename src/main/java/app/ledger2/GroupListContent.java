@@ -59,7 +59,7 @@ public final class GroupListContent implements Function2 {
                     // Kind 0 passes a constant changed mask and ignores the second invoke
                     // argument.
                     int n2 = AnimationEffects.updateChangedFlags(12779521);
-                    AccountScreens.AccountsScreen(snapshot, this.groupId, this.onSelect, viewModel, this.onRename, this.onDelete, itemsCallback, stateFunction, moreCallback, composer, n2);
+                    AccountScreens.accountsScreen(snapshot, this.groupId, this.onSelect, viewModel, this.onRename, this.onDelete, itemsCallback, (l8.c_2) stateFunction, moreCallback, (a1.u_2) composer, n2);
                     return Unit.INSTANCE;
                 }
             default:
@@ -89,11 +89,11 @@ public final class GroupListContent implements Function2 {
                         boolean bl3 = bl2 | composer.changed(onRename);
                         Callback onDelete = this.onDelete;
                         boolean bl4 = bl3 | composer.changed(onDelete);
-                        // GroupListItems is rebuilt only when one of the nine inputs changed or
+                        // AccountListContent2 is rebuilt only when one of the nine inputs changed or
                         // nothing is remembered yet. Otherwise the stored instance is reused.
                         Object content = composer.rememberedValue();
                         if (bl4 || content == ComposerEmpty.VALUE) {
-                            content = new GroupListItems(l2, title, items, action, onSelect, onRename, onDelete, group, homeIndex);
+                            content = new AccountListContent2(l2, title, items, action, onSelect, onRename, onDelete, group, homeIndex);
                             composer.updateRememberedValue(content);
                         }
                         LazyColumns.lazyColumn(modifier, listState, padding, null, null, null, false, null, (Callback) content, composer, 384, 504);

@@ -53,7 +53,10 @@ public final class LedgerEditors {
                 amountState, vm, currencyState, dateState, detailsState, accountIdState, errorState, suggestionsEnabled, suggestionFocused, (c.m_2) picker, attachmentUriState,
                 attachmentNameState, debitEnabledState, onClose, activity), composer), composer, 0);
         x0.f6_2.n(onClose, null, false, null, null, null, new i1.e_2(new SlotContent("إلغاء"), false, 1162719264), composer, 805306368, 510);
-        composer.p(false);
+        a1.c2_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new LedgerScreenContent(snapshot, vm, activity, accountSelection, editedEntry, entrySelection, onClose, onAddAccount, changed, 0);
+        }
     }
 
     /** The account editor sheet (SheetContentLambda kind 0): a new account, or the given one. */
@@ -89,7 +92,10 @@ public final class LedgerEditors {
         material.ContentSurface.show(null, 0L, 0L, 0.0f, null, i1.k_2.d(-1162719267, new SheetContent(snapshot, fromAccount, toAccount, amountState, currency, dateState, detailsState, vm, onClose,
                 errorState), composer), composer, 0);
         x0.f6_2.n(onClose, null, false, null, null, null, new i1.e_2(new SlotContent("إلغاء"), false, 1162719268), composer, 805306368, 510);
-        composer.p(false);
+        a1.c2_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SummaryContent(snapshot, vm, accountSelection, entrySelection, onClose, changed);
+        }
     }
 
     /**

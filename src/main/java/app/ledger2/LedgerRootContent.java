@@ -44,21 +44,21 @@ public final class LedgerRootContent implements Function1 {
     public final ArrayList filterOptions;
     public final LedgerVM viewModel;
     public final Function0 onAction;
-    public final MutableLongState selectedId;
+    public final a1.n1_2 selectedId;
     public final List currencies;
-    public final MutableLongState selectedCurrencyId;
+    public final a1.n1_2 selectedCurrencyId;
     public final MutableState selectedCurrency;
     public final MutableState selectedGroup;
     public final MutableState selectedSum;
     public final MutableState draftName;
-    public final MutableLongState selectionMode;
+    public final a1.n1_2 selectionMode;
     public final MutableState draftCode;
     public final BigDecimal rateBase;
     public final BigDecimal rateTarget;
     public final ThreeArgFunction onSelect;
     public final TwoArgFunction onDelete;
 
-    public LedgerRootContent(boolean showPlaceholder, List entries, List groups, LedgerSnapshot screenState, ArrayList filterOptions, LedgerVM viewModel, Function0 onAction, MutableLongState selectedId, List currencies, MutableLongState selectedCurrencyId, MutableState selectedCurrency, MutableState selectedGroup, MutableState selectedSum, MutableState draftName, MutableLongState selectionMode, MutableState draftCode, BigDecimal rateBase, BigDecimal rateTarget, ThreeArgFunction onSelect, TwoArgFunction onDelete) {
+    public LedgerRootContent(boolean showPlaceholder, List entries, List groups, LedgerSnapshot screenState, ArrayList filterOptions, LedgerVM viewModel, Function0 onAction, a1.n1_2 selectedId, List currencies, a1.n1_2 selectedCurrencyId, MutableState selectedCurrency, MutableState selectedGroup, MutableState selectedSum, MutableState draftName, a1.n1_2 selectionMode, MutableState draftCode, BigDecimal rateBase, BigDecimal rateTarget, ThreeArgFunction onSelect, TwoArgFunction onDelete) {
         this.showPlaceholder = showPlaceholder;
         this.entries = entries;
         this.groups = groups;
@@ -90,7 +90,7 @@ public final class LedgerRootContent implements Function1 {
         LedgerVM viewModel = this.viewModel;
         LazyListScope.item(lazyListScope, new ComposableContent(new ActionContentLambda(5, viewModel, onAction), true, -1159146314), 3);
         LazyListScope.item(lazyListScope, new ComposableContent(new CategoryFilterContent(screenState, selectedId, 0), true, 1755968543), 3);
-        LazyListScope.item(lazyListScope, new ComposableContent(new BackupSettingsLambda(currencies, viewModel, selectedCurrencyId, selectedCurrency, selectedGroup, selectedSum), true, 1992138366), 3);
+        LazyListScope.item(lazyListScope, new ComposableContent(new BackupSettingsLambda(currencies, (SettingsViewModel) viewModel, selectedCurrencyId, (app.drive.MutableValueHolder) selectedCurrency, (app.drive.MutableValueHolder) selectedGroup, (app.drive.MutableValueHolder) selectedSum), true, 1992138366), 3);
         LazyListScope.item(lazyListScope, new ComposableContent(new DashboardSectionContent(draftName, selectedGroup, selectedCurrency, selectedCurrencyId), true, -2066659107), 3);
         // This extra item appears in every view except mode 5.
         if (selectedCurrencyId.getLongValue() != 5L) {
@@ -105,7 +105,7 @@ public final class LedgerRootContent implements Function1 {
         // groups is held as Object and cast to List wherever it is read, so it must always be a
         // List.
         LazyListScope.item(lazyListScope, new ComposableContent(new LedgerSummaryContent(entries, screenState, (List) groups, rateBase, rateTarget, selectedCurrencyId, selectedId), true, -1358149638), 3);
-        LazyListScope.item(lazyListScope, new ComposableContent(new EntryListItemContent(showPlaceholder, entries, (List) groups, currencies, selectedCurrencyId, selectionMode, screenState, draftName, selectedCurrency, selectedGroup, onSelect, selectedId, onDelete), true, -1121979815), 3);
+        LazyListScope.item(lazyListScope, new ComposableContent(new EntryListItemContent(showPlaceholder, entries, (List) groups, currencies, selectedCurrencyId, selectionMode, screenState, draftName, selectedCurrency, selectedGroup, (l8.f_2) onSelect, selectedId, (l8.Function2) onDelete), true, -1121979815), 3);
         // The empty notice depends on the view: mode 5 tests entries, and every other mode tests
         // groups.
         if (selectedCurrencyId.getLongValue() == 5L ? entries.isEmpty() : ((List) groups).isEmpty()) {

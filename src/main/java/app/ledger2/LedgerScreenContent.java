@@ -3,7 +3,7 @@ package app.ledger2;
 import com.norrilin.eaonye.MainActivity;
 
 /**
- * Content callback that draws AccountEntryScreen from the values captured at construction. Both
+ * Content callback that draws LedgerEditors.EntryEditor from the values captured at construction. Both
  * branches of the switch make the same call, so every kind value renders the same screen. The
  * flags constructor argument does not reach the call; the changed value always comes from the
  * fixed constant.
@@ -28,7 +28,7 @@ public final class LedgerScreenContent implements l8.e_2 {
                     ((Integer) obj2).getClass();
                     // fixed changed-flags value for the screen composable
                     int changed = a1.b_2.A(14155777);
-                    AccessRulesKt.AccountEntryScreen(this.root, this.vm, this.activity, this.accountId, this.state, this.dateRange, this.onSave, this.onPrint, composer, changed);
+                    LedgerEditors.EntryEditor(this.root, this.vm, this.activity, this.accountId, this.state, this.dateRange, this.onSave, this.onPrint, composer, changed);
                     break;
                 }
             default:
@@ -36,7 +36,7 @@ public final class LedgerScreenContent implements l8.e_2 {
                     a1.u_2 composer = (a1.u_2) obj;
                     ((Integer) obj2).getClass();
                     int changed = a1.b_2.A(14155777);
-                    AccessRulesKt.AccountEntryScreen(this.root, this.vm, this.activity, this.accountId, this.state, this.dateRange, this.onSave, this.onPrint, composer, changed);
+                    LedgerEditors.EntryEditor(this.root, this.vm, this.activity, this.accountId, this.state, this.dateRange, this.onSave, this.onPrint, composer, changed);
                     break;
                 }
         }

@@ -180,7 +180,12 @@ public final class LedgerScreens {
             r1.i_2 focusManager = (r1.i_2) remember(composer, new r1.i_2());
             m2.g2_2 keyboard = (m2.g2_2) composer.j(m2.m1_2.p);
             // Five failed attempts pause the login until lockUntil (SettingsStore.checkSecret).
-            boolean paused = vm.getPrefs().getLong(0L, "lockUntil") > System.currentTimeMillis();
+            long lockUntil = vm.getPrefs().getLong(0L, "lockUntil");
+            boolean paused = lockUntil > System.currentTimeMillis();
+            // At the pause's end the screen is drawn again with the input open.
+            a1.g1_2 pauseOver = state(composer, 0L);
+            pauseOver.getValue();
+            a1.b_2.e(composer, lockUntil, AccessRulesKt.pauseEnd(lockUntil, pauseOver));
             a1.b_2.e(composer, Boolean.valueOf(paused),
                     new BiometricCheckEffect(focusManager, keyboard, paused, vm, activity, onUnlock, message, null));
             String value = (String) code.getValue();
@@ -248,7 +253,7 @@ public final class LedgerScreens {
      */
     public static final void ReportsScreen(String title, l8.a_2 close, l8.c_2 onAction, a1.u_2 composer, int changed) {
         composer.a0(-1210384021);
-        i1.e_2 content = i1.k_2.d(-1210384022, (l8.e_2) (c, flags) -> {
+        i1.e_2 content = i1.k_2.d(-1210384022, (l8.f_2) (column, c, flags) -> {
             a1.u_2 inner = (a1.u_2) c;
             x0.e8_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 262142);
             for (String[] action : EXPORT_ACTIONS) {
@@ -257,7 +262,7 @@ public final class LedgerScreens {
                     onAction.i(action[0]);
                     return x7.o_2.a;
                 };
-                i1.e_2 label = i1.k_2.d(action[0].hashCode(), (l8.f_2) (row, c2, f2) -> {
+                i1.e_2 label = i1.k_2.d(action[0].hashCode(), (l8.e_2) (c2, f2) -> {
                     x0.e8_2.b(action[1], null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (a1.u_2) c2, 0, 0, 262142);
                     return x7.o_2.a;
                 }, inner);

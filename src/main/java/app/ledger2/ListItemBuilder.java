@@ -91,7 +91,7 @@ public final class ListItemBuilder implements l8.g_2 {
                     composer.Z(-513688505);
                     // In this case f$1 must be a LedgerSnapshot, f$2 a SettingsViewModel and f$3 a
                     // callback.
-                    x0.w7_2.a(null, h0.e_2.a(18), ((x0.j1_2) composer.j(x0.k1_2.a)).p, 0L, 0.0f, 0.0f, null, i1.k_2.d(320784850, new p0.d_2((LedgerSnapshot) this.f$1, reminder, (l8.c_2) this.f$3, (SettingsViewModel) this.f$2, 1), composer), composer, 12582912, 121);
+                    x0.w7_2.a(null, h0.e_2.a(18), ((x0.j1_2) composer.j(x0.k1_2.a)).p, 0L, 0.0f, 0.0f, null, i1.k_2.d(320784850, new app.ui.pager.ScreenContent((LedgerSnapshot) this.f$1, reminder, (l8.c_2) this.f$3, (SettingsViewModel) this.f$2, 1), composer), composer, 12582912, 121);
                     composer.p(false);
                 } else {
                     composer.U();
@@ -129,9 +129,9 @@ public final class ListItemBuilder implements l8.g_2 {
                     // Three matching entries give "3 عملية • صافي الفترة". An account with none
                     // shows 0.
                     String summary = entries.size() + " عملية • صافي الفترة";
-                    // The sum starts from LedgerFormat.BASE_AMOUNT, so an account with no entries
+                    // The sum starts from LedgerFormat.ZERO, so an account with no entries
                     // shows that value. BigDecimal addition keeps the amounts exact.
-                    BigDecimal total = LedgerFormat.BASE_AMOUNT;
+                    BigDecimal total = LedgerFormat.ZERO;
                     int size = entries.size();
                     int position = 0;
                     while (position < size) {

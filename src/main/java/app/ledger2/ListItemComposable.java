@@ -118,7 +118,7 @@ public final class ListItemComposable implements l8.g_2 {
                     // The group card receives both totals plus the BigDecimal held in $ledger,
                     // which sits between them in the argument order.
                     x0.w7_2.a(null, h0.e_2.a(18), ((x0.j1_2) composer.j(x0.k1_2.a)).p, 0L, 0.0f, 0.0f, null,
-                            i1.k_2.d(1778807910, new p0.d_2(title, receivable, (BigDecimal) this.$ledger, payable, 2), composer), composer, 12582912,
+                            i1.k_2.d(1778807910, new app.ui.pager.ScreenContent(title, receivable, (BigDecimal) this.$ledger, payable, 2), composer), composer, 12582912,
                             121);
                     composer.p(false);
                 } else {
@@ -149,7 +149,7 @@ public final class ListItemComposable implements l8.g_2 {
                         name = "";
                     }
                     // The subtitle is the formatted time, a bullet separator, then the note.
-                    LedgerScreens.entryRow(name, a0.b_2.w(LedgerFormat.formatTime(entry.time), " \u2022 ", entry.note), entry.amount, ledgerSnapshot.findCurrency(entry.currencyId), composer, 0);
+                    AccessRulesKt.summaryRow(name, a0.b_2.w(LedgerFormat.formatTime(entry.time), " \u2022 ", entry.note), entry.amount, ledgerSnapshot.currencySymbol(entry.currencyId), composer, 0);
                     composer.p(false);
                 } else {
                     composer.U();

@@ -3,7 +3,7 @@ package app.ledger2;
 import java.util.List;
 
 /**
- * Every index makes the same GlobalSearchResults call with the same arguments, so index does not
+ * Every index makes the same ComposableFunctions.homeScreen call with the same arguments, so index does not
  * change what is shown.
  */
 public final class OperationsContentWrapper implements l8.e_2 {
@@ -45,7 +45,7 @@ public final class OperationsContentWrapper implements l8.e_2 {
                     // Every branch passes this same constant through a1.b_2.A instead of the
                     // incoming flags. The flags are only checked for null by getClass.
                     int id = a1.b_2.A(905969665);
-                    AccessRulesKt.GlobalSearchResults(operations, actions, startTime, endTime, title, onClick, onRetry,
+                    ComposableFunctions.homeScreen(operations, actions, startTime, endTime, title, onClick, onRetry,
                             onDismiss, onConfirm, onBack, composer, id);
                     break;
                 }
@@ -53,7 +53,7 @@ public final class OperationsContentWrapper implements l8.e_2 {
                 {
                     ((Integer) item).getClass();
                     int id = a1.b_2.A(905969665);
-                    AccessRulesKt.GlobalSearchResults(operations, actions, startTime, endTime, title, onClick, onRetry,
+                    ComposableFunctions.homeScreen(operations, actions, startTime, endTime, title, onClick, onRetry,
                             onDismiss, onConfirm, onBack, composer, id);
                     break;
                 }
@@ -61,7 +61,7 @@ public final class OperationsContentWrapper implements l8.e_2 {
                 {
                     ((Integer) item).getClass();
                     int id = a1.b_2.A(905969665);
-                    AccessRulesKt.GlobalSearchResults(operations, actions, startTime, endTime, title, onClick, onRetry,
+                    ComposableFunctions.homeScreen(operations, actions, startTime, endTime, title, onClick, onRetry,
                             onDismiss, onConfirm, onBack, composer, id);
                     break;
                 }

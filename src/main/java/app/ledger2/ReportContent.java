@@ -8,7 +8,7 @@ import fn.Function2;
 import java.math.BigDecimal;
 
 /**
- * Binds its fields into a two-argument composable that renders AccountBalanceCard.
+ * Binds its fields into a two-argument composable that renders LedgerViews.AccountRow.
  */
 public final class ReportContent implements Function2 {
     public final Account2 entry;
@@ -40,7 +40,7 @@ public final class ReportContent implements Function2 {
         ((Integer) obj2).getClass();
         // The card always receives flags derived from 1, not the caller's flags.
         int changed = AnimationEffects.updateChangedFlags(1);
-        AccessRulesKt.AccountBalanceCard(this.entry, this.balance, this.currency, this.onDebit, this.onCredit, this.onSettle, this.accountName, composer, changed, this.message);
+        LedgerViews.AccountRow(this.entry, this.balance, this.currency, this.onDebit, this.onCredit, this.onSettle, this.accountName, composer, changed, this.message);
         return Unit.INSTANCE;
     }
 }

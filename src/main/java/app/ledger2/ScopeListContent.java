@@ -80,7 +80,7 @@ public final class ScopeListContent implements Function2 {
                 obj = remembered;
             }
             List list2 = (List) obj;
-            a1.b_2.a(m2.m1_2.n.a(LayoutDirection.Rtl), i1.k_2.d(-390414071, new GroupListContent(this.accountId, query, list2, this.sort, this.onSelect, this.onEdit, this.onDelete, group, store), composer), composer, 56);
+            a1.b_2.a(m2.m1_2.n.a(LayoutDirection.Rtl), i1.k_2.d(-390414071, new GroupListContent(this.accountId, query, list2, (fn.Function0) this.sort, (fn.Callback) this.onSelect, (fn.Callback) this.onEdit, (fn.Callback) this.onDelete, group, store), composer), composer, 56);
         } else {
             composer.U();
         }

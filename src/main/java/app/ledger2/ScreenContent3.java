@@ -283,7 +283,7 @@ public final class ScreenContent3 implements l8.e_2 {
                         onDetail = new StateSetter2(10, this.detailState);
                         composer.j0(onDetail);
                     }
-                    AccountScreens.statementScreen(account, this.selectedEntry, viewModel, this.activity, ((l8.c_2)onAddEntry), ((l8.c_2)onRun), ((l8.a_2)onFirstKind), ((l8.a_2)onSecondKind), ((l8.a_2)onThirdKind), ((l8.e_2)onExport), ((l8.f_2)onDetail), composer, 196608);
+                    AccountScreens.statementScreen(account, this.selectedEntry, viewModel, this.activity, ((l8.c_2)onAddEntry), ((l8.c_2)onRun), ((l8.a_2)onFirstKind), ((l8.a_2)onSecondKind), ((l8.a_2)onThirdKind), ((l8.e_2)onExport), ((l8.c_2)onDetail), composer, 196608);
                     composer.p(false);
                     return x7.o_2.a;
                 }

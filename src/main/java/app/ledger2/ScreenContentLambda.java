@@ -50,7 +50,7 @@ public final class ScreenContentLambda implements l8.f_2 {
                         remembered = new AccountIdCallback(accountState, (MutableValueHolder) mutableValueHolder, 0);
                         composer.j0(remembered);
                     }
-                    ScreenComponents.CurrencyPicker(currencies, selectedId, (l8.c_2) remembered, composer, 0);
+                    AppComponents.CurrencyPicker(currencies, selectedId, (l8.c_2) remembered, composer, 0);
                     return x7.o_2.a;
                 }
                 composer.U();
@@ -67,7 +67,7 @@ public final class ScreenContentLambda implements l8.f_2 {
                     // The add action is null unless the ADD_ACCOUNT permission check passes, so
                     // the header has no button without that right. Which title is shown depends on
                     // the h0 result for str.
-                    ScreenComponents.AccountHeader(u8.f_2.h0(str) ? "لا توجد حسابات في ".concat(group.name) : "لا توجد نتائج", "أضف حسابًا أو اختر تصنيفًا آخر.", null, !Permissions.canPerform(AccessArea.ADD_ACCOUNT, composer2) ? null : function0, "حساب جديد", composer2, 24624, 4);
+                    AppComponents.AccountHeader(u8.f_2.h0(str) ? "لا توجد حسابات في ".concat(group.name) : "لا توجد نتائج", "أضف حسابًا أو اختر تصنيفًا آخر.", null, !Permissions.canPerform(WorkspaceAction.ADD_ACCOUNT, composer2) ? null : function0, "حساب جديد", composer2, 24624, 4);
                     return x7.o_2.a;
                 }
                 composer2.U();

@@ -213,6 +213,8 @@ class SettingsViewModel(app: Application) : AndroidViewModel(app), LedgerVM {
             setBusy(true)
             try {
                 action?.invoke()
+                // The screens read ledgerState, so what the action wrote shows once it is reloaded.
+                refreshLedger()
                 emitMessage(success)
                 done()
                 onResult?.invoke(true)

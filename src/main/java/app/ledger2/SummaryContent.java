@@ -23,8 +23,8 @@ public final class SummaryContent implements l8.e_2 {
     public final Object h(Object com, Object unused) {
         a1.u_2 composer = (a1.u_2) com;
         int changedFlags = a1.b_2.A(24577);
-        AccessRulesKt
-                .TransferScreen(this.repository,this.context,this.start,this.end,this.onClick,composer,changedFlags);
+        LedgerEditors
+                .TransferEditor(this.repository,this.context,this.start,this.end,this.onClick,composer,changedFlags);
         return x7.o_2.a;
     }
 }

@@ -62,7 +62,7 @@ public final class TransactionRowContent implements ThreeArgFunction {
         // skipToGroupEnd so the composer's group stays balanced. Dropping it would leave the
         // item's group open.
         if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
-            SurfaceKit.surface(null, ResourceText.create(20), ((ColorScheme2) composer.consume(ThemeLocals.colorScheme)).primaryContainer, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(1643106697, new AccountDetailsContent(this.amount, this.account, this.ledger, this.dateState, this.filterState, this.sortOption, this.report, this.onSelect, this.activity, this.selectionState, this.onEdit, this.onDelete), composer), composer, 12582912, 121);
+            SurfaceKit.surface(null, ResourceText.create(20), ((ColorScheme2) composer.consume(ThemeLocals.colorScheme)).primaryContainer, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(1643106697, new AccountDetailsContent(this.amount, this.account, this.ledger, (a1.n1_2) this.dateState, this.filterState, (l8.a_2) this.sortOption, this.report, (l8.f_2) this.onSelect, this.activity, this.selectionState, (l8.a_2) this.onEdit, (l8.a_2) this.onDelete), composer), composer, 12582912, 121);
         } else {
             composer.skipToGroupEnd();
         }

@@ -59,8 +59,8 @@ public final class WorkspaceListContent implements Callback {
         int n2 = list.size();
         // The key lambda and itemContent receive the same list instance.
         ListIndexLambda keyLambda = new ListIndexLambda(2, list);
-        WorkspaceItemContent itemContent;
-        itemContent = new WorkspaceItemContent(list, json, this.nameState, this.emailState, this.roleState, this.limitState, this.statusState, this.notesState, this.colorState, this.settings, this.workspace, this.selection, this.expanded, this.content);
+        AccountsListItem itemContent;
+        itemContent = new AccountsListItem(list, json, this.nameState, this.emailState, this.roleState, this.limitState, this.statusState, this.notesState, this.colorState, this.settings, this.workspace, this.selection, this.expanded, this.content);
         scope.items(n2, null, keyLambda, new ComposableContent(itemContent, true, 802480018));
         return Unit.INSTANCE;
     }

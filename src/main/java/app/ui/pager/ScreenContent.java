@@ -7,7 +7,7 @@ import app.dispatch.v0_2;
 import app.dispatch.w_2;
 
 import app.drive.b1_2;
-import app.drive.g1_2;
+import a1.g1_2;
 import app.drive.j3_2;
 import app.drive.n_2;
 import app.drive.u_2;
@@ -17,7 +17,7 @@ import actions.ReminderAction;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.maintenance.h1_2;
+import app.maintenance.HolderSetter;
 
 import j2.o0_2;
 
@@ -27,7 +27,7 @@ import l2.h_2;
 import l2.i_2;
 
 import app.ledger2.AccessRulesKt;
-import ledger.Account2;
+import app.ledger2.Account2;
 import app.ledger2.AccountScreens;
 import app.ledger2.LedgerFormat;
 import app.ledger2.LedgerSnapshot;
@@ -98,7 +98,7 @@ public final class ScreenContent implements l8.e_2 {
                     // The callback is built from holder only when the slot still holds the empty
                     // marker. Later passes reuse it even if holder changes.
                     if (onPlaced == empty) {
-                        onPlaced = new h1_2(3, holder);
+                        onPlaced = new HolderSetter(3, (app.drive.MutableValueHolder) holder);
                         composer.j0(onPlaced);
                     }
                     r_2 placedModifier = androidx.compose.ui.layout.a_2.d(baseModifier, (l8.c_2) onPlaced);

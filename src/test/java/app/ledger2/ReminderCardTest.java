@@ -1,0 +1,65 @@
+package app.ledger2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import com.norrilin.eaonye.LedgerApp;
+import com.norrilin.eaonye.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.Composition;
+
+/**
+ * A reminder's card in the reminders list (ListItemBuilder kind 1, the pager ScreenContent card),
+ * composed with the Compose stand-in: its two buttons edit the reminder and mark it notified.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LedgerApp.class)
+public class ReminderCardTest {
+    private ActivityController<MainActivity> controller;
+
+    /** The activity goes, and with it its composition, which later tests would otherwise find. */
+    @After
+    public void finish() {
+        if (controller != null) controller.pause().stop().destroy();
+        if (Composition.current() != null) Composition.current().dispose();
+    }
+
+    @Test
+    public void cardButtonsEditAndMarkTheReminderNotified() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        SettingsViewModel vm = controller.get().getViewModel();
+        LedgerDatabase db = vm.db();
+        SQLiteDatabase sql = db.getWritableDatabase();
+        sql.execSQL("INSERT INTO accounts(name,phone,address,groupId,ceiling) VALUES(?,?,?,?,?)", new Object[]{"سالم", "", "", 1, "0"});
+        sql.execSQL("INSERT INTO reminders(accountId,time,note) VALUES((SELECT id FROM accounts WHERE name=?),?,?)", new Object[]{"سالم", 0L, "تحصيل الدين"});
+        LedgerSnapshot snapshot = db.loadSnapshot();
+        List<Object> edited = new ArrayList<>();
+        ListItemBuilder rows = new ListItemBuilder(snapshot.reminders, snapshot, reminder -> edited.add(reminder), vm);
+        Composition composition = new Composition();
+        composition.setContent((l8.e_2) (composer, changed) -> rows.k(standin.Scope.INSTANCE, 0, composer, 0));
+        String tree = composition.dump();
+        assertTrue(tree, tree.contains("سالم") && tree.contains("تحصيل الدين") && tree.contains("قيد الانتظار"));
+
+        assertTrue(tree, composition.click("تعديل"));
+        assertEquals(snapshot.reminders, edited);
+        assertTrue(tree, composition.click("تم التنبيه"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(((Reminder) db.loadSnapshot().reminders.get(0)).notified);
+        composition.dispose();
+    }
+}
