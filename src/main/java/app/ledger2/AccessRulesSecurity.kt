@@ -24,6 +24,9 @@ fun settingsSectionBody(section: String, vm: SettingsViewModel, activity: com.no
         "security" -> SettingsSectionContent(vm, activity, remembered(composer, ""), remembered(composer, ""), remembered(composer, ""))
             .d(null, composer, 0)
         "team" -> WorkspaceScreens.MembersScreen(vm, vm.app.getSyncManager(), composer, 0)
+        "groups" -> ScreenSwitcher(vm, activity, 0, 1).invoke(composer, 0)
+        "currencies" -> ScreenSwitcher(vm, activity, 0, 2).invoke(composer, 0)
+        "backups" -> BackupSettingsContent(vm, activity, composer, 0)
     }
     composer.p(false)
 }

@@ -37,6 +37,7 @@ public final class AccountScreens {
     public static final app.compose.ComposableContent ICON_ACTION = new app.compose.ComposableContent(new SlotContent("استعادة"), false, 1566066117);
     public static final i1.e_2 DELETE_ACTION = new i1.e_2(new SlotContent("حذف نهائي"), false, 1676252553);
     public static final i1.e_2 primaryButtonContent = new i1.e_2(new SlotContent("تعديل"), false, 1712093412);
+    public static final i1.e_2 actionButtonLabel = new i1.e_2(new SlotContent("إلغاء"), false, 1712093414);
     public static final i1.e_2 secondaryButtonContent = new i1.e_2(new SlotContent("تم التنبيه"), false, 1712093413);
     public static final i1.e_2 floatingSearchIcon = new i1.e_2(new SlotContent(common.CommonIcons.searchIcon(), "بحث"), false, 112697394);
     public static final i1.e_2 dialogBody = new i1.e_2(new SlotContent("استعادة النص الافتراضي"), false, 327094389);

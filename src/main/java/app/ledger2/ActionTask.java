@@ -23,7 +23,7 @@ import org.json.JSONObject;
 /**
  * Deferred actions sharing one class; {@code kind} picks the body that runs.
  */
-public final class ActionTask implements l8.a_2 {
+public final class ActionTask implements fn.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;

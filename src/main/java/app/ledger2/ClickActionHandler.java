@@ -8,7 +8,7 @@ import com.norrilin.eaonye.MainActivity;
  * (SettingsStore.checkSecret, with its pause after five wrong codes), the lock is cleared and the
  * biometric key removed (LedgerActionCoroutine), then the code field empties.
  */
-public final class ClickActionHandler implements l8.a_2 {
+public final class ClickActionHandler implements fn.Function0 {
     public final int kind;
     public final SettingsViewModel viewModel;
     public final a1.g1_2 state;

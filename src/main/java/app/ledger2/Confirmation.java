@@ -1,6 +1,6 @@
 package app.ledger2;
 
-import l8.Function0;
+import kotlin.jvm.functions.Function0;
 import m8.Intrinsics;
 
 /**

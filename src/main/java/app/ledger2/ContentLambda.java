@@ -162,7 +162,7 @@ public final class ContentLambda implements l8.Function3 {
     case 8: {
       String title = (String) a;
       String body = (String) b;
-      l8.Function0 act = (l8.Function0) c;
+      kotlin.jvm.functions.Function0 act = (kotlin.jvm.functions.Function0) c;
       Intrinsics.checkNotNullParameter(title, "title");
       Intrinsics.checkNotNullParameter(body, "body");
       Intrinsics.checkNotNullParameter(act, "act");
@@ -175,7 +175,7 @@ public final class ContentLambda implements l8.Function3 {
     case 9: {
       String title = (String) a;
       String body = (String) b;
-      l8.Function0 act = (l8.Function0) c;
+      kotlin.jvm.functions.Function0 act = (kotlin.jvm.functions.Function0) c;
       Intrinsics.checkNotNullParameter(title, "title");
       Intrinsics.checkNotNullParameter(body, "body");
       Intrinsics.checkNotNullParameter(act, "act");
@@ -185,7 +185,7 @@ public final class ContentLambda implements l8.Function3 {
     case 10: {
       String title = (String) a;
       String body = (String) b;
-      l8.Function0 act = (l8.Function0) c;
+      kotlin.jvm.functions.Function0 act = (kotlin.jvm.functions.Function0) c;
       Intrinsics.checkNotNullParameter(title, "title");
       Intrinsics.checkNotNullParameter(body, "body");
       Intrinsics.checkNotNullParameter(act, "act");

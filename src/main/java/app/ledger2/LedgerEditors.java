@@ -79,14 +79,14 @@ public final class LedgerEditors {
         composer.p(false);
     }
 
-    /** The transfer editor sheet (SheetContent kind 1): from the chosen account to another. */
+    /** The transfer editor sheet (SheetContent kind 1): from the chosen account to another, dated today unless changed. */
     public static final void TransferEditor(LedgerSnapshot snapshot, SettingsViewModel vm, long accountSelection, long entrySelection, l8.a_2 onClose, a1.u_2 composer, int changed) {
         composer.a0(1893300423);
         a1.n1_2 fromAccount = (a1.n1_2) remember(composer, new a1.n1_2(accountSelection));
         a1.n1_2 toAccount = (a1.n1_2) remember(composer, new a1.n1_2(0L));
         a1.g1_2 amountState = state(composer, "");
         a1.n1_2 currency = (a1.n1_2) remember(composer, new a1.n1_2(snapshot.currencies.isEmpty() ? 0L : snapshot.currencies.get(0).id));
-        a1.g1_2 dateState = state(composer, "");
+        a1.g1_2 dateState = state(composer, LedgerFormat.formatDate(System.currentTimeMillis()));
         a1.g1_2 detailsState = state(composer, "");
         a1.g1_2 errorState = state(composer, "");
         material.ContentSurface.show(null, 0L, 0L, 0.0f, null, i1.k_2.d(-1162719267, new SheetContent(snapshot, fromAccount, toAccount, amountState, currency, dateState, detailsState, vm, onClose,

@@ -111,12 +111,12 @@ public final class ScreenStateLambda implements Function2 {
                 // The change callback is rebuilt whenever the name holder instance changes, so it
                 // never writes to an old holder.
                 if (stateChanged || onValueChange == ComposerEmpty.MARKER) {
-                    onValueChange = new TextFieldChange(nameState, errorState, 2);
+                    onValueChange = new FilterChangeHandler(nameState, errorState, 2);
                     $composer.updateRememberedValue(onValueChange);
                 }
                 // The field shows an error exactly when the error holder's text is non-blank, and
                 // the same text is drawn below it.
-                FormFields.textField("\u0627\u0644\u0627\u0633\u0645", value, (Callback) onValueChange, null, false, false, false,
+                FormFields.textField("\u0627\u0644\u0627\u0633\u0645", value, (l8.c_2) onValueChange, null, false, false, false,
                         !StringUtils.isBlank((String) errorState.getValue()), null, false, false, false, $composer, 6, 0, 3960);
                 FormFields.errorText((String) errorState.getValue(), $composer, 0);
                 $composer.end(true);

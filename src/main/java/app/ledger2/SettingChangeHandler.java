@@ -8,9 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
  * One-argument callback. The kind fixed at construction picks which setting key the incoming value
  * is saved under, and every path returns Unit.
  */
-public final class SettingChangeHandler implements l8.Function1 {
+public final class SettingChangeHandler implements l8.Function1, fn.Callback {
     public final int kind;
     public final SettingsViewModel settings;
+
+    @Override
+    public final Object i(Object value) {
+        return invoke(value);
+    }
 
     public SettingChangeHandler(SettingsViewModel settings, int kind) {
         this.kind = kind;

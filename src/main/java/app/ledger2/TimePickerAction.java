@@ -6,7 +6,7 @@ import java.time.LocalTime;
 
 import com.norrilin.eaonye.MainActivity;
 
-public final class TimePickerAction implements l8.a_2 {
+public final class TimePickerAction implements fn.Function0 {
     public final int kind;
 
     public final MainActivity activity;

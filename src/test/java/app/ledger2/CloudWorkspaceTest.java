@@ -33,6 +33,7 @@ public class CloudWorkspaceTest {
     private static int users;
     private WorkspaceRepository repository;
     private String email;
+    private org.robolectric.android.controller.ActivityController<com.norrilin.eaonye.MainActivity> activity;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -49,10 +50,17 @@ public class CloudWorkspaceTest {
 
     @Before
     public void signUp() {
+        // The view model factory is a process-wide singleton: drop the one an earlier test's application made.
+        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
         repository = ((LedgerApp) RuntimeEnvironment.getApplication()).getSyncManager();
         email = "user" + (++users) + "@example.test";
         await(c -> repository.getApi().signUp(email, "secret1", c));
         await(c -> repository.submit(email, "secret1", c));
+    }
+
+    @org.junit.After
+    public void closeActivity() {
+        if (activity != null) activity.pause().stop().destroy();
     }
 
     @SuppressWarnings("unchecked")
@@ -124,7 +132,7 @@ public class CloudWorkspaceTest {
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
-        assertTrue(condition.getAsBoolean());
+        assertTrue(standin.UiTree.dump(), condition.getAsBoolean());
     }
 
     private long addAccount(String name) {
@@ -159,19 +167,20 @@ public class CloudWorkspaceTest {
     @Test
     public void twoStepVerificationAsksForTheCodeInThePromptAndRaisesTheSession() throws Exception {
         server.enrollTotp(email);
-        org.robolectric.Robolectric.buildActivity(com.norrilin.eaonye.MainActivity.class).setup();
+        activity = org.robolectric.Robolectric.buildActivity(com.norrilin.eaonye.MainActivity.class).setup();
         java.util.concurrent.CompletableFuture<Object> signIn = java.util.concurrent.CompletableFuture.supplyAsync(
                 () -> await(c -> repository.submit(email, "secret1", c)));
-        waitFor(() -> repository.state.getValue().needsMfa);
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        standin.Composition.current().settle();
-        assertTrue(standin.UiTree.dump(), standin.UiTree.dump().contains("التحقق بخطوتين"));
+        waitFor(() -> {
+            standin.Composition.current().settle();
+            return standin.UiTree.dump().contains("التحقق بخطوتين");
+        });
 
         String code = server.totpCode(email);
         standin.UiFind.type("رمز التحقق", (code.charAt(0) == '9' ? "0" : "9") + code.substring(1));
-        waitFor(() -> !repository.state.getValue().mfaError.isEmpty());
-        standin.Composition.current().settle();
-        assertTrue(standin.UiTree.dump().contains("الرمز غير صحيح — حاول مجدداً"));
+        waitFor(() -> {
+            standin.Composition.current().settle();
+            return standin.UiTree.dump().contains("الرمز غير صحيح — حاول مجدداً");
+        });
 
         standin.UiFind.type("رمز التحقق", server.totpCode(email));
         signIn.get(20, java.util.concurrent.TimeUnit.SECONDS);
@@ -280,7 +289,7 @@ public class CloudWorkspaceTest {
     public void theAuthLinkSignsTheAccountIn() throws Exception {
         String link = server.confirmationLink(email);
         await(c -> repository.reset(c));
-        org.robolectric.Robolectric.buildActivity(com.norrilin.eaonye.MainActivity.class,
+        activity = org.robolectric.Robolectric.buildActivity(com.norrilin.eaonye.MainActivity.class,
                 new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link))).setup();
         waitFor(() -> repository.state.getValue().session != null && !repository.state.getValue().message.isEmpty());
         assertEquals(email, repository.state.getValue().session.email);

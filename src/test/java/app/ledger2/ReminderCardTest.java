@@ -11,7 +11,10 @@ import com.norrilin.eaonye.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.Composition;
 
@@ -30,18 +34,28 @@ import standin.Composition;
 @Config(application = LedgerApp.class)
 public class ReminderCardTest {
     private ActivityController<MainActivity> controller;
+    private Composition activityComposition;
+    private Composition card;
 
-    /** The activity goes, and with it its composition, which later tests would otherwise find. */
+    /** The view model factory is a process-wide singleton: drop the one an earlier test's application made. */
+    @Before
+    public void freshViewModelFactory() {
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
+    }
+
+    /** The activity goes, and with it both compositions, which would otherwise still draw. */
     @After
     public void finish() {
         if (controller != null) controller.pause().stop().destroy();
-        if (Composition.current() != null) Composition.current().dispose();
+        if (activityComposition != null) activityComposition.dispose();
+        if (card != null) card.dispose();
     }
 
     @Test
     public void cardButtonsEditAndMarkTheReminderNotified() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper();
+        activityComposition = Composition.current();
         SettingsViewModel vm = controller.get().getViewModel();
         LedgerDatabase db = vm.db();
         SQLiteDatabase sql = db.getWritableDatabase();
@@ -50,16 +64,25 @@ public class ReminderCardTest {
         LedgerSnapshot snapshot = db.loadSnapshot();
         List<Object> edited = new ArrayList<>();
         ListItemBuilder rows = new ListItemBuilder(snapshot.reminders, snapshot, reminder -> edited.add(reminder), vm);
-        Composition composition = new Composition();
+        Composition composition = card = new Composition();
         composition.setContent((l8.e_2) (composer, changed) -> rows.k(standin.Scope.INSTANCE, 0, composer, 0));
         String tree = composition.dump();
         assertTrue(tree, tree.contains("سالم") && tree.contains("تحصيل الدين") && tree.contains("قيد الانتظار"));
 
         assertTrue(tree, composition.click("تعديل"));
         assertEquals(snapshot.reminders, edited);
+        // The view model takes one action at a time: the start's loading first.
+        for (int i = 0; i < 500 && vm.isBusy(); i++) {
+            ShadowLooper.idleMainLooper();
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
         assertTrue(tree, composition.click("تم التنبيه"));
-        ShadowLooper.idleMainLooper();
+        // The view model runs the action (and reloads the ledger) off the main thread.
+        for (int i = 0; i < 500 && (vm.isBusy() || !((Reminder) db.loadSnapshot().reminders.get(0)).notified); i++) {
+            ShadowLooper.idleMainLooper();
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
         assertTrue(((Reminder) db.loadSnapshot().reminders.get(0)).notified);
-        composition.dispose();
+        sql.execSQL("DELETE FROM accounts WHERE name=?", new Object[]{"سالم"});
     }
 }

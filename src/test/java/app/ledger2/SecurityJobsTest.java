@@ -3,7 +3,8 @@ package app.ledger2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.fail;
 import static org.junit.Assert.assertTrue;
 
 import com.norrilin.eaonye.LedgerApp;
@@ -12,7 +13,10 @@ import com.norrilin.eaonye.MainActivity;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.Composition;
 import standin.UiFind;
@@ -32,6 +37,22 @@ import standin.UiTree;
 @Config(application = LedgerApp.class)
 public class SecurityJobsTest {
     private ActivityController<MainActivity> activity;
+
+    /**
+     * Earlier tests' activities may still draw into the UI tree, and the view model factory, a
+     * process-wide singleton, may still hold an earlier test's application.
+     */
+    @Before
+    public void forgetEarlierTests() {
+        forgetEarlierActivities();
+    }
+
+    public static void forgetEarlierActivities() {
+        for (Composition live : new java.util.ArrayList<Composition>(ReflectionHelpers.getStaticField(Composition.class, "LIVE"))) {
+            live.dispose();
+        }
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
+    }
 
     /** The activity goes, and with it its composition, which would otherwise still draw. */
     @After
@@ -127,10 +148,69 @@ public class SecurityJobsTest {
         // During the pause even the right PIN is refused.
         assertEquals("انتظر 30 ثانية قبل المحاولة مجددًا", SettingsStore.checkSecret(prefs, "1234"));
 
+        long pause = prefs.getLong(0L, "lockUntil") - System.currentTimeMillis();
+        assertTrue(String.valueOf(pause), pause > 25_000 && pause <= 30_000);
+
+        // The pause is kept in wall-clock time, which the test cannot move: its end is put in the
+        // past, then the looper's clock passes the 30 seconds the lock screen waits.
+        prefs.putLong(System.currentTimeMillis() - 1, "lockUntil");
         ShadowSystemClock.advanceBy(Duration.ofSeconds(31));
-        activity.pause().resume();
         settle();
+        assertTrue(UiTree.dump(), shows("enabled=true"));
         type("الرمز", "1234");
         await(() -> shows("حماية فتح التطبيق مفعّلة"));
+    }
+
+    private static void account(LedgerDatabase ledger, String name) {
+        ledger.getWritableDatabase().execSQL("INSERT INTO accounts(name,phone,address,groupId,ceiling) VALUES(?,'','',1,'0')", new Object[] {name});
+    }
+
+    @Test
+    public void switchingToTheWorkspaceLedgerShowsItsAccounts() throws Exception {
+        LedgerApp app = (LedgerApp) RuntimeEnvironment.getApplication();
+        // A fresh install with no workspace starts in the personal ledger.
+        assertTrue(app.isPersonalMode());
+        account(app.getActiveDatabase(), "حساب شخصي");
+        account(app.getPlainDatabase(), "حساب المساحة");
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        await(() -> shows("الحسابات"));
+        click("الحسابات");
+        await(() -> shows("حساب شخصي"));
+
+        activity.get().getViewModel().switchPersonalMode(false);
+        await(() -> shows("حساب المساحة"));
+        assertFalse(shows("حساب شخصي"));
+        assertFalse(app.isPersonalMode());
+        assertFalse(app.getPreferences().getBoolean("personalMode", true));
+        assertSame(app.getPlainDatabase(), app.getActiveDatabase());
+    }
+
+    @Test
+    public void theFreeOperationLimitHoldsUntilAPaidLicence() throws Exception {
+        LedgerApp app = (LedgerApp) RuntimeEnvironment.getApplication();
+        LedgerDatabase ledger = app.getActiveDatabase();
+        account(ledger, "علي");
+        // The free limit this install got (free_ops_limit: 2000 operations more than it had).
+        assertEquals(2000, LedgerOps.operationLimit(ledger));
+        android.database.sqlite.SQLiteDatabase db = ledger.getWritableDatabase();
+        db.beginTransaction();
+        for (int i = 0; i < 2000; i++) {
+            db.execSQL("INSERT INTO entries(accountId,currencyId,amount,time,note) VALUES(1,1,'5',?,'')", new Object[] {System.currentTimeMillis()});
+        }
+        db.setTransactionSuccessful();
+        db.endTransaction();
+        assertEquals(2000, LedgerOps.operationLimit(ledger));
+        try {
+            LedgerOps.checkAddAllowed(ledger, 1);
+            fail("added past the free limit");
+        } catch (IllegalArgumentException refused) {
+            assertTrue(refused.getMessage(), refused.getMessage().startsWith("وصلت إلى حد العمليات (2000 / 2000)"));
+        }
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        await(() -> shows("وصلت إلى حد العمليات"));
+
+        // A lifetime licence, as the licence server would store it, lifts the limit.
+        ledger.getWritableDatabase().execSQL("UPDATE sync_state SET pro=?, pro_expires_at=? WHERE id=1", new Object[] {1, 0});
+        LedgerOps.checkAddAllowed(ledger, 1);
     }
 }

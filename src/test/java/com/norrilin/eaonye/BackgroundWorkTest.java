@@ -26,12 +26,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.ledger2.AccessRulesKt;
+import app.ledger2.SecurityJobsTest;
 
-/** Background work LedgerApp starts: the maintenance job (JobScheduler, after boot too) and the daily trash retention (WorkManager). */
+/**
+ * Background work LedgerApp starts: the maintenance job (JobScheduler, after boot too), the daily
+ * trash retention (WorkManager), and the launch extras of their notifications.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LedgerApp.class)
 public class BackgroundWorkTest {
@@ -128,5 +133,30 @@ public class BackgroundWorkTest {
             c.moveToFirst();
             return c.getLong(0);
         }
+    }
+
+    @Test
+    public void aLaunchWithAnAccountExtraOpensItsStatement() throws Exception {
+        LedgerApp app = (LedgerApp) RuntimeEnvironment.getApplication();
+        SQLiteDatabase db = app.getActiveDatabase().getWritableDatabase();
+        db.execSQL("INSERT INTO accounts(name,phone,address,groupId,ceiling) VALUES('سالم','','',1,'0')");
+        long id;
+        try (Cursor c = db.rawQuery("SELECT id FROM accounts WHERE name='سالم'", null)) {
+            c.moveToFirst();
+            id = c.getLong(0);
+        }
+        SecurityJobsTest.forgetEarlierActivities();
+        Intent tap = new Intent(app, MainActivity.class).putExtra("ledger_account", id);
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class, tap).setup();
+        for (int i = 0; i < 100 && !standin.UiTree.dump().contains("لا توجد حركات"); i++) {
+            ShadowLooper.idleMainLooper();
+            if (standin.Composition.current() != null) standin.Composition.current().settle();
+            Thread.sleep(50);
+        }
+        String tree = standin.UiTree.dump();
+        assertTrue(tree, tree.contains("سالم"));
+        assertTrue(tree, tree.contains("لا توجد حركات"));
+        activity.pause().stop().destroy();
+        standin.Composition.current().dispose();
     }
 }

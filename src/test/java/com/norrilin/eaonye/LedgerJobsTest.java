@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
 
+import app.ledger2.LedgerOps;
+
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,10 +30,37 @@ public class LedgerJobsTest {
     private LedgerApp app;
 
     @Before
-    public void start() {
+    public void app() throws ReflectiveOperationException {
         app = (LedgerApp) RuntimeEnvironment.getApplication();
-        Robolectric.buildActivity(MainActivity.class).setup();
+        // The view-model factory keeps the first test's application in a static field; each test has a new one.
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+    }
+
+    private static org.robolectric.android.controller.ActivityController<MainActivity> controller;
+    private static MainActivity activity;
+
+    private static void start() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         settle();
+    }
+
+    @After
+    public void stop() {
+        if (controller != null) controller.pause().stop().destroy();
+        controller = null;
+    }
+
+    /** Starts the app and adds an account through the accounts screen's editor. */
+    private static void startWithAccount(String name) {
+        start();
+        click("الحسابات");
+        click("حساب جديد");
+        UiFind.type("اسم الحساب", name);
+        click("حفظ");
+        clearMessages();
     }
 
     /** Lets the view model's actions (they load on an IO thread) finish and the screen recompose. */
@@ -38,7 +68,8 @@ public class LedgerJobsTest {
         for (int i = 0; i < 100; i++) {
             ShadowLooper.idleMainLooper();
             if (Composition.current() != null) Composition.current().settle();
-            if (!UiTree.dump().contains("linearProgress")) break;
+            app.ledger2.SettingsViewModel vm = activity.getViewModel();
+            if (vm.isLoaded() && !vm.isBusy()) break;
             try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
         }
         return UiTree.dump();
@@ -64,6 +95,7 @@ public class LedgerJobsTest {
 
     @Test
     public void addAccountFromTheAccountsScreen() {
+        start();
         click("الحسابات");
         click("حساب جديد");
         String empty = click("حفظ");
@@ -79,5 +111,104 @@ public class LedgerJobsTest {
         String duplicate = click("حفظ");
         assertTrue(duplicate, duplicate.contains("الاسم موجود بالفعل"));
         assertEquals(1, count("SELECT COUNT(*) FROM accounts WHERE name=?", "Ali"));
+    }
+
+    @Test
+    public void addEntriesToAnAccount() {
+        startWithAccount("Ali");
+        click("Ali");
+        click("إضافة حركة");
+        UiFind.type("المبلغ", "1x");
+        String refused = click("عليه");
+        assertTrue(refused, refused.contains("أدخل مبلغًا صحيحًا"));
+        UiFind.type("المبلغ", "100");
+        UiFind.type("التفاصيل", "rent");
+        click("عليه");
+        clearMessages();
+        click("إضافة حركة");
+        UiFind.type("المبلغ", "30");
+        String statement = click("له");
+        assertEquals(1, count("SELECT COUNT(*) FROM entries WHERE CAST(amount AS REAL)=100 AND note='rent'"));
+        assertEquals(1, count("SELECT COUNT(*) FROM entries WHERE CAST(amount AS REAL)=-30"));
+        assertTrue(statement, statement.contains("70 محلي"));
+    }
+
+    @Test
+    public void statementShowsTheEntriesAndTheBalance() {
+        android.database.sqlite.SQLiteDatabase db = app.getActiveDatabase().getWritableDatabase();
+        db.execSQL("INSERT INTO accounts(name,phone,address,groupId,ceiling) VALUES('Sara','','',1,'0')");
+        long id = count("SELECT id FROM accounts WHERE name='Sara'");
+        db.execSQL("INSERT INTO entries(accountId,currencyId,amount,time,note) VALUES(?,1,'250',?,'loan')", new Object[]{id, System.currentTimeMillis()});
+        db.execSQL("INSERT INTO entries(accountId,currencyId,amount,time,note) VALUES(?,1,'-50',?,'paid')", new Object[]{id, System.currentTimeMillis()});
+        start();
+        click("الحسابات");
+        String statement = click("Sara");
+        assertTrue(statement, statement.contains("200 محلي"));
+        assertTrue(statement, statement.contains("250 محلي  loan"));
+        assertTrue(statement, statement.contains("-50 محلي  paid"));
+    }
+
+    /** Clicks the last node labelled so (a dropdown's item, after the same name in the list behind it). */
+    private static String clickLast(String label) {
+        java.util.List<standin.UiNode> all = UiFind.all(label);
+        UiFind.click(all.get(all.size() - 1));
+        return settle();
+    }
+
+    @Test
+    public void transferBetweenTwoAccounts() {
+        startWithAccount("Ali");
+        click("حساب جديد");
+        UiFind.type("اسم الحساب", "Bob");
+        click("حفظ");
+        clearMessages();
+        click("القائمة");
+        click("تحويل بين حسابين");
+        click("اختر");
+        clickLast("Ali");
+        click("اختر");
+        clickLast("Bob");
+        UiFind.type("المبلغ", "40");
+        String accounts = click("تأكيد");
+        assertEquals(2, count("SELECT COUNT(*) FROM entries WHERE kind='transfer' AND transferId<>''"));
+        assertEquals(1, count("SELECT COUNT(DISTINCT transferId) FROM entries"));
+        assertEquals(1, count("SELECT COUNT(*) FROM entries e JOIN accounts a ON a.id=e.accountId WHERE a.name='Ali' AND CAST(e.amount AS REAL)=-40"));
+        assertTrue(accounts, accounts.contains("-40 محلي"));
+        assertTrue(accounts, accounts.contains("تم التحويل"));
+    }
+
+    @Test
+    public void deletingAccountsNeedsTheFullVersion() {
+        startWithAccount("Ali");
+        long id = count("SELECT id FROM accounts WHERE name='Ali'");
+        // What the selection header's confirm dialog ("حذف الحسابات؟") runs: ActionCallback 1 on the selected ids.
+        new app.ledger2.ActionCallback(activity.getViewModel(), a1.b_2.t(java.util.Collections.singleton(id)), 1).a();
+        String accounts = settle();
+        assertTrue(accounts, accounts.contains("ميزة مدفوعة — فعّل النسخة الكاملة"));
+        assertEquals(1, count("SELECT COUNT(*) FROM accounts WHERE name='Ali' AND trashed_at IS NULL"));
+        assertTrue(accounts, accounts.contains("1 حساب"));
+    }
+
+    @Test
+    public void entriesStopAtTheOperationLimit() {
+        app.ledger2.LedgerDatabase ledger = app.getActiveDatabase();
+        android.database.sqlite.SQLiteDatabase db = ledger.getWritableDatabase();
+        db.execSQL("INSERT INTO accounts(name,phone,address,groupId,ceiling) VALUES('Sara','','',1,'0')");
+        long id = count("SELECT id FROM accounts WHERE name='Sara'");
+        int limit = LedgerOps.operationLimit(ledger);
+        db.beginTransaction();
+        for (int i = 0; i < limit; i++) {
+            db.execSQL("INSERT INTO entries(accountId,currencyId,amount,time,note) VALUES(?,1,'1',?,'')", new Object[]{id, System.currentTimeMillis()});
+        }
+        db.setTransactionSuccessful();
+        db.endTransaction();
+        start();
+        click("الحسابات");
+        click("Sara");
+        click("إضافة حركة");
+        UiFind.type("المبلغ", "5");
+        String refused = click("عليه");
+        assertTrue(refused, refused.contains("وصلت إلى حد العمليات (" + limit + " / " + limit + ")"));
+        assertEquals(limit, count("SELECT COUNT(*) FROM entries"));
     }
 }

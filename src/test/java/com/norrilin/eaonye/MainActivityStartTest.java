@@ -3,12 +3,18 @@ package com.norrilin.eaonye;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.Composition;
 import standin.UiFind;
@@ -18,31 +24,54 @@ import standin.UiTree;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LedgerApp.class)
 public class MainActivityStartTest {
-    @Test
-    public void startShowsTheHomeScreen() {
-        Robolectric.buildActivity(MainActivity.class).setup();
-        ShadowLooper.idleMainLooper();
-        if (Composition.current() != null) {
-            Composition.current().settle();
+    /** The view model factory is a process-wide singleton: drop the one an earlier test's application made. */
+    @Before
+    public void freshViewModelFactory() {
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
+    }
+
+    private ActivityController<MainActivity> activity;
+
+    /** The activity goes, and its composition with it, so that it draws no more into the shared tree. */
+    @After
+    public void finish() {
+        activity.pause().stop().destroy();
+    }
+
+    /** Settles until the tree shows the text: the data loads off the main thread. */
+    private static String awaitTree(String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !UiTree.dump().contains(text); i++) {
+            ShadowLooper.idleMainLooper();
+            if (Composition.current() != null) {
+                Composition.current().settle();
+            }
+            Thread.sleep(50);
         }
-        String tree = UiTree.dump();
-        // The home bar and the bottom bar's destinations.
+        return UiTree.dump();
+    }
+
+    @Test
+    public void startShowsTheHomeScreen() throws InterruptedException {
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        String tree = awaitTree("الرئيسية");
+        // The home bar, the seeded groups with zero balances, and the bottom bar's destinations.
         assertTrue(tree, tree.contains("القائمة"));
+        assertTrue(tree, tree.contains("عملاء"));
+        assertTrue(tree, tree.contains("لك 0 / عليك 0"));
         assertTrue(tree, tree.contains("الرئيسية"));
         assertTrue(tree, tree.contains("الحسابات"));
     }
 
     @Test
-    public void bottomBarGoesToAccountsAndBackReturnsHome() {
-        Robolectric.buildActivity(MainActivity.class).setup();
+    public void bottomBarGoesToAccountsAndBackReturnsHome() throws InterruptedException {
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        awaitTree("إضافة عملية");
         UiFind.click("الحسابات");
-        Composition.current().settle();
-        String accounts = UiTree.dump();
+        String accounts = awaitTree("0 حساب");
         assertTrue(accounts, accounts.contains("0 حساب"));
         assertFalse(accounts, accounts.contains("إضافة عملية"));
         assertTrue(UiFind.back());
-        Composition.current().settle();
-        String home = UiTree.dump();
+        String home = awaitTree("إضافة عملية");
         assertTrue(home, home.contains("إضافة عملية"));
         assertFalse(home, home.contains("0 حساب"));
     }

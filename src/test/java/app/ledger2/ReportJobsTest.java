@@ -1,0 +1,186 @@
+package app.ledger2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.norrilin.eaonye.LedgerApp;
+import com.norrilin.eaonye.MainActivity;
+
+import app.excel.ExcelImporter;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.Socket;
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.annotation.Config;
+
+import standin.Composition;
+import standin.UiFind;
+import standin.UiTree;
+
+/** Issue 11: reports, exports, LAN page, Excel import, messages, audit log and printing. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LedgerApp.class)
+public class ReportJobsTest {
+    private static long daysAgo(int days) {
+        return LocalDate.now().minusDays(days).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() + 3_600_000L;
+    }
+
+    /** Two accounts in group 2, currency 1: Ali owes 100 since 40 days, Omar is owed 25 since today. */
+    private static void seed() {
+        LedgerDatabase ledger = new LedgerDatabase(RuntimeEnvironment.getApplication(), "personal.db");
+        SQLiteDatabase db = ledger.getWritableDatabase();
+        db.execSQL("INSERT INTO accounts(name,phone,address,groupId,ceiling) VALUES(?,?,?,?,?)", new Object[] {"Ali", "777", "", 2, "0"});
+        db.execSQL("INSERT INTO accounts(name,phone,address,groupId,ceiling) VALUES(?,?,?,?,?)", new Object[] {"Omar", "", "", 2, "0"});
+        LedgerDatabase.insertEntry(db, new LedgerEntry(0, 1, 1, new BigDecimal("100"), daysAgo(40), "", "", "", "normal", 0));
+        LedgerDatabase.insertEntry(db, new LedgerEntry(0, 2, 1, new BigDecimal("-25"), daysAgo(0), "", "", "", "normal", 0));
+        ledger.close();
+    }
+
+    @Test
+    public void reportsShowDebtAgeingAndOpenTheExportDialog() {
+        seed();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UiFind.click("التقارير");
+        Composition.current().settle();
+        UiFind.click("أعمار الديون");
+        Composition.current().settle();
+        String tree = UiTree.dump();
+        assertTrue(tree, tree.contains("31–60 يوماً • Ali • 40 يوم (محلي): عليه 100"));
+        assertTrue(tree, tree.contains("حتى 30 يوماً • Omar • 0 يوم (محلي): عليه 0 / له 25"));
+        assertTrue(tree, tree.contains("المجموع العام (محلي): عليه 100 / له 25 • 2 حساب"));
+        UiFind.click("عرض الملخص");
+        Composition.current().settle();
+        tree = UiTree.dump();
+        assertTrue(tree, tree.contains("أعمار الديون • حتى " + LocalDate.now()));
+        // J33: the dialog's "Excel" row writes the SpreadsheetML file and opens the share sheet.
+        UiFind.click("مشاركة Excel");
+        String xls = awaitExport(activity, "xls");
+        assertTrue(xls, xls.contains("<Cell><Data ss:Type=\"String\">المجموع العام</Data></Cell><Cell><Data ss:Type=\"String\">محلي</Data></Cell>"
+                + "<Cell><Data ss:Type=\"Number\">100</Data></Cell><Cell><Data ss:Type=\"Number\">25</Data></Cell>"));
+        Intent chooser = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        // The PDF (pdfbox-android) and the text of the same report.
+        UiFind.click("عرض الملخص");
+        Composition.current().settle();
+        UiFind.click("مشاركة PDF");
+        String pdf = awaitExport(activity, "pdf");
+        assertTrue(pdf.length() + UiTree.dump(), pdf.startsWith("%PDF-"));
+        UiFind.click("عرض الملخص");
+        Composition.current().settle();
+        UiFind.click("مشاركة نصية");
+        Intent text = null;
+        for (int i = 0; i < 100 && text == null; i++) {
+            ShadowLooper.idleMainLooper();
+            text = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (text != null && text.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT) == null) text = null;
+            try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+        assertTrue(text.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT).contains("Ali"));
+    }
+
+    @Test
+    public void lanPageServesTheBalancesOnlyUnderItsToken() throws Exception {
+        seed();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        new MainActivityAction(activity, 3).invoke();
+        LogServer server = activity.session;
+        String page = get(server.serverSocket.getLocalPort(), "/" + server.accessToken);
+        assertTrue(page, page.startsWith("HTTP/1.1 200 OK") && page.contains("<td>Ali</td><td style='color:#ff6868'>100</td>"));
+        assertTrue(get(server.serverSocket.getLocalPort(), "/other").startsWith("HTTP/1.1 404"));
+        server.close();
+    }
+
+    private static String get(int port, String path) throws IOException {
+        try (Socket socket = new Socket(InetAddress.getLoopbackAddress(), port)) {
+            socket.getOutputStream().write(("GET " + path + " HTTP/1.1\r\nHost: x\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+            return new String(socket.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    public void excelImportIsPaidAndItsReaderRefusesADoctype() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The backup page's card is enabled only with a paid licence; a free install has none.
+        assertFalse(LedgerOps.hasPaidLicense(((LedgerApp) activity.getApplication()).getActiveDatabase()));
+        String sheet = "<worksheet><sheetData><row r=\"1\"><c r=\"A1\" t=\"inlineStr\"><is><t>الحساب</t></is></c>"
+                + "<c r=\"B1\" t=\"inlineStr\"><is><t>عليه</t></is></c></row><row r=\"2\"><c r=\"A2\" t=\"inlineStr\"><is><t>Ali</t></is></c>"
+                + "<c r=\"B2\"><v>70</v></c></row></sheetData></worksheet>";
+        ExcelPreview preview = new ExcelImporter(activity).read(xlsx(sheet));
+        assertEquals("Ali", preview.incoming.accounts.get(0).name);
+        assertEquals(0, new BigDecimal("70").compareTo(preview.incoming.entries.get(0).amount));
+        try {
+            new ExcelImporter(activity).read(xlsx("<!DOCTYPE w [<!ENTITY x SYSTEM \"file:///etc/hosts\">]>" + sheet));
+            fail("a DOCTYPE was read");
+        } catch (IllegalArgumentException refused) {
+            assertEquals("مراجع XML الخارجية غير مسموحة", refused.getMessage());
+        }
+    }
+
+    private static InputStream xlsx(String sheet) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            zip.putNextEntry(new ZipEntry("xl/workbook.xml"));
+            zip.write("<workbook><sheets/></workbook>".getBytes(StandardCharsets.UTF_8));
+            zip.putNextEntry(new ZipEntry("xl/worksheets/sheet1.xml"));
+            zip.write(sheet.getBytes(StandardCharsets.UTF_8));
+        }
+        return new ByteArrayInputStream(bytes.toByteArray());
+    }
+
+    @Test
+    public void accountMessageOpensTheSmsAppOrWhatsApp() {
+        seed();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String text = AccessRulesKt.balanceMessage("ر.ي", "Ali", null, new BigDecimal("-100"));
+        new ReceiptBuilder(activity).sendToAccount(1, text, false, null);
+        Intent sms = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("smsto:777", sms.getDataString());
+        assertEquals("تصفية شهرية - المبلغ المستحق عليكم هو: 100 ر.ي", sms.getStringExtra("sms_body"));
+        new ReceiptBuilder(activity).sendToAccount(1, text, true, null);
+        assertTrue(Shadows.shadowOf(activity).getNextStartedActivity().getDataString().startsWith("https://wa.me/"));
+    }
+
+    /** Runs the main looper until the view model's job ends; the text of the export file with this extension. */
+    static String awaitExport(MainActivity activity, String extension) {
+        File dir = new File(RuntimeEnvironment.getApplication().getCacheDir(), "exports");
+        for (int i = 0; i < 600; i++) {
+            ShadowLooper.idleMainLooper();
+            Composition.current().settle();
+            File[] files = dir.listFiles((d, name) -> name.endsWith("." + extension));
+            if (files != null && files.length > 0 && files[0].length() > 0 && !activity.getViewModel().isBusy()) {
+                try {
+                    ShadowLooper.idleMainLooper();
+                    return new String(Files.readAllBytes(files[0].toPath()), StandardCharsets.UTF_8);
+                } catch (IOException e) {
+                    throw new AssertionError(e);
+                }
+            }
+            try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+        throw new AssertionError("no ." + extension + " export in " + dir + UiTree.dump());
+    }
+}

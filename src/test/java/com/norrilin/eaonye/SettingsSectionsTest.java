@@ -1,0 +1,94 @@
+package com.norrilin.eaonye;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+import standin.Composition;
+import standin.UiFind;
+import standin.UiTree;
+
+/** Issue 10, J29/J30: groups and currencies from settings (ScreenSwitcher 1 and 2), the home currency. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LedgerApp.class)
+public class SettingsSectionsTest {
+    @Before
+    public void freshViewModelFactory() {
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
+    }
+
+    /** Settles until the tree shows the text: the data loads off the main thread. */
+    private static String awaitTree(String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !UiTree.dump().contains(text); i++) {
+            ShadowLooper.idleMainLooper();
+            if (Composition.current() != null) {
+                Composition.current().settle();
+            }
+            Thread.sleep(50);
+        }
+        return UiTree.dump();
+    }
+
+    private static long queryLong(String sql, String... args) {
+        LedgerApp app = (LedgerApp) RuntimeEnvironment.getApplication();
+        try (Cursor c = app.getActiveDatabase().getReadableDatabase().rawQuery(sql, args)) {
+            return c.moveToFirst() ? c.getLong(0) : -1L;
+        }
+    }
+
+    /** Opens settings -> section and the add button's editor. */
+    private static void openEditor(String section, String add) throws InterruptedException {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        awaitTree("إضافة عملية");
+        UiFind.click("الإعدادات");
+        awaitTree("text \"" + section + "\"");
+        UiFind.click(section);
+        awaitTree(add);
+        UiFind.click(add);
+        awaitTree("حفظ");
+    }
+
+    @Test
+    public void groupAddedInSettingsReachesTheDatabaseAndShows() throws InterruptedException {
+        openEditor("التصنيفات", "إضافة تصنيف");
+        UiFind.type("الاسم", "موردين جدد");
+        UiFind.click("حفظ");
+        String tree = awaitTree("تم بنجاح");
+        assertEquals(1L, queryLong("SELECT COUNT(*) FROM groups_ WHERE name=?", "موردين جدد"));
+        assertTrue(tree, tree.contains("text \"موردين جدد\""));
+        assertTrue(tree, tree.contains("delete-group-"));
+    }
+
+    @Test
+    public void currencyAddedInSettingsBecomesTheHomeCurrency() throws InterruptedException {
+        openEditor("العملات", "إضافة عملة");
+        UiFind.type("الاسم", "يورو");
+        UiFind.type("الرمز", "EUR");
+        UiFind.click("حفظ");
+        String tree = awaitTree("EUR • 0 حساب");
+        assertTrue(tree, tree.contains("EUR • 0 حساب"));
+        long id = queryLong("SELECT id FROM currencies WHERE name=? AND code=?", "يورو", "EUR");
+        assertTrue(id > 0);
+        // The home screen's currency chips choose the home currency (SettingsViewModel.setHomeCurrency).
+        UiFind.click("الرئيسية");
+        awaitTree("إضافة عملية");
+        UiFind.click("يورو");
+        String home = awaitTree("لك: 0 EUR");
+        assertTrue(home, home.contains("لك: 0 EUR"));
+        LedgerApp app = (LedgerApp) RuntimeEnvironment.getApplication();
+        assertEquals(id, app.getPreferences().getLong(0L, app.isPersonalMode() ? "personalHomeCurrencyId" : "homeCurrencyId"));
+    }
+}
