@@ -45,6 +45,31 @@ import standin.UiTree;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LedgerApp.class)
 public class ReportJobsTest {
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
+
+    /** Compositions and the view model factory of earlier tests go first (see SecurityJobsTest). */
+    @org.junit.Before
+    public void forgetEarlierTests() {
+        SecurityJobsTest.forgetEarlierActivities();
+    }
+
+    @org.junit.After
+    public void finish() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
+    /** Starts the app and waits until the view model has loaded the ledger and is idle. */
+    private MainActivity start() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        SettingsViewModel vm = controller.get().getViewModel();
+        for (int i = 0; i < 200 && (!vm.isLoaded() || vm.isBusy()); i++) {
+            ShadowLooper.idleMainLooper();
+            Composition.current().settle();
+            try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+        return controller.get();
+    }
+
     private static long daysAgo(int days) {
         return LocalDate.now().minusDays(days).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() + 3_600_000L;
     }
@@ -63,7 +88,7 @@ public class ReportJobsTest {
     @Test
     public void reportsShowDebtAgeingAndOpenTheExportDialog() {
         seed();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start();
         UiFind.click("التقارير");
         Composition.current().settle();
         UiFind.click("أعمار الديون");
@@ -105,7 +130,7 @@ public class ReportJobsTest {
     @Test
     public void lanPageServesTheBalancesOnlyUnderItsToken() throws Exception {
         seed();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start();
         new MainActivityAction(activity, 3).invoke();
         LogServer server = activity.session;
         String page = get(server.serverSocket.getLocalPort(), "/" + server.accessToken);
@@ -123,7 +148,7 @@ public class ReportJobsTest {
 
     @Test
     public void excelImportIsPaidAndItsReaderRefusesADoctype() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start();
         // The backup page's card is enabled only with a paid licence; a free install has none.
         assertFalse(LedgerOps.hasPaidLicense(((LedgerApp) activity.getApplication()).getActiveDatabase()));
         String sheet = "<worksheet><sheetData><row r=\"1\"><c r=\"A1\" t=\"inlineStr\"><is><t>الحساب</t></is></c>"
@@ -154,7 +179,7 @@ public class ReportJobsTest {
     @Test
     public void accountMessageOpensTheSmsAppOrWhatsApp() {
         seed();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start();
         String text = AccessRulesKt.balanceMessage("ر.ي", "Ali", null, new BigDecimal("-100"));
         new ReceiptBuilder(activity).sendToAccount(1, text, false, null);
         Intent sms = Shadows.shadowOf(activity).getNextStartedActivity();

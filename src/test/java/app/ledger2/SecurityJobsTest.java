@@ -141,6 +141,8 @@ public class SecurityJobsTest {
             type("الرمز", "000" + i);
             int failures = i;
             await(() -> prefs.getLong(0L, "failedAttempts") == failures);
+            // The view model takes one action at a time.
+            await(() -> !activity.get().getViewModel().isBusy());
         }
         type("الرمز", "0005");
         await(() -> prefs.getLong(0L, "lockUntil") > 0);

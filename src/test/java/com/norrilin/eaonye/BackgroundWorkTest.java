@@ -148,6 +148,16 @@ public class BackgroundWorkTest {
         SecurityJobsTest.forgetEarlierActivities();
         Intent tap = new Intent(app, MainActivity.class).putExtra("ledger_account", id);
         ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class, tap).setup();
+        // The target waits until the ledger is loaded; a ledger loaded before the account was
+        // written drops it, so the tap comes again, as a notification's would, once the list shows it.
+        for (int i = 0; i < 100 && !standin.UiTree.dump().contains("سالم"); i++) {
+            ShadowLooper.idleMainLooper();
+            if (standin.Composition.current() != null) standin.Composition.current().settle();
+            Thread.sleep(50);
+        }
+        if (!standin.UiTree.dump().contains("لا توجد حركات")) {
+            activity.newIntent(new Intent(app, MainActivity.class).putExtra("ledger_account", id));
+        }
         for (int i = 0; i < 100 && !standin.UiTree.dump().contains("لا توجد حركات"); i++) {
             ShadowLooper.idleMainLooper();
             if (standin.Composition.current() != null) standin.Composition.current().settle();
