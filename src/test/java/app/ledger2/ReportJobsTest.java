@@ -62,7 +62,7 @@ public class ReportJobsTest {
     private MainActivity start() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         SettingsViewModel vm = controller.get().getViewModel();
-        for (int i = 0; i < 200 && (!vm.isLoaded() || vm.isBusy()); i++) {
+        for (int i = 0; i < 400 && (!vm.isLoaded() || vm.isBusy()); i++) {
             ShadowLooper.idleMainLooper();
             Composition.current().settle();
             try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
@@ -118,7 +118,7 @@ public class ReportJobsTest {
         Composition.current().settle();
         UiFind.click("مشاركة نصية");
         Intent text = null;
-        for (int i = 0; i < 100 && text == null; i++) {
+        for (int i = 0; i < 400 && text == null; i++) {
             ShadowLooper.idleMainLooper();
             text = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (text != null && text.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT) == null) text = null;

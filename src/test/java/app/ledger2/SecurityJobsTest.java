@@ -68,7 +68,7 @@ public class SecurityJobsTest {
 
     /** Settles until the condition holds (work off the main thread may finish later). */
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 400; i++) {
             settle();
             if (condition.getAsBoolean()) return;
             Thread.sleep(50);

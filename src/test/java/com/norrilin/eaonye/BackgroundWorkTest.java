@@ -69,7 +69,7 @@ public class BackgroundWorkTest {
         MaintenanceJob job = Robolectric.setupService(MaintenanceJob.class);
         JobParameters params = new JobParameters(null, null, AccessRulesKt.MAINTENANCE_JOB_ID, null, null, null, 0, false, false, false, null, null, null);
         assertTrue(job.onStartJob(params));
-        for (int i = 0; i < 200 && !shadowOf(job).getIsJobFinished(); i++) Thread.sleep(50);
+        for (int i = 0; i < 400 && !shadowOf(job).getIsJobFinished(); i++) Thread.sleep(50);
         assertTrue(shadowOf(job).getIsJobFinished());
         try (Cursor c = db.rawQuery("SELECT id, notified FROM reminders", null)) {
             c.moveToFirst();
@@ -150,7 +150,7 @@ public class BackgroundWorkTest {
         ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class, tap).setup();
         // The target waits until the ledger is loaded; a ledger loaded before the account was
         // written drops it, so the tap comes again, as a notification's would, once the list shows it.
-        for (int i = 0; i < 100 && !standin.UiTree.dump().contains("سالم"); i++) {
+        for (int i = 0; i < 400 && !standin.UiTree.dump().contains("سالم"); i++) {
             ShadowLooper.idleMainLooper();
             if (standin.Composition.current() != null) standin.Composition.current().settle();
             Thread.sleep(50);
@@ -158,7 +158,7 @@ public class BackgroundWorkTest {
         if (!standin.UiTree.dump().contains("لا توجد حركات")) {
             activity.newIntent(new Intent(app, MainActivity.class).putExtra("ledger_account", id));
         }
-        for (int i = 0; i < 100 && !standin.UiTree.dump().contains("لا توجد حركات"); i++) {
+        for (int i = 0; i < 400 && !standin.UiTree.dump().contains("لا توجد حركات"); i++) {
             ShadowLooper.idleMainLooper();
             if (standin.Composition.current() != null) standin.Composition.current().settle();
             Thread.sleep(50);

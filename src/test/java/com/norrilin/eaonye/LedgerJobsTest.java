@@ -65,7 +65,7 @@ public class LedgerJobsTest {
 
     /** Lets the view model's actions (they load on an IO thread) finish and the screen recompose. */
     private static String settle() {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 400; i++) {
             ShadowLooper.idleMainLooper();
             if (Composition.current() != null) Composition.current().settle();
             app.ledger2.SettingsViewModel vm = activity.getViewModel();

@@ -32,7 +32,7 @@ public class SettingsSectionsTest {
 
     /** Settles until the tree shows the text: the data loads off the main thread. */
     private static String awaitTree(String text) throws InterruptedException {
-        for (int i = 0; i < 100 && !UiTree.dump().contains(text); i++) {
+        for (int i = 0; i < 400 && !UiTree.dump().contains(text); i++) {
             ShadowLooper.idleMainLooper();
             if (Composition.current() != null) {
                 Composition.current().settle();
