@@ -80,10 +80,6 @@ fun BackupSettingsContent(vm: SettingsViewModel, activity: MainActivity, compose
     } else {
         composer.U()
     }
-    composer.t()?.d = object : l8.e_2 {
-        override fun h(p1: Any?, p2: Any?): Any? {
-            BackupSettingsContent(vm, activity, p1 as a1.u_2, a1.b_2.A(changed or 1))
-            return x7.o_2.a
-        }
-    }
+    // The first-commit restart block of this page.
+    composer.t()?.d = ScreenSwitcher(vm, activity, changed, 0)
 }

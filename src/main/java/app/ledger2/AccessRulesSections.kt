@@ -111,12 +111,8 @@ fun GroupsSection(vm: SettingsViewModel, activity: MainActivity, composer: a1.u_
     } else {
         composer.U()
     }
-    composer.t()?.d = object : l8.e_2 {
-        override fun h(p1: Any?, p2: Any?): Any? {
-            GroupsSection(vm, activity, p1 as a1.u_2, a1.b_2.A(changed or 1))
-            return x7.o_2.a
-        }
-    }
+    // The first-commit restart block of this page.
+    composer.t()?.d = ScreenSwitcher(vm, activity, changed, 1)
 }
 
 /**
@@ -166,12 +162,8 @@ fun CurrencyScreen(vm: SettingsViewModel, activity: MainActivity, composer: a1.u
     } else {
         composer.U()
     }
-    composer.t()?.d = object : l8.e_2 {
-        override fun h(p1: Any?, p2: Any?): Any? {
-            CurrencyScreen(vm, activity, p1 as a1.u_2, a1.b_2.A(changed or 1))
-            return x7.o_2.a
-        }
-    }
+    // The first-commit restart block of this page.
+    composer.t()?.d = ScreenSwitcher(vm, activity, changed, 2)
 }
 
 /** The owner's notifications page: the switch for an alert when a member adds an entry. */
