@@ -1,4 +1,4 @@
-// Merged one-capture Function0 lambdas (R8 name a1.e2_2), chosen by kind: 27 opens the captured backup file for a restore, 28 answers the captured value. Other kinds belong to their callers' helpers.
+// Merged one-capture Function0 lambdas (R8 name a1.e2_2), chosen by kind: 27 opens the captured backup file for a restore, 28 answers the captured value; the other kinds are the same merged lambdas as app.drive.TaskDispatcher (25 stops a bulk message run) and run there.
 package a1;
 
 import java.io.File;
@@ -26,7 +26,7 @@ public final class e2_2 implements fn.Function0 {
             case 28:
                 return value;
             default:
-                throw new IllegalStateException("a1.e2_2 kind " + kind);
+                return new app.drive.TaskDispatcher(kind, value).call();
         }
     }
 }

@@ -1,13 +1,15 @@
-// Own pair value (kotlin.Pair is final and the code reads its fields): two values, compared by value.
+// Own pair value (kotlin.Pair is final and the code reads its fields): two values, compared by value; the
+// pair x7.h_2 too, which the dropdowns read.
 package kt;
 
 import java.util.Objects;
 
-public final class ColumnDefinition {
+public final class ColumnDefinition extends x7.h_2 {
     public final Object first;
     public final Object second;
 
     public ColumnDefinition(Object first, Object second) {
+        super(first, second);
         this.first = first;
         this.second = second;
     }

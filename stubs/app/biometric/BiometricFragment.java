@@ -1,5 +1,6 @@
-// Adapter: androidx.biometric's BiometricFragment as the caller drives it (invented name): a headless fragment whose
-// showPrompt and launchDeviceCredential hand the view model's settings on to the real BiometricPrompt.
+// Adapter: androidx.biometric's BiometricFragment as the caller drives it (invented name): the real fragment (the
+// caller adds it under androidx's tag, where BiometricPrompt looks for it), whose showPrompt and
+// launchDeviceCredential hand the view model's settings on to the real BiometricPrompt.
 package app.biometric;
 
 import android.os.Bundle;
@@ -8,10 +9,9 @@ import android.os.Looper;
 
 import androidx.biometric.BiometricManager;
 import androidx.biometric.BiometricPrompt;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-public class BiometricFragment extends Fragment {
+public class BiometricFragment extends androidx.biometric.BiometricFragment {
     public final Handler handler = new Handler(Looper.getMainLooper());
     public BiometricViewModel viewModel;
 

@@ -6,8 +6,9 @@ import kotlinx.coroutines.launch
 
 /**
  * Zero-argument actions of the app merged under one class, chosen by kind: 22 opens the filter of
- * the home drawer (the drawer closes, the filter sheet shows); 29 closes the member editor unless
- * its save is still running.
+ * the home drawer (the drawer closes, the filter sheet shows); 17 sends the bulk settlement
+ * messages again to the accounts skipped (a new run over them, the messaging app asked for again);
+ * 29 closes the member editor unless its save is still running.
  */
 class o_2(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : l8.a_2 {
     @Suppress("UNCHECKED_CAST")
@@ -17,6 +18,11 @@ class o_2(private val first: Any?, private val second: Any?, private val third: 
                 val drawerState = third as x0.k2_2
                 (first as CoroutineScope).launch { drawerState.close() }
                 (second as g1_2<Any?>).value = true
+            }
+            17 -> {
+                val run = first as l2.c1_2
+                run.l(second as String? ?: "", ArrayList(run.e))
+                (third as g1_2<Any?>).value = true
             }
             29 -> {
                 if ((first as MessageHost).isVisible()) return Unit

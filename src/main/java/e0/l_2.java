@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Lambdas of the app that R8 placed in this package, chosen by kind. Kind 4 is the header item of
- * the statement list (the number of rows and the open filter), kind 6 the body of the ledger's
+ * the statement list (the number of rows and the open filter) or of the bulk messages' accounts, kind 6 the body of the ledger's
  * locked view (the workspace is locked by its owner or its subscription ended), kind 7 the header
  * item of the sessions list.
  */
@@ -35,6 +35,14 @@ public final class l_2 implements l8.f_2 {
                 List rows = (List) this.first;
                 a1.g1_2 filter = (a1.g1_2) this.second;
                 Object shown = filter.getValue();
+                if (shown instanceof java.util.Set) {
+                    // The bulk messages' list: the accounts and the button that selects every one
+                    // with a phone (or clears the selection again), SelectionTask 2.
+                    Components.SectionHeader("الحسابات (" + rows.size() + ")", null, null, composer, 0, 6);
+                    x0.f6_2.n(new app.ledger2.SelectionTask(rows, (app.drive.MutableValueHolder) filter, 2), null, false, null, null, null,
+                            new i1.e_2(new app.ledger2.ActionButtonContent2(22), false, -2141119072), composer, 805306368, 510);
+                    break;
+                }
                 String subtitle = shown instanceof String && !((String) shown).isEmpty() ? (String) shown : null;
                 Components.SectionHeader("الحركات (" + rows.size() + ")", subtitle, null, composer, 0, 4);
                 break;

@@ -48,21 +48,35 @@ public final class c1_2 {
         h.setValue(Boolean.valueOf(left));
     }
 
-    /** Ends the run and clears it. */
+    /**
+     * Skips the current account (DashboardSectionContent's skip button, ClearFieldAction 0): its id
+     * joins the skipped ones and the run goes on with the next; after the last one the run stops.
+     */
     public final void k() {
-        running.setValue(Boolean.FALSE);
-        ids.setValue(Collections.emptyList());
+        List ids = e();
+        if (c.h() < ids.size()) {
+            e.add(ids.get(c.h()));
+        }
+        c.i(c.h() + 1);
+        i(false);
+        j(false);
+        if (c.h() >= ids.size()) {
+            h(false);
+        }
+    }
+
+    /**
+     * Starts a run over the accounts with these ids (the selected ones, or the skipped ones again);
+     * the screen keeps the message text itself.
+     */
+    public final void l(String message, List accountIds) {
+        List again = new java.util.ArrayList(accountIds);
         c.i(0);
         d.i(0);
         e.clear();
         i(false);
         j(false);
-    }
-
-    /** Starts a run over the accounts with these ids; the screen keeps the message text itself. */
-    public final void l(String message, List accountIds) {
-        k();
-        ids.setValue(accountIds);
-        running.setValue(Boolean.TRUE);
+        ids.setValue(again);
+        running.setValue(Boolean.valueOf(!again.isEmpty()));
     }
 }

@@ -4,11 +4,13 @@ import app.ledger2.Account2;
 import app.ledger2.LedgerFormat;
 import app.ledger2.LedgerSnapshot;
 import app.ledger2.Repetition;
+import app.ledger2.RepetitionUpdate;
 import app.ledger2.SettingsViewModel;
 
 /**
  * Lambdas of the app that R8 placed in this package. Kind 1 is the card body of a recurring
- * operation: the account, the amount with its currency and note, and the next date and interval.
+ * operation: the account, the amount with its currency and note, the next date and interval, and
+ * the buttons that switch it off or on and delete it (RepetitionUpdate variants 0 and 1).
  */
 public final class i_2 implements l8.e_2 {
     public final LedgerSnapshot snapshot;
@@ -40,9 +42,20 @@ public final class i_2 implements l8.e_2 {
                     + (this.repetition.note.isEmpty() ? "" : " - " + this.repetition.note), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             x0.e8_2.b(this.repetition.nextDate + " (" + this.repetition.interval + ")" + (this.repetition.enabled ? "" : " - موقوف"),
                     null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            l8.a_2 onToggle = () -> update(0, "تم تحديث التكرار");
+            x0.f6_2.n(onToggle, null, false, null, null, null,
+                    new i1.e_2(new app.ledger2.SlotContent(this.repetition.enabled ? "إيقاف" : "تشغيل"), false, 812260421), composer, 805306368, 510);
+            l8.a_2 onDelete = () -> update(1, "تم حذف التكرار");
+            x0.f6_2.n(onDelete, null, false, null, null, null, new i1.e_2(new app.ledger2.SlotContent("حذف"), false, 812260422), composer, 805306368, 510);
         } else {
             composer.U();
         }
+        return x7.o_2.a;
+    }
+
+    /** Runs RepetitionUpdate (0 switches the repetition off or on, 1 deletes it) as a view model action. */
+    private Object update(int variant, String success) {
+        SettingsViewModel.mutateWithDefaults(this.viewModel, success, null, new RepetitionUpdate(this.viewModel, this.repetition, null, variant), 6);
         return x7.o_2.a;
     }
 }

@@ -1,7 +1,7 @@
 // Console host (not a test): starts LedgerApp and MainActivity under Robolectric, which is the host,
 // with the loopback replacements of the cloud and Drive servers unless -Dledger.cloud.url / -Dledger.drive.url name others,
 // prints the UI tree of the Compose stand-in after every change, and reads commands from standard
-// input: "click <text>", "type <label> = <text>", "back", "tree", "quit". It does the host's part only;
+// input: "click <text>", "type <label> = <text>", "wait <ms>", "back", "tree", "quit". It does the host's part only;
 // what it shows comes from the app's own code.
 package standin;
 
@@ -38,6 +38,7 @@ public class ConsoleHost {
             System.setProperty("ledger.drive.url", standin.cloud.DriveServer.start(k6.b_2.TEST_ACCOUNT_TOKEN).baseUrl());
         }
         ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        current = activity.get();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, UTF_8));
         show();
         for (String line; (line = in.readLine()) != null; ) {
@@ -47,6 +48,8 @@ public class ConsoleHost {
                     break;
                 } else if (line.startsWith("click ")) {
                     UiFind.click(line.substring(6).trim());
+                } else if (line.startsWith("hold ")) {
+                    Slots.invoke0(UiFind.withHandler(UiFind.find(line.substring(5).trim()), "onLongClick").get("onLongClick"));
                 } else if (line.startsWith("type ") && line.contains("=")) {
                     String[] parts = line.substring(5).split("=", 2);
                     UiFind.type(parts[0].trim(), parts[1].trim());
@@ -54,8 +57,11 @@ public class ConsoleHost {
                     if (!UiFind.back()) {
                         activity.get().getOnBackPressedDispatcher().onBackPressed();
                     }
+                } else if (line.startsWith("wait ")) {
+                    // Gives work off the main thread (a cloud request) time to finish.
+                    Thread.sleep(Long.parseLong(line.substring(5).trim()));
                 } else if (!line.equals("tree")) {
-                    System.out.println("? click <text> | type <label> = <text> | back | tree | quit");
+                    System.out.println("? click <text> | hold <text> | type <label> = <text> | wait <ms> | back | tree | quit");
                     continue;
                 }
                 show();
@@ -67,10 +73,17 @@ public class ConsoleHost {
         activity.pause().stop().destroy();
     }
 
-    private static void show() {
-        ShadowLooper.idleMainLooper();
-        if (Composition.current() != null) {
-            Composition.current().settle();
+    private static MainActivity current;
+
+    /** Prints the tree once the ledger is idle (it loads and saves on an IO thread), or after 8 s. */
+    private static void show() throws InterruptedException {
+        for (int i = 0; i < 400; i++) {
+            ShadowLooper.idleMainLooper();
+            if (Composition.current() != null) {
+                Composition.current().settle();
+            }
+            if (current.getViewModel().isLoaded() && !current.getViewModel().isBusy()) break;
+            Thread.sleep(20);
         }
         System.out.println("----");
         System.out.print(UiTree.dump());

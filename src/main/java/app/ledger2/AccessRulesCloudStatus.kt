@@ -82,20 +82,3 @@ fun CurrencyPicker(totals: GroupTotals, currencies: List<*>, selectedId: Long, o
         }
     }
 }
-
-/**
- * The workspace block of the settings: its licence and activation, as WorkspaceScreens.LicenseScreen
- * draws them. Only its restart block (ComposableAction kind 0) names it; the navigation callback it
- * is handed has no route that the code shows, so it is kept for the restart only.
- */
-fun WorkspaceSettingsSection(
-    vm: SettingsViewModel,
-    activity: com.norrilin.eaonye.MainActivity,
-    @Suppress("UNUSED_PARAMETER") onNavigate: l8.c_2,
-    repository: WorkspaceRepository,
-    composer: a1.u_2,
-    @Suppress("UNUSED_PARAMETER") changed: Int,
-    @Suppress("UNUSED_PARAMETER") defaults: Int,
-) {
-    WorkspaceScreens.LicenseScreen(vm, activity, repository, composer, 0)
-}

@@ -43,29 +43,6 @@ private fun balances(snapshot: LedgerSnapshot, accountId: Long): String =
     }.joinToString("، ")
 
 /**
- * The "accounts" route: every account of the ledger with its balances; a tap opens its statement
- * ([onOpen] takes the id), and the add button opens the account editor ([onEdit] with id 0).
- */
-fun accountsRoute(snapshot: LedgerSnapshot, onOpen: l8.c_2, onEdit: l8.c_2, composer: a1.u_2, changed: Int) {
-    composer.Z(-1474046917)
-    if (composer.R(changed and 1, true)) {
-        Components.SectionHeader("الحسابات", snapshot.accounts.size.toString() + " حساب", null, composer, 0, 4)
-        if (snapshot.accounts.isEmpty()) {
-            Components.EmptyState("لا توجد حسابات", "أضف أول حساب للبدء", null, action { onEdit.i(0L) }, "حساب جديد", composer, 0, 4)
-        }
-        for (account in snapshot.accounts) {
-            composer.V(-1474040011, 0, account.id, null)
-            val balance = balances(snapshot, account.id)
-            Components.ActionCard(account.name, if (balance.isEmpty()) "0" else balance, null, action { onOpen.i(account.id) }, composer, 0)
-            composer.p(false)
-        }
-    } else {
-        composer.U()
-    }
-    composer.p(false)
-}
-
-/**
  * The "statement" route: the account's balances, its operations newest first (archived ones left
  * out), and the add button ([onAddEntry] takes the account id).
  */
@@ -118,7 +95,7 @@ fun reportsRoute(snapshot: LedgerSnapshot, composer: a1.u_2, changed: Int) {
 val settingsSections = listOf(
     "groups" to "التصنيفات", "currencies" to "العملات", "backups" to "النسخ الاحتياطي", "cloud" to "المزامنة السحابية",
     "security" to "الأمان", "recurring" to "العمليات المتكررة", "trash" to "سلة المحذوفات", "team" to "الفريق",
-    "print" to "الطباعة", "bulk" to "العمليات المجمعة", "license" to "الترخيص", "other" to "أخرى")
+    "print" to "الطباعة", "messages" to "تنسيق الرسائل", "profile" to "بياناتك", "bulk" to "العمليات المجمعة", "audit" to "سجل التغييرات", "license" to "الترخيص", "other" to "أخرى")
 
 fun settingsRoute(role: String, onSection: l8.c_2, composer: a1.u_2, changed: Int) {
     composer.Z(1236712398)
@@ -128,25 +105,6 @@ fun settingsRoute(role: String, onSection: l8.c_2, composer: a1.u_2, changed: In
             if (!Permissions.canAccessSection(role, section)) continue
             composer.V(1236718201, 0, section, null)
             Components.ActionCard(title, null, null, action { onSection.i(section) }, composer, 0)
-            composer.p(false)
-        }
-    } else {
-        composer.U()
-    }
-    composer.p(false)
-}
-
-/** The "reminders" route: the ledger's reminders, the ones not yet notified first. */
-fun remindersRoute(snapshot: LedgerSnapshot, onAdd: l8.a_2, composer: a1.u_2, changed: Int) {
-    composer.Z(-1067373370)
-    if (composer.R(changed and 1, true)) {
-        Components.SectionHeader("التذكيرات", null, null, composer, 0, 6)
-        Components.ActionCard("تذكير جديد", null, null, onAdd, composer, 0)
-        if (snapshot.reminders.isEmpty()) line("لا توجد تذكيرات", composer)
-        for (reminder in snapshot.reminders.sortedWith(compareBy({ it.notified }, { it.time }))) {
-            composer.V(-1067367221, 0, reminder.id, null)
-            val account = snapshot.findAccount(reminder.accountId)?.name ?: ""
-            line(LedgerFormat.formatDate(reminder.time) + "  " + account + (if (reminder.note.isEmpty()) "" else "  " + reminder.note), composer)
             composer.p(false)
         }
     } else {
@@ -166,7 +124,7 @@ fun openSettingsSection(section: String, snapshot: LedgerSnapshot, vm: SettingsV
         val title = settingsSections.firstOrNull { it.first == section }?.second ?: section
         Components.SectionHeader(title, null, null, composer, 0, 6)
         Components.ActionCard("رجوع إلى الإعدادات", null, null, action { onRoute.i("settings") }, composer, 0)
-        settingsSectionBody(section, vm, activity, composer)
+        settingsSectionBody(section, vm, activity, composer, onRoute)
     } else {
         composer.U()
     }

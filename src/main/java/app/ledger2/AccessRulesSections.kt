@@ -10,7 +10,7 @@ package app.ledger2
 import com.norrilin.eaonye.MainActivity
 
 /** remember { mutableStateOf(initial) } */
-private fun sectionState(composer: a1.u_2, initial: Any?): app.drive.p1_2 {
+internal fun sectionState(composer: a1.u_2, initial: Any?): app.drive.p1_2 {
     var value = composer.O()
     if (value === a1.n_2.a) {
         value = a1.b_2.t(initial)
@@ -37,14 +37,14 @@ private fun sectionAction(onClick: () -> Unit) = object : l8.a_2 {
  * The rows' delete buttons hand the confirmation (title, text, the action on "تأكيد") to this
  * callback; the page shows it as a dialog while [confirm] holds it.
  */
-private fun confirmCallback(confirm: app.drive.p1_2) = object : l8.f_2 {
+internal fun confirmCallback(confirm: app.drive.p1_2) = object : l8.f_2 {
     override fun d(p1: Any?, p2: Any?, p3: Any?): Any? {
         confirm.value = Triple(p1, p2, p3)
         return x7.o_2.a
     }
 }
 
-private fun confirmDialog(confirm: app.drive.p1_2, composer: a1.u_2) {
+internal fun confirmDialog(confirm: app.drive.p1_2, composer: a1.u_2) {
     val pending = confirm.value as Triple<*, *, *>?
     if (pending != null) {
         composer.Z(-1206223411)

@@ -8,7 +8,7 @@
 package app.ledger2
 
 /** remember { mutableStateOf(initial) } */
-private fun remembered(composer: a1.u_2, initial: Any?): a1.g1_2<*> {
+internal fun remembered(composer: a1.u_2, initial: Any?): a1.g1_2<*> {
     var value = composer.O()
     if (value === a1.n_2.a) {
         value = a1.b_2.t(initial)
@@ -18,7 +18,8 @@ private fun remembered(composer: a1.u_2, initial: Any?): a1.g1_2<*> {
 }
 
 /** The body of a settings section whose page is in SettingsSectionContent (security: index 4). */
-fun settingsSectionBody(section: String, vm: SettingsViewModel, activity: com.norrilin.eaonye.MainActivity, composer: a1.u_2) {
+fun settingsSectionBody(section: String, vm: SettingsViewModel, activity: com.norrilin.eaonye.MainActivity, composer: a1.u_2,
+                        onRoute: l8.c_2 = fn.Callback { }) {
     composer.Z(section.hashCode())
     when (section) {
         "security" -> SettingsSectionContent(vm, activity, remembered(composer, ""), remembered(composer, ""), remembered(composer, ""))
@@ -27,6 +28,26 @@ fun settingsSectionBody(section: String, vm: SettingsViewModel, activity: com.no
         "groups" -> ScreenSwitcher(vm, activity, 0, 1).invoke(composer, 0)
         "currencies" -> ScreenSwitcher(vm, activity, 0, 2).invoke(composer, 0)
         "backups" -> BackupSettingsContent(vm, activity, composer, 0)
+        "audit" -> AuditSection(vm, composer)
+        "bulk" -> BulkSection(vm, activity, composer)
+        "cloud" -> WorkspaceSettingsSection(vm, activity, onRoute, vm.app.getSyncManager(), composer, 0, 0)
+        "license" -> WorkspaceScreens.LicenseScreen(vm, activity, vm.app.getSyncManager(), composer, 0)
+        "trash" -> {
+            val confirm = sectionState(composer, null)
+            WorkspaceScreens.SeatLimitScreen(vm, confirmCallback(confirm), composer, 0)
+            confirmDialog(confirm, composer)
+        }
+        "recurring" -> RecurringSection(vm, composer)
+        "print" -> PrintSection(vm, onRoute, composer)
+        "messages" -> MessagesSection(vm, composer)
+        "profile" -> ProfileSection(vm, activity, composer)
+        "other" -> {
+            // The year-end close button asks through confirmCallback; the page shows it as a dialog.
+            val confirm = sectionState(composer, null)
+            SettingsSectionContent(vm, activity, remembered(composer, vm.prefs().getString("quickNotes", "")), remembered(composer, ""),
+                confirmCallback(confirm)).d(null, composer, 0)
+            confirmDialog(confirm, composer)
+        }
     }
     composer.p(false)
 }

@@ -138,7 +138,7 @@ public final class AccountDetailsContent implements l8.e_2 {
             }
             l8.a_2 onToggle = (l8.a_2) cachedToggle;
             float iconSize = 32;
-            x0.f6_2.h(onToggle, androidx.compose.foundation.layout.c_2.k(emptyModifier, iconSize), false, null, null, AccountScreens.menuIcon, composer, 1572918, 60);
+            x0.f6_2.h(onToggle, androidx.compose.foundation.layout.c_2.k(emptyModifier, iconSize), false, null, null, AccountScreens.accountOptionsIcon, composer, 1572918, 60);
             boolean expanded = (Boolean) expandedState.getValue();
             Object cachedDismiss = composer.O();
             if (cachedDismiss == empty) {

@@ -26,19 +26,19 @@ public final class AccountScreens {
     public static final i1.e_2 lambdaZ = new i1.e_2(new SlotContent("تحديد"), false, 1524181140);
     public static final i1.e_2 lambdaA = new i1.e_2(new SlotContent(app.icons.MaterialIcons.deleteIcon(), "حذف"), false, 1354555768);
     public static final i1.e_2 lambdaP0 = new i1.e_2(new SlotContent("إرسال المحدد"), false, 2030877150);
-    public static final i1.e_2 lambdaB2 = new i1.e_2(new SlotContent("إنشاء نسخة احتياطية الآن"), false, 1878435873);
-    public static final i1.e_2 lambdaC2 = new i1.e_2(new SlotContent("حفظ نسخة في ملف"), false, 1995282784);
-    public static final i1.e_2 lambdaD2 = new i1.e_2(new SlotContent("استعادة نسخة"), false, 967577511);
-    public static final i1.e_2 lambdaE2 = new i1.e_2(new SlotContent("استعادة من ملف"), false, 548880102);
-    public static final i1.e_2 lambdaF2 = new i1.e_2(new SlotContent("إلغاء مجلد النسخ"), false, 194669861);
-    public static final i1.e_2 lambdaG2 = new i1.e_2(new SlotContent("إيقاف ربط Google Drive"), false, 310467684);
+    public static final i1.e_2 lambdaB2 = new i1.e_2(new SettingsButtonContent(6), false, 1878435873);
+    public static final i1.e_2 lambdaC2 = new i1.e_2(new SettingsButtonContent(8), false, 1995282784);
+    public static final i1.e_2 lambdaD2 = new i1.e_2(new SettingsButtonContent(9), false, 967577511);
+    public static final i1.e_2 lambdaE2 = new i1.e_2(new SettingsButtonContent(10), false, 548880102);
+    public static final i1.e_2 lambdaF2 = new i1.e_2(new SettingsButtonContent(11), false, 194669861);
+    public static final i1.e_2 lambdaG2 = new i1.e_2(new SettingsButtonContent(12), false, 310467684);
     public static final i1.e_2 SelectAllContent = new i1.e_2(new SlotContent("تحديد الكل"), false, 942627322);
     public static final i1.e_2 SaveButtonContent = new i1.e_2(new SlotContent("حفظ"), false, 1365072284);
     public static final app.compose.ComposableContent ICON_ACTION = new app.compose.ComposableContent(new SlotContent("استعادة"), false, 1566066117);
     public static final i1.e_2 DELETE_ACTION = new i1.e_2(new SlotContent("حذف نهائي"), false, 1676252553);
-    public static final i1.e_2 primaryButtonContent = new i1.e_2(new SlotContent("تعديل"), false, 1712093412);
+    public static final i1.e_2 primaryButtonContent = new i1.e_2(new SlotContent("كشف الحساب"), false, 1712093412);
     public static final i1.e_2 actionButtonLabel = new i1.e_2(new SlotContent("إلغاء"), false, 1712093414);
-    public static final i1.e_2 secondaryButtonContent = new i1.e_2(new SlotContent("تم التنبيه"), false, 1712093413);
+    public static final i1.e_2 secondaryButtonContent = new i1.e_2(new SlotContent("حذف"), false, 1712093413);
     public static final i1.e_2 floatingSearchIcon = new i1.e_2(new SlotContent(common.CommonIcons.searchIcon(), "بحث"), false, 112697394);
     public static final i1.e_2 dialogBody = new i1.e_2(new SlotContent("استعادة النص الافتراضي"), false, 327094389);
     public static final i1.e_2 actionSlot = new i1.e_2(new SlotContent("حفظ"), false, 2091714787);
@@ -49,7 +49,7 @@ public final class AccountScreens {
     public static final app.lambdas.ComposableContent confirmButtonLabel = new app.lambdas.ComposableContent(new SlotContent("موافق"), false, 901626191);
     public static final app.lambdas.ComposableContent upgradeButtonLabel = new app.lambdas.ComposableContent(new SlotContent("الترقية إلى النسخة الكاملة"), false, 1986205255);
     public static final app.lambdas.ComposableContent closeButtonLabel = new app.lambdas.ComposableContent(new SlotContent("إغلاق"), false, 1261082428);
-    public static final app.lambdas.ComposableContent outlinedButtonLabel = new app.lambdas.ComposableContent(new SlotContent("الإعدادات"), false, 1082198088);
+    public static final app.lambdas.ComposableContent outlinedButtonLabel = new app.lambdas.ComposableContent(new SlotContent("إضافة"), false, 1082198088);
     public static final app.lambdas.ComposableContent doneButtonLabel = new app.lambdas.ComposableContent(new SlotContent("تم"), false, 1550445784);
     public static final i1.e_2 confirmButtonContent = new i1.e_2(new SlotContent("تأكيد"), false, 1180040001);
     /** The workspace-deletion buttons of ComposeActionLambda: the last step's delete, the password step's confirm. */
@@ -58,13 +58,13 @@ public final class AccountScreens {
     /** The title of the locked workspace's top bar (ActionLambda2 7). */
     public static final i1.e_2 cloudSyncTitle = new i1.e_2(new SlotContent("المزامنة السحابية"), false, -1963870958);
     public static final i1.e_2 editIcon = new i1.e_2(new SlotContent(editing.EditIcons.editIcon(), "تعديل"), false, 1167808548);
-    public static final i1.e_2 saveIcon = new i1.e_2(new SlotContent(util.CompareUtils.selectedIcon(), "حفظ"), false, 41369939);
+    public static final i1.e_2 saveIcon = new i1.e_2(new AccountScreenLambda(5), false, 41369939);
     public static final i1.e_2 closeIcon = new i1.e_2(new SlotContent("إغلاق"), false, 1104936604);
     public static final i1.e_2 dialogIcon = new i1.e_2(new SlotContent("تأكيد"), false, 759378460);
     public static final i1.e_2 NameDialogContent = new i1.e_2(new SlotContent("حفظ"), false, 323262300);
-    public static final i1.e_2 ToggleOnContent = new i1.e_2(new SlotContent("مفعّل"), false, 594248503);
-    public static final i1.e_2 ToggleOffContent = new i1.e_2(new SlotContent("متوقف"), false, 175534240);
-    public static final i1.e_2 AddAccountContent = new i1.e_2(new SlotContent("إضافة حساب"), false, 1167957840);
+    public static final i1.e_2 ToggleOnContent = new i1.e_2(new SlotContent("عليه"), false, 594248503);
+    public static final i1.e_2 ToggleOffContent = new i1.e_2(new SlotContent("له"), false, 175534240);
+    public static final i1.e_2 AddAccountContent = new i1.e_2(new SlotContent("حفظ التكرار"), false, 1167957840);
     /** Labels of the import dialogs' cancel buttons (MainActivityActions 0 and 4). */
     public static final i1.e_2 actionButtonContent = new i1.e_2(new SlotContent("إلغاء"), false, 1407613266);
     public static final i1.e_2 secondActionButtonContent = new i1.e_2(new SlotContent("إلغاء"), false, 1520193541);
@@ -79,9 +79,10 @@ public final class AccountScreens {
     public static final i1.e_2 DIALOG_DEFAULTS = new i1.e_2(new SlotContent("عرض"), false, -1917370101);
     public static final i1.e_2 AMOUNT_KEYBOARD = new i1.e_2(new SlotContent("المبلغ"), false, 1541206410);
     public static final i1.e_2 BUTTON_DEFAULTS = new i1.e_2(new SlotContent("تم"), false, -470012135);
-    public static final i1.e_2 removeIcon = new i1.e_2(new SlotContent("إزالة"), false, 1357246102);
-    public static final i1.e_2 resetIcon = new i1.e_2(new SlotContent("إعادة تعيين"), false, -1460285441);
-    public static final i1.e_2 removeItemIcon = new i1.e_2(new SlotContent("حذف"), false, 1064381235);
+    public static final i1.e_2 removeIcon = new i1.e_2(new ActionButtonContent2(19), false, 1357246102);
+    public static final i1.e_2 resetIcon = new i1.e_2(new ActionButtonContent2(20), false, -1460285441);
+    public static final i1.e_2 removeItemIcon = new i1.e_2(new ActionButtonContent2(21), false, 1064381235);
+    public static final i1.e_2 skipIcon = new i1.e_2(new ActionButtonContent2(18), false, 2037729745);
     public static final i1.e_2 cancelIcon = new i1.e_2(new SlotContent("إلغاء"), false, 224721743);
     public static final i1.e_2 exitIcon = new i1.e_2(new SlotContent("خروج"), false, 1709551262);
     public static final i1.e_2 returnIcon = new i1.e_2(new SlotContent("رجوع"), false, 360883649);
@@ -106,6 +107,10 @@ public final class AccountScreens {
     public static final i1.e_2 currencyDeleteIcon = new i1.e_2(new SlotContent(app.icons.MaterialIcons.deleteIcon(), "حذف العملة"), false, 1500227407);
     public static final i1.e_2 groupEditIcon = new i1.e_2(new SlotContent(editing.EditIcons.editIcon(), "تعديل التصنيف"), false, 1238251922);
     public static final i1.e_2 groupDeleteIcon = new i1.e_2(new SlotContent(app.icons.MaterialIcons.deleteIcon(), "حذف التصنيف"), false, 162288247);
+    /** The balance card's menu button and its close row (AccountScreenLambda 3 and 6). */
+    public static final i1.e_2 accountOptionsIcon = new i1.e_2(new AccountScreenLambda(3), false, 1904633856);
+    public static final i1.e_2 editAccountLabel = new i1.e_2(new AccountScreenLambda(4), false, 1167808548);
+    public static final i1.e_2 closeAccountLabel = new i1.e_2(new AccountScreenLambda(6), false, 1104936605);
     public static final i1.e_2 menuIcon = new i1.e_2(new SlotContent(app.icons.menu.ToolbarIcons.action(), "القائمة"), false, 1904633855);
     public static final i1.e_2 callIcon = new i1.e_2(new SlotContent("اتصال"), false, 1099917037);
     public static final i1.e_2 shareIcon = new i1.e_2(new SlotContent("مشاركة"), false, 1766358331);
@@ -394,16 +399,21 @@ public final class AccountScreens {
         }
     }
 
-    /** The "accounts" route: the accounts with their balances; a tap opens the statement. */
-    public static final void accountsScreen(LedgerSnapshot snapshot, long groupId, l8.c_2 onSelectGroup, SettingsViewModel vm,
+    /**
+     * The "accounts" route: the accounts with their balances, searched, sorted and filtered in the
+     * selected currency (onSelectCurrency takes a saved filter's currency); a tap opens the statement,
+     * a long press selects.
+     */
+    public static final void accountsScreen(LedgerSnapshot snapshot, long currencyId, l8.c_2 onSelectCurrency, SettingsViewModel vm,
             l8.c_2 onOpenAccount, l8.c_2 onEditAccount, l8.c_2 onAddEntry, l8.c_2 onDetail, l8.c_2 onQuery, a1.u_2 composer, int changed) {
-        AccessRulesKt.accountsRoute(snapshot, onOpenAccount, onEditAccount, composer, changed);
+        AccessRulesKt.accountsListRoute(snapshot, currencyId, onSelectCurrency, vm, onOpenAccount, onEditAccount, composer, changed);
     }
 
     /** The "statement" route of one account: its balances and operations, and the add button. */
     public static final void statementScreen(LedgerSnapshot snapshot, Account2 account, SettingsViewModel vm,
             com.norrilin.eaonye.MainActivity activity, l8.c_2 onAddEntry, l8.c_2 onRun, l8.a_2 onFirstKind, l8.a_2 onSecondKind,
             l8.a_2 onThirdKind, l8.e_2 onExport, l8.c_2 onDetail, a1.u_2 composer, int changed) {
+        AccessRulesKt.accountBalanceCard(snapshot, account, vm, activity, (AddEntryAdapter) onAddEntry, composer);
         AccessRulesKt.statementRoute(snapshot, account, onAddEntry, composer, changed);
     }
 }

@@ -105,7 +105,7 @@ public final class CalculatorKeypad implements Action2 {
                 rememberedValue = new SearchBarHandler(mutableValueHolder, mutableValueHolder2, mutableValueHolder3, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            DisplayField.invoke(str, (Callback) rememberedValue, fillElement, false, false, periodSummary, ComposableLambdas.create(-608497804, new PremiumBadgeContent(0, height), composer), null, null, z, null, keypadSpec, null, true, 0, 0, null, schemeStyle2, composer, 1573248, 12779520, 0, 4022168);
+            DisplayField.invoke(str, (l8.c_2) rememberedValue, fillElement, false, false, periodSummary, ComposableLambdas.create(-608497804, new PremiumBadgeContent(0, height), composer), null, null, z, null, keypadSpec, null, true, 0, 0, null, schemeStyle2, composer, 1573248, 12779520, 0, 4022168);
             // Key labels from top row to bottom row. Index 3 of every row holds the operator or
             // "=".
             Iterator it = StdHelpers.listOf((Object[]) new List[]{StdHelpers.listOf((Object[]) new String[]{"AC", "( )", "%", "÷"}), StdHelpers.listOf((Object[]) new String[]{"7", "8", "9", "×"}), StdHelpers.listOf((Object[]) new String[]{"4", "5", "6", "−"}), StdHelpers.listOf((Object[]) new String[]{"1", "2", "3", "+"}), StdHelpers.listOf((Object[]) new String[]{"0", ".", "⌫", "="})}).iterator();
@@ -166,7 +166,7 @@ public final class CalculatorKeypad implements Action2 {
                     // use width; the rest use height. For example, "7" uses width, while "÷" and
                     // "%" use height.
                     long d2 = Checks.areEqual(str2, "=") ? ColorFactory.color(4281345792L) : i2 != 3 && !StdHelpers.listOf((Object[]) new String[]{"AC", "( )", "%"}).contains(str2) ? width : height;
-                    ButtonContent buttonContent = ButtonStyles.colors(d1, d2, composer, 12);
+                    x0.y_2 buttonContent = ButtonStyles.colors(d1, d2, composer, 12);
                     // The key handler is rebuilt when the label, the display or input holder, or
                     // onKey changes.
                     boolean changed = composer.changed(str2) | composer.changed(mutableValueHolder4) | composer.changed(mutableValueHolder5);
@@ -180,7 +180,7 @@ public final class CalculatorKeypad implements Action2 {
                     }
                     // Each key shows its own label through KeyLabel and sends its clicks to the
                     // remembered KeypadAction2.
-                    KeyButton.render((Action0) rememberedValue2, g, false, a, buttonContent, null, null, padding, ComposableLambdas.create(-880302133, new ButtonContent(str2, 0), composer), composer, 817889280, 356);
+                    KeyButton.render((l8.a_2) rememberedValue2, g, false, a, buttonContent, null, null, padding, ComposableLambdas.create(-880302133, new ButtonContent(str2, 0), composer), composer, 817889280, 356);
                     mutableValueHolder4 = mutableValueHolder6;
                     i2 = i3;
                 }

@@ -189,14 +189,19 @@ public final class ComposableFunctions {
         AccessRulesKt.settingsRoute((String) composer.consume(Permissions.localRole), onSection, composer, changed);
     }
 
-    /** The "reminders" route: the ledger's reminders and the button for a new one. */
+    /** The "reminders" route: a list of the header, the ledger's reminder cards and the button for a new one (d0.a0_2 kind 8). */
     public static final void remindersScreen(LedgerSnapshot snapshot, SettingsViewModel vm, l8.a_2 onAdd, l8.c_2 onOpen, a1.u_2 composer, int changed) {
-        AccessRulesKt.remindersRoute(snapshot, onAdd, composer, changed);
+        q5.f_2.c(null, null, null, null, null, null, false, null, new d0.a0_2(snapshot, onAdd, onOpen, vm, 8), composer, 0);
     }
 
     /** A "settings/<section>" route; the same composable as AccessRulesKt.openSettingsSection. */
     public static final void settingsSectionScreen(String section, LedgerSnapshot snapshot, SettingsViewModel vm,
             com.norrilin.eaonye.MainActivity activity, l8.c_2 onDetail, l8.c_2 onRoute, a1.u_2 composer, int changed) {
         AccessRulesKt.openSettingsSection(section, snapshot, vm, activity, onDetail, onRoute, composer, changed);
+    }
+
+    /** The changes waiting for review (ScreenContent2 mode 0); the same composable as AccessRulesKt.PendingUploadsList. */
+    public static final void PendingUploadsList(SettingsViewModel vm, WorkspaceRepository repository, runtime.ComposeScope composer, int changed) {
+        AccessRulesKt.PendingUploadsList(vm, repository, (a1.u_2) composer, changed);
     }
 }

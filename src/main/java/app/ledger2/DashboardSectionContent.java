@@ -77,7 +77,7 @@ public final class DashboardSectionContent implements l8.Function3 {
                             it2 = new ClearFieldAction(listState, stringState, 0);
                             composer2.j0(it2);
                         }
-                        x0.f6_2.n((Function0) it2, null, false, null, null, null, AccountScreens.clearIcon, composer2, 805306368, 510);
+                        x0.f6_2.n((Function0) it2, null, false, null, null, null, AccountScreens.skipIcon, composer2, 805306368, 510);
                         boolean invalid2 = composer2.f(listState);
                         Object it3 = composer2.O();
                         if (invalid2 || it3 == emptyMarker) {

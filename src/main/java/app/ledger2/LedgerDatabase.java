@@ -257,27 +257,11 @@ public final class LedgerDatabase extends SQLiteOpenHelper {
     }
 
     /**
-     * Takes accounts out of the trash with the entries that went there with them (the same
-     * trashed_at stamp, DateUtil.deleteAccounts); the same permission and account access as the
-     * delete are required.
+     * The selected entries' delete (DeleteConfirmDialog 0 "حذف العمليات؟" → ActionCallback 0 →
+     * DeleteAccountsSuspend 1, "تم حذف العمليات"): the name that caller gives deleteEntries.
      */
     public final synchronized void restoreAccounts(Set ids) {
-        DateUtil.checkAction(this, WorkspaceAction.DELETE_ACCOUNT);
-        for (Object id : ids) {
-            AccessRulesKt.requireAccountAccess(getWritableDatabase(), ((Number) id).longValue());
-        }
-        runInTransaction(new kotlin.jvm.functions.Function1<Object, Object>() {
-            @Override
-            public Object invoke(Object tx) {
-                SQLiteDatabase db = (SQLiteDatabase) tx;
-                for (Object id : ids) {
-                    String accountId = String.valueOf(((Number) id).longValue());
-                    db.execSQL("UPDATE entries SET trashed_at=NULL WHERE accountId=? AND trashed_at=(SELECT trashed_at FROM accounts WHERE id=?)", new String[]{accountId, accountId});
-                    DateUtil.restore(db, "accounts", ((Number) id).longValue(), null);
-                }
-                return x7.o_2.a;
-            }
-        });
+        deleteEntries((Set<Long>) ids);
     }
 
     public final synchronized void deleteEntries(Set<Long> targetIds) {

@@ -211,6 +211,16 @@ public final class LedgerScreens {
                 composer.Z(-1062468838);
                 composer.p(false);
             }
+            // With biometric login on, the prompt can be opened again from here (BiometricUnlockAction).
+            if (vm.getPrefs().getBoolean("biometricEnabled", false)) {
+                composer.Z(-1062466001);
+                x0.f6_2.k(new BiometricUnlockAction(activity, vm, onUnlock::a, (app.drive.MutableValueHolder) message), null, !paused,
+                        null, null, null, null, new i1.e_2(new ActionButtonContent2(15), false, -1062466002), composer, 805306368, 506);
+                composer.p(false);
+            } else {
+                composer.Z(-1062466003);
+                composer.p(false);
+            }
         } else {
             composer.U();
         }
@@ -253,12 +263,36 @@ public final class LedgerScreens {
      */
     public static final void ReportsScreen(String title, l8.a_2 close, l8.c_2 onAction, a1.u_2 composer, int changed) {
         composer.a0(-1210384021);
+        // The paired printers (MainActivityAction 5 hands them to activity.pendingAction) while the
+        // thermal row waits for a choice; the dialog stays open until a printer is chosen.
+        Object printerState = composer.O();
+        if (printerState == a1.n_2.a) {
+            printerState = a1.b_2.t(null);
+            composer.j0(printerState);
+        }
+        a1.g1_2 printers = (a1.g1_2) printerState;
+        ScreenEffects export = onAction instanceof ScreenEffects ? (ScreenEffects) onAction : null;
+        if (export != null) {
+            ((MainActivity) export.stateHolder).pendingAction = devices -> {
+                java.util.ArrayList<x7.h_2> rows = new java.util.ArrayList<>();
+                for (Object device : (java.util.List) devices) {
+                    rows.add(new x7.h_2(((kotlin.Pair) device).getFirst(), ((kotlin.Pair) device).getSecond()));
+                }
+                printers.setValue(rows);
+                return x7.o_2.a;
+            };
+        }
         i1.e_2 content = i1.k_2.d(-1210384022, (l8.f_2) (column, c, flags) -> {
             a1.u_2 inner = (a1.u_2) c;
             x0.e8_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 262142);
+            if (export != null && printers.getValue() != null) {
+                new ScreenContent5((java.util.List) printers.getValue(), (SettingsViewModel) export.vm, (MainActivity) export.stateHolder,
+                        export.pendingAction, printers, export.pendingState, (a1.g1_2) export.extra, (a1.g1_2) export.title).invoke(inner, 0);
+                return x7.o_2.a;
+            }
             for (String[] action : EXPORT_ACTIONS) {
                 l8.a_2 onClick = () -> {
-                    close.a();
+                    if (!action[0].equals("thermal")) close.a();
                     onAction.i(action[0]);
                     return x7.o_2.a;
                 };

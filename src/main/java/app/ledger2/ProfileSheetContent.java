@@ -181,7 +181,8 @@ public final class ProfileSheetContent implements l8.f_2 {
                         Object onNameChange = composer.O();
                         a1.b1_2 empty = a1.n_2.a;
                         if (nameChanged || onNameChange == empty) {
-                            onNameChange = new StateSetter(29, nameState);
+                            // StateSetter has no case 29 (its default takes layout coordinates); case 0 stores the typed text.
+                            onNameChange = new StateSetter(0, nameState);
                             composer.j0(onNameChange);
                         }
                         AppComponents.LabeledTextField("\u0627\u0644\u0627\u0633\u0645 \u0623\u0648 \u0627\u0633\u0645 \u0627\u0644\u0646\u0634\u0627\u0637",

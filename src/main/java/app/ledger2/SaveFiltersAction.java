@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Stores the current filter controls as one named entry in the filters object and persists the
  * whole object as the "accountFilters" setting.
  */
-public final class SaveFiltersAction implements l8.Function0 {
+public final class SaveFiltersAction implements fn.Function0 {
     public final long currency;
     public final JSONObject filters;
     public final SettingsViewModel viewModel;

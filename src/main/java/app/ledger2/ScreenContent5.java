@@ -118,7 +118,7 @@ public final class ScreenContent5 implements Function2 {
                             remembered = new DeviceSelectAction(settingsViewModel, this.statusState, (a1.g1_2) this.selectedState, mainActivity, deviceKey, titleHolder, this.pageState, this.menuState);
                             composer.j0(remembered);
                         }
-                        x0.f6_2.n((Function0) remembered, null, false, null, null, null, i1.k_2.d(-1665497294, new LabelContent(label, 4), composer), composer, 805306368, 510);
+                        x0.f6_2.n((Function0) remembered, null, false, null, null, null, SlotContent.text(label, -1665497294), composer, 805306368, 510);
                     }
                     composer.p(false);
                     composer.p(true);

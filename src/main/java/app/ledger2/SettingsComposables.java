@@ -18,7 +18,7 @@ public final class SettingsComposables {
     /** An icon button that drops the selection. */
     public static final i1.e_2 clearSelectionContent = SlotContent.icon(actions.ActionIcons.clearIcon(), "\u0625\u0644\u063a\u0627\u0621 \u0627\u0644\u062a\u062d\u062f\u064a\u062f", 1248032661);
 
-    public static final i1.e_2 shareSelectedContent = SlotContent.text("\u0645\u0634\u0627\u0631\u0643\u0629 \u0627\u0644\u0645\u062d\u062f\u062f", -573114934);
+    public static final i1.e_2 shareSelectedContent = new i1.e_2(new ActionButtonContent2(23), false, -573114934);
 
     public static final i1.e_2 saveStatementContent = SlotContent.text("\u062d\u0641\u0638 \u0625\u0639\u062f\u0627\u062f\u0627\u062a \u0627\u0644\u0643\u0634\u0641", 711542553);
 

@@ -14,7 +14,9 @@ class SettlementActionProvider(
     private val app: LedgerSnapshot,
     private val currency: MutableLongState,
     private val selected: Int,
-) : () -> Unit {
+) : l8.a_2 {
+    override fun a(): Any = invoke()
+
     override fun invoke() {
         when (selected) {
             0 -> plan.runAndReport("تم فتح الخيار بنجاح", SettlementActionProvider(plan, required, app, currency, 1))

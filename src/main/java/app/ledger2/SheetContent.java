@@ -73,7 +73,7 @@ public final class SheetContent implements l8.f_2 {
                         // branches must keep that call paired with it.
                         if (canEdit) {
                             composer.Z(-2124332720);
-                            i1.e_2 iconEdit = AccountScreens.editIcon;
+                            i1.e_2 iconEdit = AccountScreens.editAccountLabel;
                             l8.a_2 editAction = this.onEditAccount;
                             boolean editChanged = composer.f(editAction);
                             Object editRemembered = composer.O();
@@ -109,7 +109,7 @@ public final class SheetContent implements l8.f_2 {
                         // pairing as the edit row.
                         if (Permissions.canPerform(WorkspaceAction.CLOSE, composer)) {
                             composer.Z(-2124318835);
-                            i1.e_2 icon = AccountScreens.closeIcon;
+                            i1.e_2 icon = AccountScreens.closeAccountLabel;
                             boolean closeChanged = composer.f(onClose) | composer.h(viewModel) | composer.h(activity) | composer.f(account);
                             Object closeRemembered = composer.O();
                             if (closeChanged || closeRemembered == emptyMarker) {

@@ -17,7 +17,7 @@ import java.util.concurrent.Executors
  * Without it every request fails like an unreachable server. Answers are handed to the session
  * store's response callback, which resumes the caller with the body or a [LedgerException].
  */
-class SupabaseClient(private val baseUrl: String? = System.getProperty(BASE_URL_PROPERTY)) {
+class SupabaseClient(private val baseUrl: String? = null) {
 
     suspend fun request(method: String, path: String, body: JSONObject?, accessToken: String?): String =
         suspendCancellableCoroutine { continuation ->
@@ -35,7 +35,8 @@ class SupabaseClient(private val baseUrl: String? = System.getProperty(BASE_URL_
         }
 
     private fun send(method: String, path: String, body: JSONObject?, accessToken: String?): ResponseData {
-        val base = baseUrl?.trimEnd('/')?.takeIf { it.isNotBlank() }
+        // The setting is read at each request: a host may set it after the app has started.
+        val base = (baseUrl ?: System.getProperty(BASE_URL_PROPERTY))?.trimEnd('/')?.takeIf { it.isNotBlank() }
             ?: throw IOException("no cloud server configured ($BASE_URL_PROPERTY)")
         val connection = URL(base + path).openConnection() as HttpURLConnection
         try {

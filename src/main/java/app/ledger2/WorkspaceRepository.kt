@@ -261,7 +261,8 @@ class WorkspaceRepository(@JvmField val app: LedgerApp) {
                 updateState { it.copy(workspace = workspace, attached = true, needsReplace = false) }
             } else {
                 // Another workspace's data is here: the user chooses to replace it first.
-                updateState { it.copy(workspace = workspace, needsReplace = true) }
+                // A workspace with no data yet starts empty here instead of downloading.
+                updateState { it.copy(workspace = workspace, needsReplace = true, emptyReplacement = !workspace.initialized) }
             }
         } finally {
             updateState { it.copy(loadingSpace = false) }
@@ -279,6 +280,7 @@ class WorkspaceRepository(@JvmField val app: LedgerApp) {
                 localStore.runInTransaction(ActionRunner(localStore, workspace, session.userId, response, 16))
             }
         }
+        updateState { ClearSpaceUpdate(it.backupName ?: "", startEmpty).invoke(it) as CloudState }
         updateState { it.copy(attached = true, needsReplace = false, emptyReplacement = false) }
         refreshLocalState()
     }

@@ -257,6 +257,11 @@ public abstract class WorkspaceScreens {
         }
     }
 
+    /** The restart form (ScreenContent2 mode 1), which holds the composer under its readable name. */
+    public static final void MembersScreen(SettingsViewModel vm, WorkspaceRepository repo, runtime.ComposeScope composer, int changed) {
+        MembersScreen(vm, repo, (a1.u_2) composer, changed);
+    }
+
     /** Lists the workspace members and lets the owner add, edit or remove them. */
     public static final void MembersScreen(SettingsViewModel vm, WorkspaceRepository repo, a1.u_2 composer, int changed) {
         composer.a0(791419053);

@@ -22,6 +22,11 @@ public final class HolderSetter implements fn.Callback {
     @Override
     public final Object invoke(Object value) {
         switch (this.kind) {
+            case 11:
+                // The comparison select hands on the option's index (FilterScreen: 0 none, 1 greater, 2 less).
+                long index = ((Number) value).longValue();
+                this.holder.setValue(index == 1 ? "greater" : index == 2 ? "less" : "none");
+                break;
             case 10:
             case 12:
                 this.holder.setValue(LedgerFormat.normalizeDigits((String) value));

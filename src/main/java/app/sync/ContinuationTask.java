@@ -2,22 +2,18 @@ package app.sync;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import java.time.LocalDate;
-import java.time.ZoneId;
 import java.util.List;
 
 import app.ledger2.AccessRulesKt;
 import app.ledger2.Account2;
-import app.ledger2.LedgerDatabase;
 import app.ledger2.LedgerEntry;
 import app.ledger2.LedgerFormat;
 import app.ledger2.LedgerSnapshot;
-import app.ledger2.Repetition;
 
 /**
  * Merged ledger callbacks, chosen by kind, run on the database inside a transaction:
  * 5 deletes entries for good (the selection and the other legs of its transfers) and logs each;
- * 6 posts one occurrence of a repetition and moves the repetition to its next date;
+ * 6 posts one occurrence of a repetition and moves the repetition to its next date (d0.a0_2 kind 6);
  * 9 opens a section of the settings list ("settings/<section>"), first saving the list's scroll
  * position, which LedgerScreens.handleActivityAction restores on the way back.
  */
@@ -51,17 +47,9 @@ public final class ContinuationTask implements l8.c_2 {
                 }
                 return kotlin.Unit.INSTANCE;
             }
-            case 6: {
-                SQLiteDatabase db = (SQLiteDatabase) arg;
-                Repetition repetition = (Repetition) this.second;
-                LocalDate day = (LocalDate) this.third;
-                LocalDate next = (LocalDate) ((m8.w_2) this.fourth).g;
-                long time = day.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
-                LedgerDatabase.insertEntry(db, new LedgerEntry(0L, repetition.accountId, repetition.currencyId, repetition.amount, time,
-                        repetition.note, null, null, null, 448));
-                db.execSQL("UPDATE repetitions SET nextDate=? WHERE id=?", new Object[]{next.toString(), repetition.repetitionId});
-                return kotlin.Unit.INSTANCE;
-            }
+            case 6:
+                // The first-commit body of this callback: d0.a0_2 kind 6 (same four values).
+                return new d0.a0_2(this.first, this.second, this.third, this.fourth, 6).i(arg);
             case 9: {
                 c0.x_2 list = (c0.x_2) this.first;
                 ((a1.m1_2) this.second).i(((a1.m1_2) list.pair.first).h());

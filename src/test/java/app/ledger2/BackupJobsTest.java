@@ -122,13 +122,13 @@ public class BackupJobsTest {
         UiFind.click("النسخ الاحتياطي");
         settle();
         assertTrue(UiTree.dump(), UiTree.dump().contains("لا توجد نسخ بعد"));
-        UiFind.click("إنشاء نسخة احتياطية الآن");
+        UiFind.click("حفظ نسخة الآن");
         settle();
         assertEquals("تم حفظ نسخة احتياطية", message());
         assertTrue(UiTree.dump(), UiTree.dump().contains("\"1 نسخة\""));
 
         addAccount("خالد");
-        UiFind.click(node(UiTree.root(), " • "));
+        UiFind.click(node(UiTree.root(), String.format("-%02d • ", java.time.LocalDate.now().getDayOfMonth())));
         settle();
         UiFind.click("تأكيد");
         settle();
@@ -201,7 +201,7 @@ public class BackupJobsTest {
         assertEquals(1, accounts("سالم"));
 
         assertTrue(app.getPreferences().getBoolean("driveLinked", false));
-        UiFind.click("إيقاف ربط Google Drive");
+        UiFind.click("إيقاف الربط التلقائي");
         settle();
         assertTrue(!app.getPreferences().getBoolean("driveLinked", true));
     }

@@ -28,7 +28,7 @@ import standin.Composition;
 
 /**
  * A reminder's card in the reminders list (ListItemBuilder kind 1, the pager ScreenContent card),
- * composed with the Compose stand-in: its two buttons edit the reminder and mark it notified.
+ * composed with the Compose stand-in: its two buttons open the reminder's account and delete it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LedgerApp.class)
@@ -52,7 +52,7 @@ public class ReminderCardTest {
     }
 
     @Test
-    public void cardButtonsEditAndMarkTheReminderNotified() {
+    public void cardButtonsOpenTheAccountAndDeleteTheReminder() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper();
         activityComposition = Composition.current();
@@ -69,20 +69,20 @@ public class ReminderCardTest {
         String tree = composition.dump();
         assertTrue(tree, tree.contains("سالم") && tree.contains("تحصيل الدين") && tree.contains("قيد الانتظار"));
 
-        assertTrue(tree, composition.click("تعديل"));
-        assertEquals(snapshot.reminders, edited);
+        assertTrue(tree, composition.click("كشف الحساب"));
+        assertEquals(java.util.Collections.singletonList(((Reminder) snapshot.reminders.get(0)).accountId), edited);
         // The view model takes one action at a time: the start's loading first.
         for (int i = 0; i < 500 && vm.isBusy(); i++) {
             ShadowLooper.idleMainLooper();
             try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
         }
-        assertTrue(tree, composition.click("تم التنبيه"));
+        assertTrue(tree, composition.click("حذف"));
         // The view model runs the action (and reloads the ledger) off the main thread.
-        for (int i = 0; i < 500 && (vm.isBusy() || !((Reminder) db.loadSnapshot().reminders.get(0)).notified); i++) {
+        for (int i = 0; i < 500 && (vm.isBusy() || !db.loadSnapshot().reminders.isEmpty()); i++) {
             ShadowLooper.idleMainLooper();
             try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
         }
-        assertTrue(((Reminder) db.loadSnapshot().reminders.get(0)).notified);
+        assertTrue(db.loadSnapshot().reminders.isEmpty());
         sql.execSQL("DELETE FROM accounts WHERE name=?", new Object[]{"سالم"});
     }
 }

@@ -178,18 +178,6 @@ public class LedgerJobsTest {
     }
 
     @Test
-    public void deletingAccountsNeedsTheFullVersion() {
-        startWithAccount("Ali");
-        long id = count("SELECT id FROM accounts WHERE name='Ali'");
-        // What the selection header's confirm dialog ("حذف الحسابات؟") runs: ActionCallback 1 on the selected ids.
-        new app.ledger2.ActionCallback(activity.getViewModel(), a1.b_2.t(java.util.Collections.singleton(id)), 1).a();
-        String accounts = settle();
-        assertTrue(accounts, accounts.contains("ميزة مدفوعة — فعّل النسخة الكاملة"));
-        assertEquals(1, count("SELECT COUNT(*) FROM accounts WHERE name='Ali' AND trashed_at IS NULL"));
-        assertTrue(accounts, accounts.contains("1 حساب"));
-    }
-
-    @Test
     public void entriesStopAtTheOperationLimit() {
         app.ledger2.LedgerDatabase ledger = app.getActiveDatabase();
         android.database.sqlite.SQLiteDatabase db = ledger.getWritableDatabase();

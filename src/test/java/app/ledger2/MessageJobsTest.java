@@ -1,0 +1,192 @@
+package app.ledger2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.telephony.SmsManager;
+
+import com.norrilin.eaonye.LedgerApp;
+import com.norrilin.eaonye.MainActivity;
+
+import java.math.BigDecimal;
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.Composition;
+import standin.ThermalPrinter;
+import standin.UiFind;
+import standin.UiTree;
+
+/** Issue 11: the audit log, bulk settlement messages, the month-end SMS and thermal printing. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LedgerApp.class)
+public class MessageJobsTest {
+    private ActivityController<MainActivity> controller;
+    private final LedgerApp app = (LedgerApp) RuntimeEnvironment.getApplication();
+
+    @Before
+    public void forgetEarlierTests() {
+        SecurityJobsTest.forgetEarlierActivities();
+    }
+
+    @After
+    public void finish() {
+        if (controller != null) controller.pause().stop().destroy();
+        if (Composition.current() != null) Composition.current().dispose();
+    }
+
+    private MainActivity start() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        return controller.get();
+    }
+
+    /** Runs the main looper until the view model is idle; the UI tree then. */
+    private String settle() {
+        SettingsViewModel vm = controller.get().getViewModel();
+        for (int i = 0; i < 400; i++) {
+            ShadowLooper.idleMainLooper();
+            Composition.current().settle();
+            if (vm.isLoaded() && !vm.isBusy()) break;
+            try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+        ShadowLooper.idleMainLooper();
+        Composition.current().settle();
+        return UiTree.dump();
+    }
+
+    /** The UI tree once it shows this text (a screen's own loads run on the IO pool). */
+    private String await(String text) {
+        String tree = settle();
+        for (int i = 0; i < 200 && !tree.contains(text); i++) {
+            try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
+            tree = settle();
+        }
+        return tree;
+    }
+
+    private String click(String label) {
+        UiFind.click(label);
+        return settle();
+    }
+
+    /** Ali (phone 777) owes 100, Omar (phone 778) is owed 25, both in the local currency. */
+    private static void seed() {
+        LedgerDatabase ledger = new LedgerDatabase(RuntimeEnvironment.getApplication(), "personal.db");
+        SQLiteDatabase db = ledger.getWritableDatabase();
+        db.execSQL("INSERT INTO accounts(name,phone,address,groupId,ceiling) VALUES(?,?,?,?,?)", new Object[] {"Ali", "777", "", 2, "0"});
+        db.execSQL("INSERT INTO accounts(name,phone,address,groupId,ceiling) VALUES(?,?,?,?,?)", new Object[] {"Omar", "778", "", 2, "0"});
+        LedgerDatabase.insertEntry(db, new LedgerEntry(0, 1, 1, new BigDecimal("100"), System.currentTimeMillis(), "", "", "", "normal", 0));
+        LedgerDatabase.insertEntry(db, new LedgerEntry(0, 2, 1, new BigDecimal("-25"), System.currentTimeMillis(), "", "", "", "normal", 0));
+        ledger.close();
+    }
+
+    @Test
+    public void auditLogListsWhatTheJobsChanged() {
+        start();
+        click("الحسابات");
+        click("حساب جديد");
+        UiFind.type("اسم الحساب", "Ali");
+        click("حفظ");
+        click("الإعدادات");
+        click("سجل التغييرات");
+        String tree = await("إضافة حساب • Ali");
+        assertTrue(tree, tree.contains("إضافة حساب • Ali"));
+        UiFind.type("بحث", "Omar");
+        tree = settle();
+        assertTrue(tree, tree.contains("لا توجد أحداث") && !tree.contains("إضافة حساب • Ali"));
+    }
+
+    @Test
+    public void bulkSettlementOpensOneChatAfterAnother() {
+        seed();
+        MainActivity activity = start();
+        click("الإعدادات");
+        click("العمليات المجمعة");
+        click("تحديد الكل");
+        click("بدء الإرسال");
+        String tree = click("واتساب");
+        // The ledger lists its newest account first.
+        assertTrue(tree, tree.contains("العميل 1 من 2") && tree.contains("Omar"));
+        Intent chat = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertTrue(chat.getDataString(), Uri.parse(chat.getDataString()).getQueryParameter("text").contains("25"));
+        // Back from WhatsApp: counted as sent, the next chat opens.
+        controller.pause().stop().restart().resume();
+        tree = settle();
+        assertTrue(tree, tree.contains("العميل 2 من 2"));
+        assertTrue(Uri.parse(Shadows.shadowOf(activity).getNextStartedActivity().getDataString()).getQueryParameter("text").contains("100"));
+        tree = click("تخطَّ");
+        assertTrue(tree, tree.contains("أُرسلت إلى 1 من 2") && tree.contains("تم تخطي: Ali"));
+        tree = click("إعادة إرسال للمتخطَّين");
+        assertTrue(tree, tree.contains("اختر التطبيق") && tree.contains("العميل 1 من 1"));
+    }
+
+    @Test
+    public void monthEndSmsGoesThroughTheChosenSimAndIsLogged() {
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.SEND_SMS);
+        Shadows.shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
+        seed();
+        MainActivity activity = start();
+        SettingsViewModel vm = activity.getViewModel();
+        LedgerDatabase ledger = app.getActiveDatabase();
+        // The SIM dropdown's choice (the default SIM would need the phone's SMS service) and the accounts.
+        new app.dispatch.SwitchLambda(25, vm, ledger).i(1L);
+        app.getPreferences().putString(AccessRulesKt.monthlySmsKey(ledger, "accounts"), "1");
+        // "send now" confirmed, then the send log read.
+        new app.work.ActionRunner(vm, new a1.p1_2(true), activity, ledger, 10).invoke();
+        settle();
+        a1.p1_2 log = new a1.p1_2(null);
+        new app.drive.TaskLambda(vm, ledger, log, 18).invoke();
+        settle();
+        SmsLog sent = (SmsLog) ((List) log.getValue()).get(0);
+        assertEquals("Ali 777 sent", sent.account + " " + sent.phone + " " + sent.status);
+        SmsManager sim = app.getSystemService(SmsManager.class).createForSubscriptionId(1);
+        assertEquals(Collections.singletonList("تصفية شهرية - المبلغ المستحق عليكم هو: 100 محلي"),
+                Shadows.shadowOf(sim).getLastSentMultipartTextMessageParams().getParts());
+    }
+
+    @Test
+    public void thermalPrintSendsTheReportToThePairedPrinter() throws Exception {
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
+        Shadows.shadowOf(adapter).setEnabled(true);
+        BluetoothDevice device = adapter.getRemoteDevice("00:11:22:33:44:55");
+        Shadows.shadowOf(device).setName("XP-58");
+        Shadows.shadowOf(adapter).setBondedDevices(Collections.singleton(device));
+        ThermalPrinter printer = new ThermalPrinter(Shadows.shadowOf(device.createRfcommSocketToServiceRecord(
+                UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"))).getOutputStreamSink());
+        seed();
+        start();
+        click("التقارير");
+        click("أعمار الديون");
+        click("عرض الملخص");
+        click("طابعة حرارية (بلوتوث)");
+        click("XP-58");
+        for (int i = 0; i < 200 && printer.lineFeeds() < 3; i++) Thread.sleep(50);
+        assertEquals(1, printer.resets());
+        assertEquals(3, printer.lineFeeds());
+        assertEquals(384, printer.widthDots());
+        assertTrue(printer.rows().stream().anyMatch(row -> row.contains("#")));
+    }
+}

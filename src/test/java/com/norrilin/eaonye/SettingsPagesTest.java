@@ -1,0 +1,246 @@
+package com.norrilin.eaonye;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.hardware.biometrics.BiometricManager;
+import android.hardware.biometrics.BiometricPrompt;
+import android.net.Uri;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.concurrent.Executor;
+import java.util.function.BooleanSupplier;
+
+import javax.crypto.Cipher;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import app.biometric.BiometricViewModel;
+import app.ledger2.SecurityJobsTest;
+import app.ledger2.SettingsStore;
+import standin.Composition;
+import standin.UiFind;
+import standin.UiNode;
+import standin.UiTree;
+
+/** Issue 14: biometric unlock (J09) and the settings pages other than security (J41). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LedgerApp.class)
+public class SettingsPagesTest {
+    private ActivityController<MainActivity> controller;
+    private LedgerApp app;
+
+    @Before
+    public void start() throws InterruptedException {
+        SecurityJobsTest.forgetEarlierActivities();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        app = (LedgerApp) controller.get().getApplication();
+        await(() -> shows("الإعدادات") && controller.get().getViewModel().isLoaded());
+    }
+
+    @After
+    public void finish() {
+        controller.pause().stop().destroy();
+        if (Composition.current() != null) Composition.current().dispose();
+    }
+
+    private static void settle() {
+        ShadowLooper.idleMainLooper();
+        if (Composition.current() != null) Composition.current().settle();
+    }
+
+    private void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400; i++) {
+            settle();
+            if (condition.getAsBoolean() && !controller.get().getViewModel().isBusy()) return;
+            Thread.sleep(50);
+        }
+        assertTrue(UiTree.dump(), condition.getAsBoolean());
+    }
+
+    private static boolean shows(String text) {
+        return UiTree.dump().contains(text);
+    }
+
+    private void click(String label) throws InterruptedException {
+        UiFind.click(label);
+        await(() -> true);
+    }
+
+    private void type(String label, String text) throws InterruptedException {
+        UiFind.type(label, text);
+        await(() -> true);
+    }
+
+    /** Flips the switch of the row titled [label] (the switch sits beside the title). */
+    private void toggle(String label) throws InterruptedException {
+        for (UiNode at = UiFind.find(label); at != null; at = at.parent) {
+            UiNode sw = switchIn(at);
+            if (sw != null) {
+                UiFind.click(sw);
+                await(() -> true);
+                return;
+            }
+        }
+        throw new IllegalStateException("no switch at " + label);
+    }
+
+    private static UiNode switchIn(UiNode node) {
+        if (node.get("onCheckedChange") != null) return node;
+        for (UiNode child : node.children) {
+            UiNode found = switchIn(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /**
+     * The sensor matches a finger: the running prompt's callback gets the crypto object the prompt
+     * was started with, as the device hands it back (Robolectric's own success answers without it).
+     */
+    private void fingerMatches() throws InterruptedException {
+        Object session = ReflectionHelpers.getStaticField(ShadowBiometricPrompt.class, "currentAuthenticateSession");
+        ReflectionHelpers.setStaticField(ShadowBiometricPrompt.class, "currentAuthenticateSession", null);
+        BiometricPrompt.AuthenticationCallback callback = ReflectionHelpers.getField(session, "callback");
+        Executor executor = ReflectionHelpers.getField(session, "executor");
+        Cipher cipher = new ViewModelProvider(controller.get()).get(BiometricViewModel.class).crypto.crypto.getCipher();
+        BiometricPrompt.AuthenticationResult result = ReflectionHelpers.callConstructor(BiometricPrompt.AuthenticationResult.class,
+                ClassParameter.from(BiometricPrompt.CryptoObject.class, new BiometricPrompt.CryptoObject(cipher)),
+                ClassParameter.from(int.class, BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC));
+        executor.execute(() -> callback.onAuthenticationSucceeded(result));
+        await(() -> true);
+    }
+
+    private void openSection(String title) throws InterruptedException {
+        click("الإعدادات");
+        click(title);
+    }
+
+    private String message() {
+        return controller.get().getViewModel().getLastMessage();
+    }
+
+    @Test
+    public void biometricLoginIsEnabledOpensTheLockedLedgerAndIsDisabled() throws Exception {
+        standin.AndroidKeyStoreProvider.install();
+        BiometricManager sensor = app.getSystemService(BiometricManager.class);
+        ShadowBiometricManager shadow = Shadow.extract(sensor);
+        shadow.setCanAuthenticate(true);
+        shadow.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG);
+        SettingsStore prefs = app.getPreferences();
+        openSection("الأمان");
+        type("الرمز الجديد", "1234");
+        type("تأكيد الرمز", "1234");
+        click("تفعيل رمز الحماية");
+
+        toggle("الدخول بالبصمة");
+        fingerMatches();
+        await(() -> prefs.getBoolean("biometricEnabled", false));
+        assertEquals("تم تفعيل الدخول بالبصمة", message());
+
+        // Away longer than the session: the lock screen asks for the fingerprint by itself.
+        controller.pause().stop();
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(3));
+        controller.restart().resume();
+        await(() -> shows("سجل لحق"));
+        // Cancelled, the prompt opens again from the lock screen's button.
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "");
+        await(() -> shows("سجل لحق"));
+        click("الدخول بالبصمة");
+        fingerMatches();
+        await(() -> shows("حماية فتح التطبيق مفعّلة") && !shows("سجل لحق"));
+
+        toggle("الدخول بالبصمة");
+        fingerMatches();
+        await(() -> !prefs.getBoolean("biometricEnabled", true));
+        assertEquals("تم إلغاء الدخول بالبصمة", message());
+    }
+
+    @Test
+    public void thePrintMessageAndProfilePagesSaveWhatIsTyped() throws Exception {
+        SettingsStore prefs = app.getPreferences();
+        openSection("الطباعة");
+        type("ملاحظة أسفل الكشف", "شكراً لتعاملكم");
+        type("تسمية المدين", "مدين");
+        click("حفظ إعدادات الكشف");
+        await(() -> "مدين".equals(prefs.getString("debitLabel", "")));
+        assertEquals("شكراً لتعاملكم", prefs.getString("printNote", ""));
+        // The brand switch needs the full version: a tap shows the prompt, not the switch.
+        toggle("إخفاء اسم التطبيق من السندات والكشوفات \ud83d\udd12");
+        assertTrue(shows("هذه الميزة تحتاج النسخة الكاملة PRO"));
+        assertFalse(prefs.getBoolean("hideAppBrand", false));
+        click("إغلاق");
+
+        click("رجوع إلى الإعدادات");
+        click("تنسيق الرسائل");
+        type("مقدمة الرسالة", "مرحباً");
+        click("حفظ");
+        await(() -> "مرحباً".equals(prefs.getString("messageIntro", "")));
+
+        click("رجوع إلى الإعدادات");
+        click("بياناتك");
+        type("الاسم أو اسم النشاط", "متجر الأمانة");
+        type("رقم الهاتف", "777000111");
+        click("حفظ");
+        await(() -> "متجر الأمانة".equals(prefs.getString("profileName", "")));
+        assertEquals("777000111", prefs.getString("profilePhone", ""));
+        assertEquals("تم حفظ بياناتك", message());
+    }
+
+    @Test
+    public void aPickedLogoIsSavedAndCanBeRemoved() throws Exception {
+        File picked = new File(app.getCacheDir(), "logo.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        File logo = new File(app.getFilesDir(), "profile-logo.jpg");
+        openSection("بياناتك");
+        click("اختيار شعار");
+        Intent started = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
+        shadowOf(controller.get()).receiveResult(started, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picked)));
+        await(() -> logo.isFile() && shows("حذف الشعار"));
+        assertEquals("تم حفظ الشعار", message());
+        click("حذف الشعار");
+        await(() -> !logo.exists() && !shows("حذف الشعار"));
+        assertEquals("تم حذف الشعار", message());
+    }
+
+    @Test
+    public void theGeneralPageStoresTheThemeAndItsSwitches() throws Exception {
+        SettingsStore prefs = app.getPreferences();
+        openSection("أخرى");
+        click(prefs.getBoolean("dark", true) ? "ليلي" : "فاتح");
+        click("تلقائي حسب الجهاز");
+        await(() -> "system".equals(prefs.getString("themeMode", "")));
+        click("تلقائي حسب الجهاز");
+        click("فاتح");
+        await(() -> "light".equals(prefs.getString("themeMode", "")) && !prefs.getBoolean("dark", true));
+        // The time of an entry shows until it is switched off.
+        toggle("إظهار وقت العملية");
+        await(() -> !prefs.getBoolean("showTime", true));
+    }
+}
