@@ -203,7 +203,7 @@ public final class WorkspaceServer implements Closeable {
             status = answer.isEmpty() ? 204 : 200;
         } catch (Failure failure) {
             status = failure.status;
-            answer = object("code", failure.code, "message", failure.getMessage()).toString();
+            answer = object("code", failure.code, "error", failure.code, "message", failure.getMessage()).toString();
         } catch (JSONException | RuntimeException e) {
             status = 400;
             answer = object("code", "bad_request", "message", String.valueOf(e.getMessage())).toString();
@@ -454,7 +454,7 @@ public final class WorkspaceServer implements Closeable {
             }
             case "redeem_code":
                 // No licence is sold through this stand-in: every activation is refused.
-                return object("error", "activation_unavailable");
+                throw new Failure(403, "activation_unavailable", "activation_unavailable");
             case "account_status":
                 return object("plus_changes_used", 0, "op_balance", 0, "plus_active", false);
             default:

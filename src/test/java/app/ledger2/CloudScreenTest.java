@@ -1,0 +1,309 @@
+package app.ledger2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.norrilin.eaonye.LedgerApp;
+import com.norrilin.eaonye.MainActivity;
+
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+
+import org.json.JSONArray;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.Composition;
+import standin.UiFind;
+import standin.UiTree;
+import standin.cloud.WorkspaceServer;
+
+/** Issue 13: the cloud jobs from the settings' cloud section, against the loopback server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LedgerApp.class)
+public class CloudScreenTest {
+    private static WorkspaceServer server;
+    private static int users;
+    private ActivityController<MainActivity> activity;
+    private WorkspaceRepository repository;
+    private String email;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        standin.AndroidKeyStoreProvider.install();
+        server = WorkspaceServer.start();
+        System.setProperty("ledger.cloud.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.close();
+        System.clearProperty("ledger.cloud.url");
+    }
+
+    @Before
+    public void signUp() {
+        SecurityJobsTest.forgetEarlierActivities();
+        repository = app().getSyncManager();
+        email = "screen" + (++users) + "@example.test";
+        await(c -> repository.getApi().signUp(email, "secret1", c));
+        // The sign-up keeps its session; each test starts signed out.
+        await(c -> repository.reset(c));
+    }
+
+    @After
+    public void finish() {
+        if (activity != null) activity.pause().stop().destroy();
+        if (Composition.current() != null) Composition.current().dispose();
+    }
+
+    private static LedgerApp app() {
+        return (LedgerApp) RuntimeEnvironment.getApplication();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T await(Function1<Continuation<? super T>, Object> call) {
+        try {
+            return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke((Continuation<? super T>) c));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void settle() {
+        ShadowLooper.idleMainLooper();
+        if (Composition.current() != null) Composition.current().settle();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400; i++) {
+            settle();
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(50);
+        }
+        assertTrue(UiTree.dump(), condition.getAsBoolean());
+    }
+
+    private static boolean shows(String text) {
+        return UiTree.dump().contains(text);
+    }
+
+    /** Clicks once the button shows and is enabled (it is disabled while a request runs). */
+    private static void click(String label) throws InterruptedException {
+        waitFor(() -> {
+            try {
+                UiFind.click(label);
+                return true;
+            } catch (IllegalStateException notYet) {
+                return false;
+            }
+        });
+        settle();
+    }
+
+    private static void type(String label, String text) {
+        UiFind.type(label, text);
+        settle();
+    }
+
+    /** Starts the app and opens the settings' cloud section. */
+    private void openCloudSection(boolean personal) throws InterruptedException {
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> activity.get().getViewModel().isLoaded() && !activity.get().getViewModel().isBusy());
+        if (!personal) activity.get().getViewModel().switchPersonalMode(false);
+        waitFor(() -> activity.get().getViewModel().isLoaded() && !activity.get().getViewModel().isBusy());
+        click("الإعدادات");
+        click("المزامنة السحابية");
+    }
+
+    private void signInFromTheSection() throws InterruptedException {
+        openCloudSection(true);
+        type("البريد الإلكتروني", email);
+        type("كلمة المرور", "secret1");
+        click("تسجيل الدخول");
+        waitFor(() -> repository.state.getValue().session != null && shows(email));
+    }
+
+    private long addAccount(String name) {
+        android.database.sqlite.SQLiteDatabase db = app().getPlainDatabase().getWritableDatabase();
+        db.execSQL("INSERT INTO accounts(name,phone,address,groupId,ceiling) VALUES(?,'','',1,'0')", new Object[]{name});
+        return db.compileStatement("SELECT max(id) FROM accounts").simpleQueryForLong();
+    }
+
+    private static boolean stored(String workspaceId, String table, String name) {
+        JSONArray rows = server.storedRows(workspaceId, table);
+        for (int i = 0; i < rows.length(); i++) {
+            if (name.equals(rows.optJSONObject(i).optString("name"))) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void signInCreateAWorkspaceAndSyncByHand() throws Exception {
+        signInFromTheSection();
+        type("اسم مساحة العمل", "المحل");
+        click("إنشاء مساحة العمل");
+        waitFor(() -> repository.state.getValue().attached && shows("مزامنة الآن"));
+        String shop = repository.state.getValue().workspace.id;
+        assertTrue(shows("المحل"));
+
+        addAccount("سالم");
+        click("مزامنة الآن");
+        waitFor(() -> repository.state.getValue().lastSync > 0 && !repository.state.getValue().syncing);
+        assertTrue(stored(shop, "accounts", "سالم"));
+    }
+
+    @Test
+    public void anotherAccountsNewWorkspaceStartsEmptyInsteadOfTheOldData() throws Exception {
+        String first = email;
+        await(c -> repository.submit(first, "secret1", c));
+        await(c -> repository.submit("المحل", c));
+        addAccount("سالم");
+        await(c -> repository.runSync(true, p -> kotlin.Unit.INSTANCE, c));
+        await(c -> repository.reset(c));
+        email = "screen" + (++users) + "@example.test";
+        await(c -> repository.getApi().signUp(email, "secret1", c));
+
+        signInFromTheSection();
+        type("اسم مساحة العمل", "البيت");
+        click("إنشاء مساحة العمل");
+        click("بدء المساحة الفارغة");
+        waitFor(() -> shows("تم بدء المساحة الفارغة على هذا الهاتف"));
+        assertEquals("البيت", repository.state.getValue().workspace.name);
+        assertTrue(repository.state.getValue().attached);
+        assertEquals(0, app().getPlainDatabase().getWritableDatabase()
+                .compileStatement("SELECT count(*) FROM accounts WHERE name='سالم'").simpleQueryForLong());
+    }
+
+    @Test
+    public void theFullVersionIsRefusedAndTheSupportChatOpens() throws Exception {
+        signInFromTheSection();
+        type("اسم مساحة العمل", "المخزن");
+        click("إنشاء مساحة العمل");
+        waitFor(() -> repository.state.getValue().attached);
+        click("النسخة الكاملة");
+        type("كود التفعيل", "ABCD-EFGH-IJKL-MNOP");
+        click("تفعيل");
+        waitFor(() -> shows("تعذّر التفعيل الآن؛ حاول لاحقًا"));
+        assertFalse(repository.isPro());
+        assertFalse(repository.state.getValue().workspace.pro);
+        assertTrue(shows("الاشتراك: النسخة المجانية"));
+
+        click("طلب كود التفعيل");
+        click("واتساب");
+        android.content.Intent chat = org.robolectric.Shadows.shadowOf(activity.get()).getNextStartedActivity();
+        assertNotNull(chat);
+        assertEquals("com.whatsapp", chat.getPackage());
+        assertTrue(chat.getDataString(), chat.getDataString().startsWith("https://wa.me/967700000000?text="));
+    }
+
+    @Test
+    public void aChangeOutsideTheMembersScopeIsRevertedAndTheDataDownloadedAgain() throws Exception {
+        String clerk = "screen" + (++users) + "@example.test";
+        await(c -> repository.getApi().signUp(clerk, "secret1", c));
+        await(c -> repository.submit(email, "secret1", c));
+        await(c -> repository.submit("المحل", c));
+        String shop = repository.state.getValue().workspace.id;
+        addAccount("سالم");
+        await(c -> repository.runSync(true, p -> kotlin.Unit.INSTANCE, c));
+        await(c -> repository.addMember("سعيد", clerk, "cashier", c));
+        CloudMember member = ((java.util.List<CloudMember>) await(c -> repository.fetchMembers(c))).get(1);
+        String salem = null;
+        JSONArray rows = server.storedRows(shop, "accounts");
+        for (int i = 0; i < rows.length(); i++) salem = rows.getJSONObject(i).getString("id");
+        java.util.Map<String, Boolean> allowed = new java.util.HashMap<>();
+        allowed.put("add_account", true);
+        String only = salem;
+        await(c -> repository.updateMember(member, "سعيد", "cashier",
+                new MemberScope("accounts", java.util.Collections.singleton(only), true, true), new MemberPermissions(allowed), c));
+        await(c -> repository.reset(c));
+        await(c -> repository.submit(clerk, "secret1", c));
+        await(c -> repository.chooseWorkspace(shop, c));
+        await(c -> repository.adoptWorkspace(false, c));
+        addAccount("خارج");
+        await(c -> repository.runSync(true, p -> kotlin.Unit.INSTANCE, c));
+
+        // The list reads the ledger open on the screen: the workspace's, not the personal one.
+        openCloudSection(false);
+        click("التراجع عن التغيير المحلي");
+        android.database.sqlite.SQLiteDatabase db = app().getPlainDatabase().getWritableDatabase();
+        waitFor(() -> db.compileStatement("SELECT count(*) FROM accounts WHERE name='خارج'").simpleQueryForLong() == 0);
+
+        server.putRow(shop, "accounts", rows.getJSONObject(rows.length() - 1).put("name", "سالم محمد"));
+        click("إعادة تنزيل بيانات المساحة");
+        waitFor(() -> db.compileStatement("SELECT count(*) FROM accounts WHERE name='سالم محمد'").simpleQueryForLong() == 1);
+    }
+
+    @Test
+    public void theOwnerOfALicensedWorkspaceRestoresFromTheTrash() throws Exception {
+        await(c -> repository.submit(email, "secret1", c));
+        await(c -> repository.submit("المحل", c));
+        // The licence is the server's to give: only this test's own call makes the workspace pro.
+        server.setPro(repository.state.getValue().workspace.id, null);
+        await(c -> repository.refresh(c));
+        long salem = addAccount("سالم");
+        android.database.sqlite.SQLiteDatabase db = app().getPlainDatabase().getWritableDatabase();
+        db.execSQL("UPDATE accounts SET trashed_at=? WHERE id=?", new Object[]{System.currentTimeMillis() * 1000, salem});
+
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> activity.get().getViewModel().isLoaded() && !activity.get().getViewModel().isBusy());
+        activity.get().getViewModel().switchPersonalMode(false);
+        waitFor(() -> activity.get().getViewModel().isLoaded() && !activity.get().getViewModel().isBusy());
+        click("الإعدادات");
+        click("سلة المحذوفات");
+        waitFor(() -> shows("سالم"));
+        click("استعادة");
+        waitFor(() -> db.compileStatement("SELECT count(*) FROM accounts WHERE trashed_at IS NULL AND name='سالم'").simpleQueryForLong() == 1);
+    }
+
+    @Test
+    public void theOwnerAddsAnEmployeeFromTheTeamPage() throws Exception {
+        String clerk = "screen" + (++users) + "@example.test";
+        await(c -> repository.getApi().signUp(clerk, "secret1", c));
+        await(c -> repository.submit(email, "secret1", c));
+        await(c -> repository.submit("المحل", c));
+
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> activity.get().getViewModel().isLoaded() && !activity.get().getViewModel().isBusy());
+        click("الإعدادات");
+        click("الفريق");
+        click("إضافة موظف");
+        type("الاسم المعروض", "سعيد");
+        type("البريد الإلكتروني", clerk);
+        click("حفظ");
+        waitFor(() -> shows("سعيد") && !shows("الاسم المعروض"));
+        java.util.List<CloudMember> members = await(c -> repository.fetchMembers(c));
+        assertEquals(2, members.size());
+        assertEquals("cashier", members.get(1).role);
+    }
+
+    @Test
+    public void theOwnerDeletesTheWorkspaceInThreeSteps() throws Exception {
+        await(c -> repository.submit(email, "secret1", c));
+        await(c -> repository.submit("المحل", c));
+        openCloudSection(true);
+        click("حذف مساحة العمل");
+        click("متابعة");
+        type("كلمة مرور الحساب", "secret1");
+        click("تأكيد");
+        click("حذف نهائي");
+        waitFor(() -> repository.state.getValue().workspace == null && shows("تم حذف مساحة العمل نهائياً"));
+        assertTrue(repository.state.getValue().spaces.isEmpty());
+    }
+}
