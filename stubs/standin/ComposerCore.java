@@ -349,12 +349,34 @@ public class ComposerCore {
 
     /** changed(value): compares with the slot (equals) and keeps the new value. */
     public boolean f(Object value) {
-        Object old = O();
+        Object old = compared();
         if (old == a1.n_2.a || !Objects.equals(old, value)) {
-            j0(value);
+            keep(value);
             return true;
         }
         return false;
+    }
+
+    /**
+     * A RememberObserver kept by changed() is only compared: like Compose, which wraps only what
+     * updateRememberedValue stores, its group's removal does not forget it (a remembered coroutine
+     * scope handed to changedInstance inside the drawer stays active when the drawer closes).
+     */
+    private static final class Compared {
+        final Object value;
+
+        Compared(Object value) {
+            this.value = value;
+        }
+    }
+
+    private Object compared() {
+        Object old = O();
+        return old instanceof Compared ? ((Compared) old).value : old;
+    }
+
+    private void keep(Object value) {
+        j0(value instanceof RememberObserver ? new Compared(value) : value);
     }
 
     public boolean changed(Object value) {
@@ -407,9 +429,9 @@ public class ComposerCore {
 
     /** changedInstance(value): compares with the slot by identity. */
     public boolean h(Object value) {
-        Object old = O();
+        Object old = compared();
         if (old != value) {
-            j0(value);
+            keep(value);
             return true;
         }
         return false;

@@ -8,12 +8,17 @@ import kotlinx.coroutines.launch
  * Zero-argument actions of the app merged under one class, chosen by kind: 22 opens the filter of
  * the home drawer (the drawer closes, the filter sheet shows); 17 sends the bulk settlement
  * messages again to the accounts skipped (a new run over them, the messaging app asked for again);
- * 29 closes the member editor unless its save is still running.
+ * 29 closes the member editor unless its save is still running; 7 closes an operation's details and
+ * opens it in the entry editor.
  */
-class o_2(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : l8.a_2 {
+class o_2(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : l8.Function0 {
     @Suppress("UNCHECKED_CAST")
-    override fun a(): Any? {
+    override fun invoke(): Any? {
         when (kind) {
+            7 -> {
+                (third as g1_2<Any?>).value = null
+                (first as l8.c_2).i(second)
+            }
             22 -> {
                 val drawerState = third as x0.k2_2
                 (first as CoroutineScope).launch { drawerState.close() }

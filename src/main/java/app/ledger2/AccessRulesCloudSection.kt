@@ -75,6 +75,11 @@ fun WorkspaceSettingsSection(
             cloudField("اسم مساحة العمل", name, false, c)
             x0.f6_2.b(TrashActionLambda(4, held(name), held(working), held(error), held(createMode), held(limitReached), repository, vm, scope),
                 null, !busy && (name.value as String).isNotBlank(), null, null, null, null, null, i1.k_2.d(-1523409878, ActionButtonContent(28), c), c, 0, 506)
+            // Join by code: KeypadAction2 10 runs ResetInputsCoroutine 1 (previewWorkspaceJoin) through a MessageHost.
+            val code = remembered(c, "")
+            cloudField("رمز الانضمام", code, false, c)
+            x0.f6_2.b(KeypadAction2(MessageHost(vm, scope), remembered(c, false) as androidx.compose.runtime.MutableState<Boolean>, repository, code, vm), null,
+                !busy && (code.value as String).isNotBlank(), null, null, null, null, null, SlotContent("انضمام برمز"), c, 0, 506)
             if (state.needsReplace) {
                 ConditionalSheetContent(0, createMode, cloud, working, error, limitReached, repository, vm, scope).h(c, 0)
             }

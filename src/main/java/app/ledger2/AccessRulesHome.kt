@@ -44,9 +44,10 @@ private fun balances(snapshot: LedgerSnapshot, accountId: Long): String =
 
 /**
  * The "statement" route: the account's balances, its operations newest first (archived ones left
- * out), and the add button ([onAddEntry] takes the account id).
+ * out, a tap opens one's details), and the add button ([onAddEntry] takes the account id).
  */
-fun statementRoute(snapshot: LedgerSnapshot, account: Account2, onAddEntry: l8.c_2, composer: a1.u_2, changed: Int) {
+fun statementRoute(snapshot: LedgerSnapshot, account: Account2, vm: SettingsViewModel, activity: com.norrilin.eaonye.MainActivity,
+        onAddEntry: l8.c_2, composer: a1.u_2, changed: Int) {
     composer.Z(-1985722811)
     if (composer.R(changed and 1, true)) {
         val balance = balances(snapshot, account.id)
@@ -54,13 +55,7 @@ fun statementRoute(snapshot: LedgerSnapshot, account: Account2, onAddEntry: l8.c
         Components.ActionCard("إضافة حركة", null, null, action { onAddEntry.i(account.id) }, composer, 0)
         val entries = snapshot.entries.filter { it.accountId == account.id && !it.archived }.sortedByDescending { it.time }
         if (entries.isEmpty()) line("لا توجد حركات", composer)
-        for (entry in entries) {
-            composer.V(-1985716110, 0, entry.id, null)
-            val currency = snapshot.currencies.firstOrNull { it.id == entry.currencyId }?.name ?: ""
-            line(LedgerFormat.formatDate(entry.time) + "  " + LedgerFormat.formatAmount(entry.amount) + " " + currency +
-                (if (entry.note.isEmpty()) "" else "  " + entry.note), composer)
-            composer.p(false)
-        }
+        statementEntries(snapshot, account, entries, vm, activity, onAddEntry, composer)
     } else {
         composer.U()
     }
@@ -95,7 +90,7 @@ fun reportsRoute(snapshot: LedgerSnapshot, composer: a1.u_2, changed: Int) {
 val settingsSections = listOf(
     "groups" to "التصنيفات", "currencies" to "العملات", "backups" to "النسخ الاحتياطي", "cloud" to "المزامنة السحابية",
     "security" to "الأمان", "recurring" to "العمليات المتكررة", "trash" to "سلة المحذوفات", "team" to "الفريق",
-    "print" to "الطباعة", "messages" to "تنسيق الرسائل", "profile" to "بياناتك", "bulk" to "العمليات المجمعة", "audit" to "سجل التغييرات", "license" to "الترخيص", "other" to "أخرى")
+    "print" to "الطباعة", "messages" to "تنسيق الرسائل", "sms" to "الرسائل النصية", "profile" to "بياناتك", "bulk" to "العمليات المجمعة", "audit" to "سجل التغييرات", "license" to "الترخيص", "other" to "أخرى")
 
 fun settingsRoute(role: String, onSection: l8.c_2, composer: a1.u_2, changed: Int) {
     composer.Z(1236712398)

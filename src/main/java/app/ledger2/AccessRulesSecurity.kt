@@ -40,6 +40,7 @@ fun settingsSectionBody(section: String, vm: SettingsViewModel, activity: com.no
         "recurring" -> RecurringSection(vm, composer)
         "print" -> PrintSection(vm, onRoute, composer)
         "messages" -> MessagesSection(vm, composer)
+        "sms" -> SmsSettingsScreen(vm, activity, null, composer, 0)
         "profile" -> ProfileSection(vm, activity, composer)
         "other" -> {
             // The year-end close button asks through confirmCallback; the page shows it as a dialog.

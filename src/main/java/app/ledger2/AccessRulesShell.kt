@@ -139,11 +139,7 @@ fun ReportsSection(route: String, onNavigate: l8.c_2, onAddAccount: l8.a_2, onTr
                    composer: a1.u_2, changed: Int) {
     composer.a0(-275034019)
     if (composer.R(changed and 1, (changed and 0x12492493) != 306783378)) {
-        // The drawer's switch item asks for "toggle": accounts from home, home from elsewhere.
-        val navigate = object : l8.c_2 {
-            override fun i(p1: Any?): Any? = onNavigate.i(if (p1 == "toggle") (if (route == "home") "accounts" else "home") else p1)
-        }
-        val content = ModalDrawerContent(onAddAccount, onTransfer, owner, navigate, onClose, route == "home", floatingSearch,
+        val content = ModalDrawerContent(onAddAccount, onTransfer, owner, onNavigate, onClose, route == "home", floatingSearch,
             onFloatingSearchChange, darkTheme, onDarkThemeChange, currencyId, currencies, onCurrencyChange, muteReminders, onMuteRemindersChange)
         x0.g5_2.b(null, i1.k_2.d(-1966101306, content, composer), composer, 48, 1)
     } else {

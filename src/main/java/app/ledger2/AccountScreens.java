@@ -25,7 +25,8 @@ public final class AccountScreens {
     public static final i1.e_2 continueContent = new i1.e_2(new SlotContent("متابعة"), false, 503245170);
     public static final i1.e_2 lambdaZ = new i1.e_2(new SlotContent("تحديد"), false, 1524181140);
     public static final i1.e_2 lambdaA = new i1.e_2(new SlotContent(app.icons.MaterialIcons.deleteIcon(), "حذف"), false, 1354555768);
-    public static final i1.e_2 lambdaP0 = new i1.e_2(new SlotContent("إرسال المحدد"), false, 2030877150);
+    public static final i1.e_2 lambdaP0 = new i1.e_2(new ButtonLabelLambda(4), false, 2030877150);
+    public static final i1.e_2 DismissAction = new i1.e_2(new ButtonLabelLambda(3), false, 2030877151);
     public static final i1.e_2 lambdaB2 = new i1.e_2(new SettingsButtonContent(6), false, 1878435873);
     public static final i1.e_2 lambdaC2 = new i1.e_2(new SettingsButtonContent(8), false, 1995282784);
     public static final i1.e_2 lambdaD2 = new i1.e_2(new SettingsButtonContent(9), false, 967577511);
@@ -68,8 +69,8 @@ public final class AccountScreens {
     /** Labels of the import dialogs' cancel buttons (MainActivityActions 0 and 4). */
     public static final i1.e_2 actionButtonContent = new i1.e_2(new SlotContent("إلغاء"), false, 1407613266);
     public static final i1.e_2 secondActionButtonContent = new i1.e_2(new SlotContent("إلغاء"), false, 1520193541);
-    public static final i1.e_2 ImportDialogContent = new i1.e_2(new SlotContent("فتح إعدادات التطبيق"), false, 881589682);
-    public static final i1.e_2 SmsSettingsContent = new i1.e_2(new SlotContent("إرسال رسالة تجريبية"), false, 379797021);
+    public static final i1.e_2 ImportDialogContent = new i1.e_2(new ButtonLabelLambda(1), false, 881589682);
+    public static final i1.e_2 SmsSettingsContent = new i1.e_2(new ButtonLabelLambda(2), false, 379797021);
     public static final i1.e_2 primaryActionIcon = new i1.e_2(new SlotContent(app.icons.menu.ToolbarIcons.action(), "القائمة"), false, 2104303221);
     public static final i1.e_2 dismissIcon = new i1.e_2(new SlotContent("إغلاق"), false, 1840284713);
     public static final i1.e_2 backIcon = new i1.e_2(new SlotContent("رجوع"), false, 1582128559);
@@ -138,13 +139,13 @@ public final class AccountScreens {
     public static final i1.e_2 addAccountLabel = new i1.e_2(new SlotContent("حساب جديد"), false, 700183822);
     public static final i1.e_2 addAccountIcon = new i1.e_2(new SlotContent("حساب جديد"), false, 491004504);
     public static final i1.e_2 transferIcon = new i1.e_2(new SlotContent("تحويل"), false, 1962854222);
-    public static final i1.e_2 ruleItemLabel = new i1.e_2(new SlotContent("التذكيرات"), false, 1744382882);
-    public static final i1.e_2 ruleItemIcon = new i1.e_2(new SlotContent("التذكيرات"), false, 936310264);
-    public static final i1.e_2 manageLedgerLabel = new i1.e_2(new SlotContent("إدارة التصنيفات"), false, 442747439);
-    public static final i1.e_2 manageLedgerIcon = new i1.e_2(new SlotContent("التصنيفات"), false, 1736222395);
-    public static final i1.e_2 toggleItemIcon = new i1.e_2(new SlotContent("الوضع"), false, 1811860139);
-    public static final i1.e_2 navigationItemLabel = new i1.e_2(new SlotContent("الإعدادات"), false, 254472228);
-    public static final i1.e_2 navigationItemIcon = new i1.e_2(new SlotContent("الإعدادات"), false, 398000757);
+    public static final i1.e_2 ruleItemLabel = new i1.e_2(new SlotContent("النسخ الاحتياطي"), false, 1744382882);
+    public static final i1.e_2 ruleItemIcon = new i1.e_2(new SlotContent("النسخ"), false, 936310264);
+    public static final i1.e_2 manageLedgerLabel = new i1.e_2(new SlotContent("التذكيرات"), false, 442747439);
+    public static final i1.e_2 manageLedgerIcon = new i1.e_2(new SlotContent("تذكير"), false, 1736222395);
+    public static final i1.e_2 toggleItemIcon = new i1.e_2(new SlotContent("السحابة"), false, 1811860139);
+    public static final i1.e_2 navigationItemLabel = new i1.e_2(new SlotContent("التفعيل والرخصة"), false, 254472228);
+    public static final i1.e_2 navigationItemIcon = new i1.e_2(new SlotContent("الرخصة"), false, 398000757);
     public static final i1.e_2 dismissItemLabel = new i1.e_2(new SlotContent("إغلاق"), false, 1426986382);
     public static final i1.e_2 dismissItemIcon = new i1.e_2(new SlotContent("إغلاق"), false, 1425969189);
     public static final i1.e_2 saveLabel = new i1.e_2(new SlotContent("حفظ الفلتر"), false, 1372290537);
@@ -414,6 +415,6 @@ public final class AccountScreens {
             com.norrilin.eaonye.MainActivity activity, l8.c_2 onAddEntry, l8.c_2 onRun, l8.a_2 onFirstKind, l8.a_2 onSecondKind,
             l8.a_2 onThirdKind, l8.e_2 onExport, l8.c_2 onDetail, a1.u_2 composer, int changed) {
         AccessRulesKt.accountBalanceCard(snapshot, account, vm, activity, (AddEntryAdapter) onAddEntry, composer);
-        AccessRulesKt.statementRoute(snapshot, account, onAddEntry, composer, changed);
+        AccessRulesKt.statementRoute(snapshot, account, vm, activity, onAddEntry, composer, changed);
     }
 }

@@ -2,7 +2,8 @@ package app.ledger2;
 
 /**
  * The add-operation action of the account rows (home, accounts and statement routes): the entry
- * editor opens for a new operation of the given account (the account or its id).
+ * editor opens for a new operation of the given account (the account or its id), or on an
+ * operation handed in (the statement's details, "تعديل").
  */
 public final class AddEntryAdapter implements l8.c_2 {
     public final SettingsViewModel viewModel;
@@ -21,6 +22,13 @@ public final class AddEntryAdapter implements l8.c_2 {
 
     @Override
     public final Object i(Object account) {
+        if (account instanceof LedgerEntry) {
+            // An operation's details hand the operation itself: the editor opens on it.
+            this.editorAccountId.i(((LedgerEntry) account).accountId);
+            this.editedEntry.setValue(account);
+            this.editor.setValue("entry");
+            return x7.o_2.a;
+        }
         long id = account instanceof Account2 ? ((Account2) account).id : ((Number) account).longValue();
         this.editorAccountId.i(id);
         this.editedEntry.setValue(null);

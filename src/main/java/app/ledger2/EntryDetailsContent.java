@@ -22,7 +22,7 @@ public final class EntryDetailsContent implements Function2 {
 
     public final Function2 contentHost;
 
-    public final EntryActionContext onEdit;
+    public final Account2 onEdit;
 
     public final l8.c_2 onOpen;
 
@@ -32,7 +32,7 @@ public final class EntryDetailsContent implements Function2 {
 
     public final a1.g1_2 pageState;
 
-    public EntryDetailsContent(LedgerEntry entry, LedgerSnapshot settings, MainActivity activity, Function2 contentHost, EntryActionContext onEdit, l8.c_2 onOpen, l8.f_2 onDelete, SettingsViewModel session, a1.g1_2 pageState) {
+    public EntryDetailsContent(LedgerEntry entry, LedgerSnapshot settings, MainActivity activity, Function2 contentHost, Account2 onEdit, l8.c_2 onOpen, l8.f_2 onDelete, SettingsViewModel session, a1.g1_2 pageState) {
         this.entry = entry;
         this.settings = settings;
         this.activity = activity;
@@ -108,12 +108,12 @@ public final class EntryDetailsContent implements Function2 {
             composer.p(false);
             Function2 function2 = this.contentHost;
             boolean changed2 = composer.f(function2) | composer.f(ledgerEntry);
-            EntryActionContext actionContext = this.onEdit;
+            Account2 actionContext = this.onEdit;
             boolean changed3 = changed2 | composer.f(actionContext);
             Object detailAction = composer.O();
             a1.g1_2 pageHolder = this.pageState;
             if (changed3 || detailAction == a1.n_2.a) {
-                detailAction = new r5.n_2(function2, ledgerEntry, actionContext, pageHolder, 3);
+                detailAction = new app.work.ActionRunner(function2, ledgerEntry, actionContext, pageHolder, 3);
                 composer.j0(detailAction);
             }
             // The detail button has no permission or archive condition.
@@ -153,7 +153,7 @@ public final class EntryDetailsContent implements Function2 {
                 boolean changed6 = changed5 | composer.h(settingsViewModel);
                 Object deleteAction = composer.O();
                 if (changed6 || deleteAction == a1.n_2.a) {
-                    deleteAction = new r5.n_2(deleteCallback, ledgerEntry, pageHolder, settingsViewModel, 4);
+                    deleteAction = new app.work.ActionRunner(deleteCallback, ledgerEntry, pageHolder, settingsViewModel, 4);
                     composer.j0(deleteAction);
                 }
                 x0.f6_2.n((Function0) deleteAction, null, false, null, null, null, AccountScreens.deleteButtonContent, composer, 805306368, 510);

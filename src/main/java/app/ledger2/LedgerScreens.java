@@ -91,6 +91,11 @@ public final class LedgerScreens {
             a1.g1_2 selectedIds = state(composer, null);
             a1.g1_2 pendingEntries = state(composer, null);
             a1.g1_2 pendingRepetitions = state(composer, null);
+            // The repetitions posted when the app opened show once in the due-repetitions dialog.
+            if (vm.postedRepetitions != null && vm.isLoaded()) {
+                pendingRepetitions.setValue(vm.postedRepetitions);
+                vm.postedRepetitions = null;
+            }
             a1.g1_2 pendingReminders = state(composer, null);
 
             // The auto-lock of MainActivity.onStart locks through the view model.

@@ -156,9 +156,9 @@ public final class ModalDrawerContent implements l8.f_2 {
                 Object action = composer.O();
                 if (callbackChanged || action == emptyMarker) {
                     // The rule, manage-ledger, toggle and navigation items all wrap onRuleClick
-                    // and differ only in the integer passed to CallbackLambda (4 to 7).
+                    // and differ only in the integer passed to ScreenNavigator (4 to 7).
                     // onAddAccount, onTransfer and onDismiss are passed without a wrapper.
-                    action = new CallbackLambda(onRuleClick, 4);
+                    action = new ScreenNavigator(onRuleClick::invoke, 4);
                     composer.j0(action);
                 }
                 x0.g5_2.d(label, (l8.a_2) action, itemModifier, AccountScreens.ruleItemIcon, null, null, composer, 27702);
@@ -173,7 +173,7 @@ public final class ModalDrawerContent implements l8.f_2 {
                 boolean callbackChanged = composer.f(onRuleClick);
                 Object action = composer.O();
                 if (callbackChanged || action == emptyMarker) {
-                    action = new CallbackLambda(onRuleClick, 5);
+                    action = new ScreenNavigator(onRuleClick::invoke, 5);
                     composer.j0(action);
                 }
                 x0.g5_2.d(label, (l8.a_2) action, itemModifier, AccountScreens.manageLedgerIcon, null, null, composer, 27702);
@@ -186,13 +186,13 @@ public final class ModalDrawerContent implements l8.f_2 {
             }
             float itemPadding = 12;
             m1.r_2 toggleItemModifier = androidx.compose.foundation.layout.b_2.k(modifier, itemPadding, 0.0f, 2);
-            // Unlike the other items, this label is built from showSearch rather than taken from a
-            // fixed AccountScreens label.
-            i1.e_2 toggleItemLabel = i1.k_2.d(310150408, new SlotContent(this.showSearch ? "الحسابات" : "الرئيسية"), composer);
+            // Unlike the other items, this label is built here rather than taken from a fixed
+            // AccountScreens label.
+            i1.e_2 toggleItemLabel = i1.k_2.d(310150408, new SlotContent("الحساب والمزامنة السحابية"), composer);
             boolean toggleCallbackChanged = composer.f(onRuleClick);
             Object toggleAction = composer.O();
             if (toggleCallbackChanged || toggleAction == emptyMarker) {
-                toggleAction = new CallbackLambda(onRuleClick, 6);
+                toggleAction = new ScreenNavigator(onRuleClick::invoke, 6);
                 composer.j0(toggleAction);
             }
             x0.g5_2.d(toggleItemLabel, (l8.a_2) toggleAction, toggleItemModifier, AccountScreens.toggleItemIcon, null, null, composer, 27702);
@@ -201,7 +201,7 @@ public final class ModalDrawerContent implements l8.f_2 {
             boolean navigationCallbackChanged = composer.f(onRuleClick);
             Object navigationAction = composer.O();
             if (navigationCallbackChanged || navigationAction == emptyMarker) {
-                navigationAction = new CallbackLambda(onRuleClick, 7);
+                navigationAction = new ScreenNavigator(onRuleClick::invoke, 7);
                 composer.j0(navigationAction);
             }
             x0.g5_2.d(navigationLabel, (l8.a_2) navigationAction, navigationItemModifier, AccountScreens.navigationItemIcon, null, null, composer, 27702);

@@ -99,7 +99,7 @@ public final class ProfileSettingsActions implements Function0 {
                 {
                     SettingsViewModel viewModel = this.viewModel;
                     SettingsViewModel.mutateWithDefaults(viewModel, "\u062a\u0645 \u0625\u0641\u0631\u0627\u063a \u0627\u0644\u0633\u0644\u0629", null,
-                            new IContentProvider4(viewModel, null, 1), 6);
+                            new BackgroundJob(viewModel, null, 1), 6);
                     return Unit.INSTANCE;
                 }
         }

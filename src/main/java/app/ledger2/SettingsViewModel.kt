@@ -141,10 +141,24 @@ class SettingsViewModel(app: Application) : AndroidViewModel(app), LedgerVM {
     fun runTask(success: String, done: () -> Unit, onResult: ((Boolean) -> Unit)?, action: (suspend () -> Unit)?) =
         launchAction(success, done, onResult, action)
 
+    /** The repetitions posted when the app opened; the ledger shows them once in its due-repetitions dialog. */
+    @JvmField var postedRepetitions: List<Repetition>? = null
+
     init {
         // Blank success text means the first load shows no toast; checkOpeningBalance still runs
-        // once it finishes.
-        runAction("", action = { refreshLedger() })
+        // once it finishes. Due repetitions are posted first (BackgroundJob kind 0); a failure
+        // there does not keep the ledger from loading.
+        runAction("", action = {
+            runCatching {
+                withContext(Dispatchers.IO) {
+                    val before = db().loadSnapshot().repetitions
+                    BackgroundJob(this@SettingsViewModel, null, 0).invokeSuspend(Unit)
+                    val after = db().loadSnapshot().repetitions
+                    postedRepetitions = before.filter { it.enabled && it !in after }.ifEmpty { null }
+                }
+            }
+            refreshLedger()
+        })
     }
 
     fun ui(): LedgerApp = getApplication()

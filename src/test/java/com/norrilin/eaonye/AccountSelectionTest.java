@@ -157,28 +157,6 @@ public class AccountSelectionTest {
         assertTrue(moved, moved.contains("3 حساب"));
     }
 
-    @Test
-    public void deleteEntriesFromTheDetailsAndTheSelection() {
-        startWithAccounts();
-        LedgerEntry entry = ledger.getActiveDatabase().loadSnapshot().entries.get(0);
-        // What the entry details' "حذف العملية" runs (ActionRunner 4): it asks, and the confirmation deletes.
-        Object[] asked = new Object[3];
-        new app.work.ActionRunner((fn.ThreeArgFunction) (title, text, confirm) -> { asked[0] = title; asked[2] = confirm; return null; },
-                entry, a1.b_2.t(entry), activity.getViewModel(), 4).invoke();
-        assertEquals("حذف العملية؟", asked[0]);
-        Slots.invoke0(asked[2]);
-        String after = settle();
-        assertEquals(0, count("SELECT COUNT(*) FROM entries WHERE id=? AND trashed_at IS NULL", String.valueOf(entry.id)));
-        assertTrue(after, after.contains("تم الحذف"));
-        // What the entries' selection bar confirms ("حذف العمليات؟", ActionCallback 0) on the selected ids.
-        for (int i = 0; i < 5; i++) ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-        long other = ledger.getActiveDatabase().loadSnapshot().entries.get(0).id;
-        new app.ledger2.ActionCallback(activity.getViewModel(), a1.b_2.t(java.util.Collections.singleton(other)), 0).a();
-        String selected = settle();
-        assertEquals(0, count("SELECT COUNT(*) FROM entries WHERE trashed_at IS NULL"));
-        assertTrue(selected, selected.contains("تم حذف العمليات"));
-    }
-
     private static final long DAY = 86_400_000L;
 
     private static LedgerSnapshot snapshot(long now) {

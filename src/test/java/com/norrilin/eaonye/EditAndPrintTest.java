@@ -1,0 +1,238 @@
+package com.norrilin.eaonye;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.CancellationSignal;
+import android.os.ParcelFileDescriptor;
+import android.print.PageRange;
+import android.print.PrintAttributes;
+import android.print.PrintDocumentAdapter;
+import android.print.PrintDocumentInfo;
+import android.print.PrintJob;
+import android.print.PrintManager;
+
+import app.ledger2.ExportLeaseManager;
+import app.ledger2.LedgerDatabase;
+import app.ledger2.LedgerFormat;
+import app.ledger2.SecurityJobsTest;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.Composition;
+import standin.UiFind;
+import standin.UiTree;
+
+/** Issues 10 and 11: J14 editing an account, J18 an entry's attachment, J33 saving and printing an export. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LedgerApp.class)
+public class EditAndPrintTest {
+    /** Stands in for the print spooler: keeps the adapter the app hands to PrintManager.print. */
+    @Implements(PrintManager.class)
+    public static class RecordingPrintManager {
+        static PrintDocumentAdapter adapter;
+
+        @Implementation
+        protected PrintJob print(String name, PrintDocumentAdapter documentAdapter, PrintAttributes attributes) {
+            adapter = documentAdapter;
+            return null;
+        }
+    }
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+    private LedgerApp app;
+
+    @Before
+    public void start() {
+        SecurityJobsTest.forgetEarlierActivities();
+        RecordingPrintManager.adapter = null;
+        LedgerDatabase ledger = new LedgerDatabase(RuntimeEnvironment.getApplication(), "personal.db");
+        ledger.getWritableDatabase().execSQL("INSERT INTO accounts(name,phone,address,groupId,ceiling) VALUES('Ali','','',1,'0'),('Omar','','',1,'0')");
+        ledger.close();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        app = (LedgerApp) activity.getApplication();
+        settle();
+    }
+
+    @After
+    public void finish() {
+        controller.pause().stop().destroy();
+        if (Composition.current() != null) Composition.current().dispose();
+    }
+
+    private String settle() {
+        for (int i = 0; i < 400; i++) {
+            ShadowLooper.idleMainLooper();
+            if (Composition.current() != null) Composition.current().settle();
+            if (activity.getViewModel().isLoaded() && !activity.getViewModel().isBusy()) break;
+            try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+        return UiTree.dump();
+    }
+
+    private String click(String label) {
+        UiFind.click(label);
+        return settle();
+    }
+
+    private void clearMessages() {
+        for (int i = 0; i < 5; i++) ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        settle();
+    }
+
+    private String query(String sql, String... args) {
+        try (Cursor c = app.getActiveDatabase().getReadableDatabase().rawQuery(sql, args)) {
+            return c.moveToFirst() ? c.getString(0) : null;
+        }
+    }
+
+    private void openStatement(String name) {
+        click("الحسابات");
+        click(name);
+    }
+
+    @Test
+    public void anAccountIsEditedFromItsCardAndADuplicateNameRefused() {
+        openStatement("Ali");
+        String editor = click("تعديل بيانات الحساب والسقف");
+        assertTrue(editor, editor.contains("text=Ali"));
+        UiFind.type("اسم الحساب", "Omar");
+        String refused = click("حفظ");
+        assertTrue(refused, refused.contains("الاسم موجود بالفعل"));
+        UiFind.type("اسم الحساب", "Ali Saleh");
+        UiFind.type("رقم الهاتف مع رمز الدولة", "967777");
+        UiFind.type("سقف المديونية • اختياري", "500");
+        click("حفظ");
+        assertEquals("967777", query("SELECT phone FROM accounts WHERE name=?", "Ali Saleh"));
+        assertEquals(500.0, Double.parseDouble(query("SELECT ceiling FROM accounts WHERE name=?", "Ali Saleh")), 0.0);
+        assertEquals("0", query("SELECT COUNT(*) FROM accounts WHERE name='Ali'"));
+    }
+
+    @Test
+    public void anEntryKeepsTheAttachmentPickedForIt() throws Exception {
+        File picture = folder.newFile("receipt.jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", picture);
+        openStatement("Ali");
+        click("إضافة حركة");
+        click("إرفاق صورة");
+        Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        String picked = settle();
+        assertTrue(picked, picked.contains("مرفق واحد"));
+        UiFind.type("المبلغ", "40");
+        click("عليه");
+        String name = query("SELECT attachment FROM entries WHERE CAST(amount AS REAL)=40");
+        assertTrue(String.valueOf(name), name != null && !name.isEmpty());
+        File[] copies = new File(app.getFilesDir(), "attachments").listFiles();
+        assertEquals(1, copies.length);
+        // The picked image is kept as a JPEG under the name the entry holds.
+        assertEquals(name, copies[0].getName());
+        byte[] copy = Files.readAllBytes(copies[0].toPath());
+        assertTrue(copy.length > 2 && copy[0] == (byte) 0xFF && copy[1] == (byte) 0xD8);
+    }
+
+    @Test
+    public void anEntryIsEditedFromItsDetails() {
+        openStatement("Ali");
+        click("إضافة حركة");
+        UiFind.type("المبلغ", "100");
+        UiFind.type("التفاصيل", "rent");
+        click("عليه");
+        clearMessages();
+        click(LedgerFormat.formatDate(System.currentTimeMillis()) + "  100 محلي  rent");
+        String editor = click("تعديل");
+        assertTrue(editor, editor.contains("text=100"));
+        UiFind.type("المبلغ", "150");
+        UiFind.type("التفاصيل", "rent May");
+        String statement = click("عليه");
+        assertEquals("1", query("SELECT COUNT(*) FROM entries"));
+        assertEquals(150.0, Double.parseDouble(query("SELECT amount FROM entries WHERE note='rent May'")), 0.0);
+        assertTrue(statement, statement.contains("150 عليه"));
+    }
+
+    @Test
+    @Config(shadows = RecordingPrintManager.class)
+    public void anExportIsSavedToThePickedFileAndPrinted() throws Exception {
+        openStatement("Ali");
+        click("تقرير");
+        click("حفظ PDF");
+        Intent started = null;
+        for (int i = 0; i < 400 && started == null; i++) {
+            settle();
+            ShadowLooper.idleMainLooper();
+            org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
+            started = next == null ? null : next.intent;
+            Thread.sleep(20);
+        }
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, started.getAction());
+        File target = folder.newFile("ali.pdf");
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(target)));
+        settle();
+        byte[] saved = Files.readAllBytes(target.toPath());
+        assertTrue(new String(saved, 0, 5), new String(saved, 0, 5).equals("%PDF-"));
+
+        clearMessages();
+        click("تقرير");
+        click("طباعة");
+        for (int i = 0; i < 400 && RecordingPrintManager.adapter == null; i++) {
+            settle();
+            Thread.sleep(20);
+        }
+        PrintDocumentAdapter adapter = RecordingPrintManager.adapter;
+        File exported = (File) adapter.getClass().getField("file").get(adapter);
+        assertTrue(ExportLeaseManager.pinnedPaths.contains(exported.getCanonicalPath()));
+        // The print framework: start, lay out, write the pages to its file, finish.
+        adapter.onStart();
+        PrintDocumentInfo[] info = new PrintDocumentInfo[1];
+        adapter.onLayout(null, new PrintAttributes.Builder().build(), new CancellationSignal(), new PrintDocumentAdapter.LayoutResultCallback() {
+            @Override
+            public void onLayoutFinished(PrintDocumentInfo documentInfo, boolean changed) {
+                info[0] = documentInfo;
+            }
+        }, null);
+        assertEquals(exported.getName(), info[0].getName());
+        File spool = folder.newFile("spool.pdf");
+        PageRange[][] written = new PageRange[1][];
+        try (ParcelFileDescriptor out = ParcelFileDescriptor.open(spool, ParcelFileDescriptor.MODE_WRITE_ONLY)) {
+            adapter.onWrite(new PageRange[] {PageRange.ALL_PAGES}, out, new CancellationSignal(), new PrintDocumentAdapter.WriteResultCallback() {
+                @Override
+                public void onWriteFinished(PageRange[] pages) {
+                    written[0] = pages;
+                }
+            });
+        }
+        assertArrayEquals(new PageRange[] {PageRange.ALL_PAGES}, written[0]);
+        assertArrayEquals(Files.readAllBytes(exported.toPath()), Files.readAllBytes(spool.toPath()));
+        adapter.onFinish();
+        // Printing ended: the pin goes, and with no other use the export and its lease too.
+        assertTrue(!ExportLeaseManager.pinnedPaths.contains(exported.getCanonicalPath()));
+        assertTrue(!exported.exists() && !ExportLeaseManager.leaseFile(app, exported).exists());
+    }
+}
