@@ -53,12 +53,3 @@ internal fun statementEntries(snapshot: LedgerSnapshot, account: Account2, entri
     confirmDialog(confirm, composer)
 }
 
-private fun <T> remembered(composer: a1.u_2, create: () -> T): T {
-    var value = composer.O()
-    if (value === a1.n_2.a) {
-        value = create()
-        composer.j0(value)
-    }
-    @Suppress("UNCHECKED_CAST")
-    return value as T
-}

@@ -14,7 +14,7 @@ val reportTypes: List<x7.h_2> = listOf(
     x7.h_2(0L, "الإجماليات"), x7.h_2(2L, "حسب الشهر"), x7.h_2(3L, "حسب الحساب"), x7.h_2(5L, "أعمار الديون"))
 
 @Suppress("UNCHECKED_CAST")
-private fun <T> remembered(composer: a1.u_2, create: () -> T): T {
+internal fun <T> remembered(composer: a1.u_2, create: () -> T): T {
     var value = composer.O()
     if (value === a1.n_2.a) {
         value = create()

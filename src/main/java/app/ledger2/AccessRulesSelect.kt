@@ -66,16 +66,6 @@ fun filterAccounts(snapshot: LedgerSnapshot, currencyId: Long, query: String, gr
     }
 }
 
-private fun <T> rememberedValue(composer: a1.u_2, create: () -> T): T {
-    var value = composer.O()
-    if (value === a1.n_2.a) {
-        value = create()
-        composer.j0(value)
-    }
-    @Suppress("UNCHECKED_CAST")
-    return value as T
-}
-
 private fun selectText(text: String, composer: a1.u_2) =
     x0.e8_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
 
@@ -102,22 +92,22 @@ fun accountsListRoute(snapshot: LedgerSnapshot, currencyId: Long, onSelectCurren
     composer.Z(-1474046918)
     if (composer.R(changed and 1, true)) {
         vm.revision.intValue
-        val query = rememberedValue(composer) { a1.b_2.t("") }
-        val showFilters = rememberedValue(composer) { a1.b_2.t(false) }
-        val sort = rememberedValue(composer) { a1.b_2.t("recent") }
-        val sortOpen = rememberedValue(composer) { a1.b_2.t(false) }
-        val hideZero = rememberedValue(composer) { a1.b_2.t(false) }
-        val noPhone = rememberedValue(composer) { a1.b_2.t(false) }
-        val activity = rememberedValue(composer) { a1.b_2.t("all") }
-        val inactive = rememberedValue(composer) { a1.b_2.t("30") }
-        val compare = rememberedValue(composer) { a1.b_2.t("none") }
-        val limit = rememberedValue(composer) { a1.b_2.t("") }
-        val filterName = rememberedValue(composer) { a1.b_2.t("") }
-        val group = rememberedValue(composer) { app.drive.AccountState(0L) }
-        val sign = rememberedValue(composer) { a1.m1_2(0) }
-        val selection = rememberedValue(composer) { a1.b_2.t(emptySet<Long>()) }
-        val moveOpen = rememberedValue(composer) { a1.b_2.t(false) }
-        val confirm = rememberedValue(composer) { a1.b_2.t(null) }
+        val query = remembered(composer) { a1.b_2.t("") }
+        val showFilters = remembered(composer) { a1.b_2.t(false) }
+        val sort = remembered(composer) { a1.b_2.t("recent") }
+        val sortOpen = remembered(composer) { a1.b_2.t(false) }
+        val hideZero = remembered(composer) { a1.b_2.t(false) }
+        val noPhone = remembered(composer) { a1.b_2.t(false) }
+        val activity = remembered(composer) { a1.b_2.t("all") }
+        val inactive = remembered(composer) { a1.b_2.t("30") }
+        val compare = remembered(composer) { a1.b_2.t("none") }
+        val limit = remembered(composer) { a1.b_2.t("") }
+        val filterName = remembered(composer) { a1.b_2.t("") }
+        val group = remembered(composer) { app.drive.AccountState(0L) }
+        val sign = remembered(composer) { a1.m1_2(0) }
+        val selection = remembered(composer) { a1.b_2.t(emptySet<Long>()) }
+        val moveOpen = remembered(composer) { a1.b_2.t(false) }
+        val confirm = remembered(composer) { a1.b_2.t(null) }
         val currency = if (snapshot.currencies.any { it.id == currencyId }) currencyId else snapshot.currencies.firstOrNull()?.id ?: 0L
         val saved = org.json.JSONObject(vm.prefs().getString("accountFilters", "{}").ifBlank { "{}" })
         val names = saved.keys().asSequence().toList()
