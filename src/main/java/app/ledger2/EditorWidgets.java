@@ -31,7 +31,7 @@ public final class EditorWidgets {
     public static final void AmountField(String amount, l8.c_2 onAmountChange, boolean isError, m1.r_2 modifier, boolean editing, a1.u_2 composer, int changed, int defaults) {
         Components.FormTextField("المبلغ", amount, onAmountChange, modifier, true, false, false, isError, "0", editing, false, true, composer, 0, 0, 0);
         // The calculator icon opens the keypad sheet (SettlementSheet); "استخدام الناتج" puts the result in the amount.
-        a1.g1_2 open = state(composer, Boolean.FALSE);
+        a1.g1_2 open = LedgerScreens.state(composer, Boolean.FALSE);
         x0.f6_2.h((l8.a_2) () -> { open.setValue(Boolean.TRUE); return x7.o_2.a; }, null, true, null, null, CALCULATOR_ICON, composer, 0, 0);
         if ((Boolean) open.getValue()) {
             composer.Z(-1162719271);
@@ -46,8 +46,8 @@ public final class EditorWidgets {
                 return x7.o_2.a;
             };
             x0.j1_2 colors = (x0.j1_2) composer.j(x0.k1_2.a);
-            material.ContentSurface.show(null, 0L, 0L, 0.0f, null, i1.k_2.d(-1162719272, new SettlementSheet(colors.s, (app.drive.MutableValueHolder) state(composer, ""),
-                    onMessage, onResult, colors.s, (app.drive.MutableValueHolder) state(composer, Boolean.FALSE), (app.drive.MutableValueHolder) state(composer, "")), composer), composer, 0);
+            material.ContentSurface.show(null, 0L, 0L, 0.0f, null, i1.k_2.d(-1162719272, new SettlementSheet(colors.s, (app.drive.MutableValueHolder) LedgerScreens.state(composer, ""),
+                    onMessage, onResult, colors.s, (app.drive.MutableValueHolder) LedgerScreens.state(composer, Boolean.FALSE), (app.drive.MutableValueHolder) LedgerScreens.state(composer, "")), composer), composer, 0);
         } else {
             composer.Z(-1162719273);
         }
@@ -55,15 +55,6 @@ public final class EditorWidgets {
     }
 
     private static final i1.e_2 CALCULATOR_ICON = new i1.e_2(new AccountScreenLambda(10), false, -1162719270);
-
-    private static a1.g1_2 state(a1.u_2 composer, Object initial) {
-        Object value = composer.O();
-        if (value == a1.n_2.a) {
-            value = a1.b_2.t(initial);
-            composer.j0(value);
-        }
-        return (a1.g1_2) value;
-    }
 
     /** The date of the entry (yyyy-MM-dd); left empty, a new entry takes today. */
     public static final void DescriptionField(String date, l8.c_2 onDateChange, m1.r_2 modifier, a1.u_2 composer, int changed, int defaults) {

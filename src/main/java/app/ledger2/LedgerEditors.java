@@ -24,19 +24,19 @@ public final class LedgerEditors {
         Account2 account = snapshot.findAccount(accountId);
         r1.n_2 searchFocus = (r1.n_2) remember(composer, new r1.n_2());
         r1.n_2 amountFocus = (r1.n_2) remember(composer, new r1.n_2());
-        a1.g1_2 nameState = state(composer, account != null ? account.name : "");
-        a1.g1_2 amountState = state(composer, editedEntry != null ? editedEntry.amount.abs().toPlainString() : "");
+        a1.g1_2 nameState = LedgerScreens.state(composer, account != null ? account.name : "");
+        a1.g1_2 amountState = LedgerScreens.state(composer, editedEntry != null ? editedEntry.amount.abs().toPlainString() : "");
         long currencyId = editedEntry != null ? editedEntry.currencyId : snapshot.currencies.isEmpty() ? 0L : snapshot.currencies.get(0).id;
         a1.n1_2 currencyState = (a1.n1_2) remember(composer, new a1.n1_2(currencyId));
-        a1.g1_2 dateState = state(composer, editedEntry != null ? LedgerFormat.formatDate(editedEntry.time) : "");
-        a1.g1_2 detailsState = state(composer, editedEntry != null ? editedEntry.note : "");
+        a1.g1_2 dateState = LedgerScreens.state(composer, editedEntry != null ? LedgerFormat.formatDate(editedEntry.time) : "");
+        a1.g1_2 detailsState = LedgerScreens.state(composer, editedEntry != null ? editedEntry.note : "");
         a1.n1_2 accountIdState = (a1.n1_2) remember(composer, new a1.n1_2(account != null ? accountId : 0L));
-        a1.g1_2 errorState = state(composer, "");
-        a1.g1_2 suggestionsEnabled = state(composer, vm.settings().getBoolean("quickNotes", true));
-        a1.g1_2 suggestionFocused = state(composer, Boolean.FALSE);
-        a1.g1_2 attachmentUriState = state(composer, null);
-        a1.g1_2 attachmentNameState = state(composer, editedEntry != null && editedEntry.attachment != null ? editedEntry.attachment : "");
-        a1.g1_2 debitEnabledState = state(composer, Boolean.TRUE);
+        a1.g1_2 errorState = LedgerScreens.state(composer, "");
+        a1.g1_2 suggestionsEnabled = LedgerScreens.state(composer, vm.settings().getBoolean("quickNotes", true));
+        a1.g1_2 suggestionFocused = LedgerScreens.state(composer, Boolean.FALSE);
+        a1.g1_2 attachmentUriState = LedgerScreens.state(composer, null);
+        a1.g1_2 attachmentNameState = LedgerScreens.state(composer, editedEntry != null && editedEntry.attachment != null ? editedEntry.attachment : "");
+        a1.g1_2 debitEnabledState = LedgerScreens.state(composer, Boolean.TRUE);
         Object picker = composer.O();
         if (picker == a1.n_2.a) {
             // The document picker of the attachment: the chosen image's Uri is kept until the save
@@ -63,12 +63,12 @@ public final class LedgerEditors {
     public static final void AccountEditor(LedgerSnapshot snapshot, SettingsViewModel vm, Account2 account, long accountId, l8.a_2 onClose, a1.u_2 composer, int changed) {
         composer.a0(1893300422);
         r1.n_2 focusRequester = (r1.n_2) remember(composer, new r1.n_2());
-        a1.g1_2 nameState = state(composer, account != null ? account.name : "");
+        a1.g1_2 nameState = LedgerScreens.state(composer, account != null ? account.name : "");
         a1.n1_2 groupState = (a1.n1_2) remember(composer, new a1.n1_2(account != null ? account.groupId : snapshot.groups.isEmpty() ? 0L : snapshot.groups.get(0).id));
-        a1.g1_2 phoneState = state(composer, account != null && account.phone != null ? account.phone : "");
-        a1.g1_2 addressState = state(composer, account != null && account.address != null ? account.address : "");
-        a1.g1_2 limitState = state(composer, account != null && account.ceiling.signum() != 0 ? account.ceiling.toPlainString() : "");
-        a1.g1_2 errorState = state(composer, "");
+        a1.g1_2 phoneState = LedgerScreens.state(composer, account != null && account.phone != null ? account.phone : "");
+        a1.g1_2 addressState = LedgerScreens.state(composer, account != null && account.address != null ? account.address : "");
+        a1.g1_2 limitState = LedgerScreens.state(composer, account != null && account.ceiling.signum() != 0 ? account.ceiling.toPlainString() : "");
+        a1.g1_2 errorState = LedgerScreens.state(composer, "");
         kotlin.jvm.functions.Function0 onDone = () -> {
             onClose.a();
             return kotlin.Unit.INSTANCE;
@@ -84,11 +84,11 @@ public final class LedgerEditors {
         composer.a0(1893300423);
         a1.n1_2 fromAccount = (a1.n1_2) remember(composer, new a1.n1_2(accountSelection));
         a1.n1_2 toAccount = (a1.n1_2) remember(composer, new a1.n1_2(0L));
-        a1.g1_2 amountState = state(composer, "");
+        a1.g1_2 amountState = LedgerScreens.state(composer, "");
         a1.n1_2 currency = (a1.n1_2) remember(composer, new a1.n1_2(snapshot.currencies.isEmpty() ? 0L : snapshot.currencies.get(0).id));
-        a1.g1_2 dateState = state(composer, LedgerFormat.formatDate(System.currentTimeMillis()));
-        a1.g1_2 detailsState = state(composer, "");
-        a1.g1_2 errorState = state(composer, "");
+        a1.g1_2 dateState = LedgerScreens.state(composer, LedgerFormat.formatDate(System.currentTimeMillis()));
+        a1.g1_2 detailsState = LedgerScreens.state(composer, "");
+        a1.g1_2 errorState = LedgerScreens.state(composer, "");
         material.ContentSurface.show(null, 0L, 0L, 0.0f, null, i1.k_2.d(-1162719267, new SheetContent(snapshot, fromAccount, toAccount, amountState, currency, dateState, detailsState, vm, onClose,
                 errorState), composer), composer, 0);
         x0.f6_2.n(onClose, null, false, null, null, null, new i1.e_2(new SlotContent("إلغاء"), false, 1162719268), composer, 805306368, 510);
@@ -106,10 +106,10 @@ public final class LedgerEditors {
         composer.a0(1893300424);
         java.time.LocalDateTime start = java.time.LocalDateTime.now().plusHours(1);
         a1.n1_2 accountState = (a1.n1_2) remember(composer, new a1.n1_2(accountSelection));
-        a1.g1_2 dateState = state(composer, start.toLocalDate().toString());
-        a1.g1_2 timeState = state(composer, start.toLocalTime().withSecond(0).withNano(0).toString());
-        a1.g1_2 noteState = state(composer, "");
-        a1.g1_2 errorState = state(composer, "");
+        a1.g1_2 dateState = LedgerScreens.state(composer, start.toLocalDate().toString());
+        a1.g1_2 timeState = LedgerScreens.state(composer, start.toLocalTime().withSecond(0).withNano(0).toString());
+        a1.g1_2 noteState = LedgerScreens.state(composer, "");
+        a1.g1_2 errorState = LedgerScreens.state(composer, "");
         material.ContentSurface.show(null, 0L, 0L, 0.0f, null, i1.k_2.d(-1162719269, new ProfileSheetContent(snapshot, accountState, dateState, timeState, vm.ui(), noteState, vm, onClose,
                 errorState), composer), composer, 0);
         x0.f6_2.n(onClose, null, false, null, null, null, new i1.e_2(new SlotContent("إلغاء"), false, 1162719270), composer, 805306368, 510);
@@ -126,13 +126,4 @@ public final class LedgerEditors {
         return value;
     }
 
-    /** remember { mutableStateOf(initial) } */
-    private static a1.g1_2 state(a1.u_2 composer, Object initial) {
-        Object value = composer.O();
-        if (value == a1.n_2.a) {
-            value = a1.b_2.t(initial);
-            composer.j0(value);
-        }
-        return (a1.g1_2) value;
-    }
 }

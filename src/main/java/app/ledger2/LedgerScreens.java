@@ -416,7 +416,7 @@ public final class LedgerScreens {
     }
 
     /** remember { mutableStateOf(initial) } */
-    private static a1.g1_2 state(a1.u_2 composer, Object initial) {
+    static a1.g1_2 state(a1.u_2 composer, Object initial) {
         Object value = composer.O();
         if (value == a1.n_2.a) {
             value = a1.b_2.t(initial);
