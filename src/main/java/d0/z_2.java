@@ -57,7 +57,7 @@ public final class z_2 implements l8.e_2 {
                     return x7.o_2.a;
                 };
                 x0.f6_2.n(onEdit, null, enabled, null, null, null, app.ledger2.AccountScreens.editIcon, composer, 805306368, 506);
-                x0.f6_2.n(onRemove, null, enabled, null, null, null, app.ledger2.AccountScreens.lambdaA, composer, 805306368, 506);
+                x0.f6_2.n(onRemove, null, enabled, null, null, null, app.ledger2.AccountScreens.secondaryButtonContent, composer, 805306368, 506);
             } else {
                 composer.Z(-1809930413);
             }

@@ -35,33 +35,6 @@ private fun action(onClick: () -> Unit) = object : l8.a_2 {
     override fun a(): Any? { onClick(); return x7.o_2.a }
 }
 
-/** The balances of an account in every currency it has operations in, as one line ("" when none). */
-private fun balances(snapshot: LedgerSnapshot, accountId: Long): String =
-    snapshot.currencies.mapNotNull { currency ->
-        val total = snapshot.totalFor(accountId, currency.id)
-        if (total.signum() == 0) null else LedgerFormat.formatAmount(total) + " " + currency.name
-    }.joinToString("، ")
-
-/**
- * The "statement" route: the account's balances, its operations newest first (archived ones left
- * out, a tap opens one's details), and the add button ([onAddEntry] takes the account id).
- */
-fun statementRoute(snapshot: LedgerSnapshot, account: Account2, vm: SettingsViewModel, activity: com.norrilin.eaonye.MainActivity,
-        onAddEntry: l8.c_2, composer: a1.u_2, changed: Int) {
-    composer.Z(-1985722811)
-    if (composer.R(changed and 1, true)) {
-        val balance = balances(snapshot, account.id)
-        Components.SectionHeader(account.name, if (balance.isEmpty()) "0" else balance, null, composer, 0, 4)
-        Components.ActionCard("إضافة حركة", null, null, action { onAddEntry.i(account.id) }, composer, 0)
-        val entries = snapshot.entries.filter { it.accountId == account.id && !it.archived }.sortedByDescending { it.time }
-        if (entries.isEmpty()) line("لا توجد حركات", composer)
-        statementEntries(snapshot, account, entries, vm, activity, onAddEntry, composer)
-    } else {
-        composer.U()
-    }
-    composer.p(false)
-}
-
 /** The "reports" route: what each group is owed and owes, per currency. */
 fun reportsRoute(snapshot: LedgerSnapshot, composer: a1.u_2, changed: Int) {
     composer.Z(-642213020)

@@ -73,7 +73,7 @@ public final class AccountListItem implements l8.g_2 {
             boolean pending13 = key0.f(selected1) | key0.g(activeTab0) | key0.f(accountId1);
             Object updated4 = key0.O();
             if (pending13 || updated4 == emptyMarker) {
-                updated4 = new TrashSelectionUpdate(activeTab0, accountId1, (app.drive.MutableValueHolder) selected1, (app.drive.MutableValueHolder) this.pendingKeys);
+                updated4 = new TrashSelectionUpdate(!activeTab0, accountId1, (app.drive.MutableValueHolder) selected1, (app.drive.MutableValueHolder) this.pendingKeys);
                 key0.j0(updated4);
             }
             x0.w7_2.a(androidx.compose.foundation.a_2.f(r3, pending3, (l8.a_2) updated4), value4, day1, 0L, 0.0F, 0.0F, null,

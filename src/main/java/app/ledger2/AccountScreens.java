@@ -23,8 +23,8 @@ public final class AccountScreens {
     public static final i1.e_2 emptyTrashContent = new i1.e_2(new SlotContent("إفراغ السلة"), false, 1131905467);
     public static final i1.e_2 deleteWorkspaceContent = new i1.e_2(new SlotContent("حذف نهائي"), false, 1408412394);
     public static final i1.e_2 continueContent = new i1.e_2(new SlotContent("متابعة"), false, 503245170);
-    public static final i1.e_2 lambdaZ = new i1.e_2(new SlotContent("تحديد"), false, 1524181140);
-    public static final i1.e_2 lambdaA = new i1.e_2(new SlotContent(app.icons.MaterialIcons.deleteIcon(), "حذف"), false, 1354555768);
+    public static final i1.e_2 lambdaZ = new i1.e_2(new SlotContent("الأرشيف"), false, 1524181140);
+    public static final i1.e_2 lambdaA = new i1.e_2(new SlotContent("تصدير"), false, 1354555768);
     public static final i1.e_2 lambdaP0 = new i1.e_2(new ButtonLabelLambda(4), false, 2030877150);
     public static final i1.e_2 DismissAction = new i1.e_2(new ButtonLabelLambda(3), false, 2030877151);
     public static final i1.e_2 lambdaB2 = new i1.e_2(new SettingsButtonContent(6), false, 1878435873);
@@ -99,7 +99,7 @@ public final class AccountScreens {
     // The fixed labels and icons of the accounts, statement, entry and drawer slots (h5).
     public static final i1.e_2 filterSummaryButtonContent = new i1.e_2(new SlotContent("عرض الملخص"), false, 1437671202);
     public static final i1.e_2 textFieldLabel = new i1.e_2(new SlotContent("بحث"), false, 648563996);
-    public static final i1.e_2 textFieldPlaceholder = new i1.e_2(new SlotContent("اسم الحساب أو رقم الهاتف"), false, 1692975436);
+    public static final i1.e_2 textFieldPlaceholder = new i1.e_2(new SlotContent("التفاصيل أو المبلغ"), false, 1692975436);
     public static final i1.e_2 searchFieldLabel = new i1.e_2(new SlotContent("بحث"), false, 869949150);
     public static final i1.e_2 searchFieldPlaceholder = new i1.e_2(new SlotContent("اسم الحساب أو رقم الهاتف"), false, 1807665179);
     public static final i1.e_2 itemButtonContent = new i1.e_2(new SlotContent("مسح البحث"), false, 1582723311);
@@ -410,11 +410,15 @@ public final class AccountScreens {
         AccessRulesKt.accountsListRoute(snapshot, currencyId, onSelectCurrency, vm, onOpenAccount, onEditAccount, composer, changed);
     }
 
-    /** The "statement" route of one account: its balances and operations, and the add button. */
+    /**
+     * The "statement" route of one account: its balance card and its operations (the scaffold's
+     * button adds one);
+     * the card's buttons open the transfer (onFirstKind) and account (onThirdKind) editors, and its
+     * export hands the operations to onExport.
+     */
     public static final void statementScreen(LedgerSnapshot snapshot, Account2 account, SettingsViewModel vm,
             com.norrilin.eaonye.MainActivity activity, l8.c_2 onAddEntry, l8.c_2 onRun, l8.a_2 onFirstKind, l8.a_2 onSecondKind,
             l8.a_2 onThirdKind, l8.e_2 onExport, l8.c_2 onDetail, a1.u_2 composer, int changed) {
-        AccessRulesKt.accountBalanceCard(snapshot, account, vm, activity, (AddEntryAdapter) onAddEntry, composer);
-        AccessRulesKt.statementRoute(snapshot, account, vm, activity, onAddEntry, composer, changed);
+        AccessRulesKt.statementRoute(snapshot, account, vm, activity, onAddEntry, onFirstKind, onThirdKind, onExport, composer, changed);
     }
 }

@@ -9,7 +9,7 @@ public final class SettingsComposables {
     private SettingsComposables() {
     }
 
-    public static final i1.e_2 applyFilterContent = SlotContent.text("\u062a\u0637\u0628\u064a\u0642", -1469380170);
+    public static final i1.e_2 applyFilterContent = SlotContent.text("مسح الفلاتر", -1469380170);
 
     public static final i1.e_2 selectAllContent = SlotContent.text("\u062a\u062d\u062f\u064a\u062f \u0627\u0644\u0643\u0644", 1835417331);
 

@@ -3,7 +3,7 @@ package app.ledger2;
 /**
  * mode selects which pair of writes runs, and so which value types the two states must accept.
  */
-public final class StateResetAction2 implements l8.a_2 {
+public final class StateResetAction2 implements fn.Function0 {
     public final int mode;
 
     public final a1.g1_2 valueState;

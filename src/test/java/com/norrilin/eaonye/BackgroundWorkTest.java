@@ -155,17 +155,17 @@ public class BackgroundWorkTest {
             if (standin.Composition.current() != null) standin.Composition.current().settle();
             Thread.sleep(50);
         }
-        if (!standin.UiTree.dump().contains("لا توجد حركات")) {
+        if (!standin.UiTree.dump().contains("لا توجد عمليات")) {
             activity.newIntent(new Intent(app, MainActivity.class).putExtra("ledger_account", id));
         }
-        for (int i = 0; i < 400 && !standin.UiTree.dump().contains("لا توجد حركات"); i++) {
+        for (int i = 0; i < 400 && !standin.UiTree.dump().contains("لا توجد عمليات"); i++) {
             ShadowLooper.idleMainLooper();
             if (standin.Composition.current() != null) standin.Composition.current().settle();
             Thread.sleep(50);
         }
         String tree = standin.UiTree.dump();
         assertTrue(tree, tree.contains("سالم"));
-        assertTrue(tree, tree.contains("لا توجد حركات"));
+        assertTrue(tree, tree.contains("لا توجد عمليات"));
         activity.pause().stop().destroy();
         standin.Composition.current().dispose();
     }

@@ -101,7 +101,7 @@ public class ClosingJobsTest {
         assertEquals(1, count("SELECT COUNT(*) FROM entries WHERE archived=0 AND kind='opening' AND amount='200'"));
         assertEquals(1, new BackupManager(controller.get()).listBackupFiles().size());
         assertTrue(statement, statement.contains("تم إقفال الحساب"));
-        assertTrue(statement, statement.contains("200 محلي  رصيد مرحّل بعد الإقفال"));
+        assertTrue(statement, statement.contains("200 عليه") && statement.contains("رصيد مرحّل بعد الإقفال"));
     }
 
     @Test

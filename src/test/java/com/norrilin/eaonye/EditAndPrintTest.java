@@ -166,12 +166,15 @@ public class EditAndPrintTest {
         UiFind.type("التفاصيل", "rent");
         click("عليه");
         clearMessages();
-        click(LedgerFormat.formatDate(System.currentTimeMillis()) + "  100 محلي  rent");
+        click("rent");
         String editor = click("تعديل");
         assertTrue(editor, editor.contains("text=100"));
         UiFind.type("المبلغ", "150");
         UiFind.type("التفاصيل", "rent May");
-        String statement = click("عليه");
+        // The editor's "عليه" comes after the statement rows' badges.
+        java.util.List<standin.UiNode> debit = UiFind.all("عليه");
+        UiFind.click(debit.get(debit.size() - 1));
+        String statement = settle();
         assertEquals("1", query("SELECT COUNT(*) FROM entries"));
         assertEquals(150.0, Double.parseDouble(query("SELECT amount FROM entries WHERE note='rent May'")), 0.0);
         assertTrue(statement, statement.contains("150 عليه"));

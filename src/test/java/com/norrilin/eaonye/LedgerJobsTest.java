@@ -130,7 +130,7 @@ public class LedgerJobsTest {
         String statement = click("له");
         assertEquals(1, count("SELECT COUNT(*) FROM entries WHERE CAST(amount AS REAL)=100 AND note='rent'"));
         assertEquals(1, count("SELECT COUNT(*) FROM entries WHERE CAST(amount AS REAL)=-30"));
-        assertTrue(statement, statement.contains("70 محلي"));
+        assertTrue(statement, statement.contains("70 عليه"));
     }
 
     @Test
@@ -143,12 +143,12 @@ public class LedgerJobsTest {
         start();
         click("الحسابات");
         String statement = click("Sara");
-        assertTrue(statement, statement.contains("200 محلي"));
-        assertTrue(statement, statement.contains("250 محلي  loan"));
-        assertTrue(statement, statement.contains("-50 محلي  paid"));
+        assertTrue(statement, statement.contains("\"200 عليه\""));
+        assertTrue(statement, statement.contains("\"250 عليه\"") && statement.contains("loan"));
+        assertTrue(statement, statement.contains("\"50 له\"") && statement.contains("paid"));
     }
 
-    /** Clicks the last node labelled so (a dropdown's item, after the same name in the list behind it). */
+    /** Clicks the last node labelled so (a dropdown's item or the editor's button, after the same text in the list behind it). */
     private static String clickLast(String label) {
         java.util.List<standin.UiNode> all = UiFind.all(label);
         UiFind.click(all.get(all.size() - 1));
@@ -195,7 +195,7 @@ public class LedgerJobsTest {
         click("Sara");
         click("إضافة حركة");
         UiFind.type("المبلغ", "5");
-        String refused = click("عليه");
+        String refused = clickLast("عليه");
         assertTrue(refused, refused.contains("وصلت إلى حد العمليات (" + limit + " / " + limit + ")"));
         assertEquals(limit, count("SELECT COUNT(*) FROM entries"));
     }

@@ -1,12 +1,11 @@
 package com.norrilin.eaonye;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-
-import app.ledger2.LedgerFormat;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,6 +61,17 @@ public class StatementEntriesTest {
         return UiTree.dump();
     }
 
+    /** The last node showing the text: a statement row (the balance card may show it first), the search field's icon. */
+    private standin.UiNode row(String text) {
+        java.util.List<standin.UiNode> found = UiFind.all(text);
+        return found.get(found.size() - 1);
+    }
+
+    private void hold(String text) {
+        Slots.invoke0(UiFind.withHandler(row(text), "onLongClick").get("onLongClick"));
+        settle();
+    }
+
     private long count(String sql, String... args) {
         try (Cursor c = ledger.getActiveDatabase().getReadableDatabase().rawQuery(sql, args)) {
             c.moveToFirst();
@@ -78,13 +88,12 @@ public class StatementEntriesTest {
         long ali = count("SELECT id FROM accounts WHERE name='Ali'");
         db.execSQL("INSERT INTO entries(accountId,currencyId,amount,time,note) VALUES(?,1,'40',?,'دين')", new Object[]{ali, time});
         db.execSQL("INSERT INTO entries(accountId,currencyId,amount,time,note) VALUES(?,1,'7',?,'')", new Object[]{ali, time});
-        String currency = ledger.getActiveDatabase().loadSnapshot().currencySymbol(1);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         settle();
         click("الحسابات");
         click("Ali");
-        String details = click(LedgerFormat.formatDate(time) + "  40 " + currency + "  دين");
+        String details = click("دين");
         assertTrue(details, details.contains("تعديل"));
         String asked = click("حذف العملية");
         assertTrue(asked, asked.contains("حذف العملية؟"));
@@ -92,11 +101,53 @@ public class StatementEntriesTest {
         assertEquals(0, count("SELECT COUNT(*) FROM entries WHERE amount='40' AND trashed_at IS NULL"));
         assertTrue(after, after.contains("تم الحذف"));
         for (int i = 0; i < 5; i++) ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-        Slots.invoke0(UiFind.withHandler(UiFind.find(LedgerFormat.formatDate(time) + "  7 " + currency), "onLongClick").get("onLongClick"));
-        settle();
+        hold("7 عليه");
+        // While selecting, a tap takes a selected operation out again.
+        UiFind.click(row("7 عليه"));
+        assertFalse(settle().contains("حذف المحدد"));
+        hold("7 عليه");
         assertTrue(click("حذف المحدد").contains("حذف العمليات المحددة؟"));
         String selected = click("تأكيد");
         assertEquals(0, count("SELECT COUNT(*) FROM entries WHERE trashed_at IS NULL"));
         assertTrue(selected, selected.contains("تم حذف العمليات"));
+    }
+
+    /** The statement's filters: search by note, amount bounds, date bounds, and the archive switch for closed-off operations. */
+    @Test
+    public void filtersNarrowTheOperations() {
+        SQLiteDatabase db = ledger.getActiveDatabase().getWritableDatabase();
+        db.execSQL("INSERT INTO accounts(name,phone,address,groupId,ceiling) VALUES('Ali','','',1,'0')");
+        long ali = count("SELECT id FROM accounts WHERE name='Ali'");
+        long now = System.currentTimeMillis();
+        long old = now - 40L * 24 * 3600 * 1000;
+        db.execSQL("INSERT INTO entries(accountId,currencyId,amount,time,note) VALUES(?,1,'40',?,'rent')", new Object[]{ali, now});
+        db.execSQL("INSERT INTO entries(accountId,currencyId,amount,time,note) VALUES(?,1,'-7',?,'tea')", new Object[]{ali, old});
+        db.execSQL("INSERT INTO entries(accountId,currencyId,amount,time,note,archived) VALUES(?,1,'90',?,'closed',1)", new Object[]{ali, old});
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        settle();
+        click("الحسابات");
+        String all = click("Ali");
+        assertTrue(all, all.contains("rent") && all.contains("tea") && !all.contains("closed"));
+        // The running balance adds the operations oldest first: -7, then 33.
+        assertTrue(all, all.contains("الرصيد بعد العملية: 33 عليه"));
+        UiFind.type("بحث", "te");
+        String searched = settle();
+        assertTrue(searched, searched.contains("tea") && !searched.contains("\"rent\""));
+        String export = click("تصدير");
+        assertTrue(export, export.contains("كشف حساب Ali"));
+        UiFind.type("بحث", "");
+        UiFind.click(row("القائمة"));
+        settle();
+        UiFind.type("أقل مبلغ", "10");
+        String large = settle();
+        assertTrue(large, large.contains("\"rent\"") && !large.contains("\"tea\""));
+        click("مسح الفلاتر");
+        UiFind.type("إلى تاريخ", app.ledger2.LedgerFormat.formatDate(old));
+        String early = settle();
+        assertTrue(early, early.contains("\"tea\"") && !early.contains("\"rent\""));
+        click("مسح الفلاتر");
+        String archive = click("الأرشيف");
+        assertTrue(archive, archive.contains("\"closed\"") && archive.contains("\"rent\"") && !archive.contains("حذف المحدد"));
     }
 }
