@@ -266,7 +266,7 @@ public final class AccountDetailsContent implements l8.e_2 {
             boolean callInvalid = composer.h(activity) | composer.f(account);
             Object cachedCall = composer.O();
             if (callInvalid || cachedCall == empty) {
-                cachedCall = new a1.f2_2(16, activity, account);
+                cachedCall = new app.drive.ScopeLaunchAction(16, activity, account);
                 composer.j0(cachedCall);
             }
             x0.f6_2.h((l8.a_2) cachedCall, androidx.compose.foundation.layout.c_2.k(emptyModifier, iconSize), false, null, null, AccountScreens.callIcon, composer,

@@ -88,7 +88,7 @@ public final class DriveResultHandler implements q6.c_2, e.b_2 {
                 Uri uri = (Uri) obj;
                 int i = MainActivity.ZERO_VALUE;
                 if (uri != null) {
-                    this.this$0.prepareRestore(new a1.f2_2(23, this.this$0, uri));
+                    this.this$0.prepareRestore(new app.drive.ScopeLaunchAction(23, this.this$0, uri));
                 }
                 break;
             }

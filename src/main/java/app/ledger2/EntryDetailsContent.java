@@ -91,7 +91,7 @@ public final class EntryDetailsContent implements Function2 {
                 boolean changed = composer.h(mainActivity) | composer.f(ledgerEntry);
                 Object attachmentAction = composer.O();
                 if (changed || attachmentAction == a1.n_2.a) {
-                    attachmentAction = new a1.f2_2(13, mainActivity, ledgerEntry);
+                    attachmentAction = new app.drive.ScopeLaunchAction(13, mainActivity, ledgerEntry);
                     composer.j0(attachmentAction);
                 }
                 x0.f6_2.n((Function0) attachmentAction, null, false, null, null, null, AccountScreens.attachmentButtonContent, composer, 805306368, 510);

@@ -110,7 +110,7 @@ public final class ProfileSheetContent implements l8.f_2 {
                         boolean openPickerChanged = pickerChanged | composer.h(context);
                         Object onOpenPicker = composer.O();
                         if (openPickerChanged || onOpenPicker == empty) {
-                            onOpenPicker = new a1.f2_2(19, context, pickerState);
+                            onOpenPicker = new app.drive.ScopeLaunchAction(19, context, pickerState);
                             composer.j0(onOpenPicker);
                         }
                         l8.a_2 openPicker = (l8.a_2) onOpenPicker;

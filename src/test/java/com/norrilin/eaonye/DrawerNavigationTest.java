@@ -98,6 +98,15 @@ public class DrawerNavigationTest {
         assertFalse(licence, licence.contains("text \"تسجيل الدخول\""));
     }
 
+    /** J30 from the drawer: its home-currency dropdown saves the choice. */
+    @Test
+    public void drawerChoosesTheHomeCurrency() {
+        fromDrawer("محلي");
+        List<UiNode> items = UiFind.all("دولار");
+        UiFind.click(items.get(items.size() - 1));
+        assertTrue(settle().contains("تم حفظ العملة الافتراضية"));
+    }
+
     @Test
     public void aMemberJoinsAWorkspaceByCodeFromTheCloudSection() throws Exception {
         app.ledger2.WorkspaceRepository repository = ((LedgerApp) activity.getApplication()).getSyncManager();

@@ -69,8 +69,9 @@ public class EditAndPrintTest {
     private LedgerApp app;
 
     @Before
-    public void start() {
+    public void start() throws Exception {
         SecurityJobsTest.forgetEarlierActivities();
+        forgetFileProviderRoots();
         RecordingPrintManager.adapter = null;
         LedgerDatabase ledger = new LedgerDatabase(RuntimeEnvironment.getApplication(), "personal.db");
         ledger.getWritableDatabase().execSQL("INSERT INTO accounts(name,phone,address,groupId,ceiling) VALUES('Ali','','',1,'0'),('Omar','','',1,'0')");
@@ -82,9 +83,17 @@ public class EditAndPrintTest {
     }
 
     @After
-    public void finish() {
+    public void finish() throws Exception {
         controller.pause().stop().destroy();
         if (Composition.current() != null) Composition.current().dispose();
+        forgetFileProviderRoots();
+    }
+
+    /** FileProvider keeps the roots it found (one test's data folder) in a static cache; each test has its own folder. */
+    private static void forgetFileProviderRoots() throws Exception {
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
     private String settle() {
@@ -133,6 +142,11 @@ public class EditAndPrintTest {
         assertEquals("967777", query("SELECT phone FROM accounts WHERE name=?", "Ali Saleh"));
         assertEquals(500.0, Double.parseDouble(query("SELECT ceiling FROM accounts WHERE name=?", "Ali Saleh")), 0.0);
         assertEquals("0", query("SELECT COUNT(*) FROM accounts WHERE name='Ali'"));
+        // The card's call button opens the dialer on the account's number.
+        click("اتصال");
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:967777", dial.getData().toString());
     }
 
     @Test
@@ -156,6 +170,15 @@ public class EditAndPrintTest {
         assertEquals(name, copies[0].getName());
         byte[] copy = Files.readAllBytes(copies[0].toPath());
         assertTrue(copy.length > 2 && copy[0] == (byte) 0xFF && copy[1] == (byte) 0xD8);
+        // The entry's details show the picture through the file provider.
+        java.util.List<standin.UiNode> row = UiFind.all("40 عليه");
+        UiFind.click(row.get(row.size() - 1));
+        settle();
+        click("عرض المرفق");
+        Intent view = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("image/jpeg", view.getType());
+        assertEquals("content://com.norrilin.eaonye.files/attachments/" + name, view.getData().toString());
     }
 
     @Test

@@ -94,7 +94,7 @@ public class ReminderJobsTest {
         }
     }
 
-    /** J27: the top bar's reminders button, a new reminder saved and shown, its card's delete button. */
+    /** J27: the top bar's reminders button, a new reminder saved at a picked time and shown, its card's delete button. */
     @Test
     public void reminderAddedAndDeleted() {
         startWithAccount();
@@ -105,8 +105,17 @@ public class ReminderJobsTest {
         click("Ali");
         UiFind.type("التاريخ", LocalDate.now().plusDays(3).toString());
         UiFind.type("ملاحظة التذكير", "collect");
+        // The time button opens a 24-hour picker; the picked time is the reminder's.
+        java.util.regex.Matcher shown = java.util.regex.Pattern.compile("الوقت: \\d\\d:\\d\\d").matcher(UiTree.dump());
+        assertTrue(shown.find());
+        click(shown.group());
+        android.app.TimePickerDialog picker = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateTime(14, 30);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
         String list = click("حفظ التذكير");
-        assertEquals(1, count("SELECT COUNT(*) FROM reminders WHERE note='collect' AND notified=0"));
+        long time = LocalDate.now().plusDays(3).atTime(14, 30).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        assertEquals(1, count("SELECT COUNT(*) FROM reminders WHERE note='collect' AND notified=0 AND time=" + time));
         assertTrue(list, list.contains("قيد الانتظار"));
         String empty = click("حذف");
         assertEquals(0, count("SELECT COUNT(*) FROM reminders"));
