@@ -12,7 +12,8 @@ import java.math.BigDecimal
  * The "statement" route of one account: EntryScreenContent's list (currency
  * picker, balance card, search and filters, archive switch, order and export, totals, selection
  * bar, one row per operation with its running balance). A tap on an operation opens its details
- * (EntryDetailsContent: share, edit, delete) in a sheet; asked deletes and closes show as a dialog.
+ * (EntryDetailsContent: share, edit, delete) in a sheet; asked deletes and closes, and the card's
+ * messages, show as dialogs.
  */
 fun statementRoute(snapshot: LedgerSnapshot, account: Account2, vm: SettingsViewModel, activity: com.norrilin.eaonye.MainActivity,
         onAddEntry: l8.c_2, onTransfer: l8.a_2, onEditAccount: l8.a_2, onExport: l8.e_2, composer: a1.u_2, changed: Int) {
@@ -61,6 +62,7 @@ fun statementRoute(snapshot: LedgerSnapshot, account: Account2, vm: SettingsView
         }
         composer.p(false)
         confirmDialog(confirm, composer)
+        messageDialog(message, activity, account, composer)
     } else {
         composer.U()
     }

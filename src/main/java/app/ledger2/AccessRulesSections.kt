@@ -58,6 +58,25 @@ internal fun confirmDialog(confirm: app.drive.p1_2, composer: a1.u_2) {
     composer.p(false)
 }
 
+/**
+ * The account's message (the balance card's share button, its menu's WhatsApp confirmation), while
+ * [message] holds one: sent to the account's WhatsApp or handed to the share sheet.
+ */
+internal fun messageDialog(message: a1.g1_2<*>, activity: com.norrilin.eaonye.MainActivity, account: Account2, composer: a1.u_2) {
+    val text = message.value as String
+    if (text.isNotEmpty()) {
+        composer.Z(-1206223413)
+        @Suppress("UNCHECKED_CAST") val close = { (message as a1.g1_2<Any?>).value = ""; x7.o_2.a }
+        fun send(action: (ReceiptBuilder) -> Unit) = { close(); activity.runAndReport("", sectionAction { action(ReceiptBuilder(activity)) }) }
+        x0.f6_2.a(close, sectionButton("واتساب", send { it.sendMessage(account.phone, text, true, null) }, composer),
+            sectionButton("مشاركة", send { it.shareText(text) }, composer), null, sectionText(account.name, composer),
+            sectionText(text, composer), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0)
+    } else {
+        composer.Z(-1206223414)
+    }
+    composer.p(false)
+}
+
 /** A text field of an editor dialog; [state] holds what was typed (null: [initial] still shows). */
 private fun editorField(label: String, state: app.drive.p1_2, initial: String, composer: a1.u_2) {
     val onValue = object : l8.c_2 {

@@ -2,6 +2,7 @@ package com.norrilin.eaonye;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -147,6 +148,12 @@ public class EditAndPrintTest {
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:967777", dial.getData().toString());
+        // Its share button shows the balance message, which goes to the account's WhatsApp.
+        String message = click("مشاركة");
+        assertTrue(message, message.contains("تصفية شهرية"));
+        click("واتساب");
+        assertTrue(shadowOf(activity).getNextStartedActivity().getData().toString().startsWith("https://wa.me/967777?text="));
+        assertFalse(settle().contains("تصفية شهرية"));
     }
 
     @Test
