@@ -72,6 +72,20 @@ public class StatementEntriesTest {
         settle();
     }
 
+    private long addAli(SQLiteDatabase db) {
+        db.execSQL("INSERT INTO accounts(name,phone,address,groupId,ceiling) VALUES('Ali','','',1,'0')");
+        return count("SELECT id FROM accounts WHERE name='Ali'");
+    }
+
+    /** Starts the app and opens Ali's statement. */
+    private String openAli() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        settle();
+        click("الحسابات");
+        return click("Ali");
+    }
+
     private long count(String sql, String... args) {
         try (Cursor c = ledger.getActiveDatabase().getReadableDatabase().rawQuery(sql, args)) {
             c.moveToFirst();
@@ -83,16 +97,11 @@ public class StatementEntriesTest {
     @Test
     public void deleteEntriesFromTheDetailsAndTheSelection() {
         SQLiteDatabase db = ledger.getActiveDatabase().getWritableDatabase();
-        db.execSQL("INSERT INTO accounts(name,phone,address,groupId,ceiling) VALUES('Ali','','',1,'0')");
+        long ali = addAli(db);
         long time = System.currentTimeMillis();
-        long ali = count("SELECT id FROM accounts WHERE name='Ali'");
         db.execSQL("INSERT INTO entries(accountId,currencyId,amount,time,note) VALUES(?,1,'40',?,'دين')", new Object[]{ali, time});
         db.execSQL("INSERT INTO entries(accountId,currencyId,amount,time,note) VALUES(?,1,'7',?,'')", new Object[]{ali, time});
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
-        settle();
-        click("الحسابات");
-        click("Ali");
+        openAli();
         String details = click("دين");
         assertTrue(details, details.contains("تعديل"));
         String asked = click("حذف العملية");
@@ -116,18 +125,13 @@ public class StatementEntriesTest {
     @Test
     public void filtersNarrowTheOperations() {
         SQLiteDatabase db = ledger.getActiveDatabase().getWritableDatabase();
-        db.execSQL("INSERT INTO accounts(name,phone,address,groupId,ceiling) VALUES('Ali','','',1,'0')");
-        long ali = count("SELECT id FROM accounts WHERE name='Ali'");
+        long ali = addAli(db);
         long now = System.currentTimeMillis();
         long old = now - 40L * 24 * 3600 * 1000;
         db.execSQL("INSERT INTO entries(accountId,currencyId,amount,time,note) VALUES(?,1,'40',?,'rent')", new Object[]{ali, now});
         db.execSQL("INSERT INTO entries(accountId,currencyId,amount,time,note) VALUES(?,1,'-7',?,'tea')", new Object[]{ali, old});
         db.execSQL("INSERT INTO entries(accountId,currencyId,amount,time,note,archived) VALUES(?,1,'90',?,'closed',1)", new Object[]{ali, old});
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
-        settle();
-        click("الحسابات");
-        String all = click("Ali");
+        String all = openAli();
         assertTrue(all, all.contains("rent") && all.contains("tea") && !all.contains("closed"));
         // The running balance adds the operations oldest first: -7, then 33.
         assertTrue(all, all.contains("الرصيد بعد العملية: 33 عليه"));
