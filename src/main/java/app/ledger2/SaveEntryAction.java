@@ -9,8 +9,8 @@ import java.math.BigDecimal;
  * first, and a problem is shown in the editor (noteState) without saving: no account chosen, no or
  * an unreadable amount, a date not in yyyy-MM-dd form, no currency. Otherwise the entry (a debit
  * positive, a credit negative) is saved by SaveTransactionCoroutine through the view model, which
- * runs the permission, access, ceiling and limit checks and shows their message; onSave closes
- * the editor once it is saved.
+ * runs the permission, access, ceiling and limit checks and shows their message; once it is saved,
+ * onSave closes the editor and a new entry's message goes out (AppActions 3).
  */
 public final class SaveEntryAction implements l8.a_2 {
     public final LedgerSnapshot editorState;
@@ -98,7 +98,9 @@ public final class SaveEntryAction implements l8.a_2 {
                 : new LedgerEntry(edited.id, accountId, currencyId, signed, time, note, edited.attachment, edited.transferId, edited.kind, edited.archived, edited.createdName);
         SaveTransactionCoroutine save = new SaveTransactionCoroutine(this.activity, this.preferences, entry, this.editorState, amount, this.attachmentUriState, this.attachmentNameState,
                 this.accountIdState, this.currencyState);
-        SettingsViewModel.runAction(this.preferences, "تم الحفظ", this.onSave, save, 0);
+        // Once saved, AppActions 3 closes the editor and sends a new entry's message as the settings ask.
+        SettingsViewModel.runAction(this.preferences, "تم الحفظ", new AppActions(this.onSave, this.preferences, this.editorState, edited, this.activity, this.accountIdState, entry),
+                save, 0);
         return x7.o_2.a;
     }
 }

@@ -133,6 +133,21 @@ public class LedgerJobsTest {
         assertTrue(statement, statement.contains("70 عليه"));
     }
 
+    /** J18's follow-up: with "after saving" set to WhatsApp, a new entry's message goes to the account's chat. */
+    @Test
+    public void aNewEntrysMessageGoesToTheAccountsWhatsApp() {
+        app.getActiveDatabase().getWritableDatabase().execSQL("INSERT INTO accounts(name,phone,address,groupId,ceiling) VALUES('Sara','967777','',1,'0')");
+        app.getPreferences().putString("afterSaveMessage", "whatsapp");
+        start();
+        click("الحسابات");
+        click("Sara");
+        click("إضافة حركة");
+        UiFind.type("المبلغ", "25");
+        click("عليه");
+        android.content.Intent chat = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertTrue(String.valueOf(chat), chat != null && chat.getData().toString().startsWith("https://wa.me/967777?text="));
+    }
+
     @Test
     public void statementShowsTheEntriesAndTheBalance() {
         android.database.sqlite.SQLiteDatabase db = app.getActiveDatabase().getWritableDatabase();
