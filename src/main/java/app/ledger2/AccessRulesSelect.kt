@@ -1,7 +1,8 @@
 // One part of the AccessRulesKt facade: the "accounts" route as its first-commit pieces join it (the
 // search field AccountsSortMenu 0, the sort menu AccountsSortMenu 2, the filter form FilterScreen, the
 // saved filters AccountsListItem, the header and selection bar AccountListItem2 / SelectionHeader, the
-// rows' tap and long press TrashSelectionUpdate / SelectionToggle 0, the move to a group ActionRunner 2),
+// rows' tap and long press TrashSelectionUpdate / SelectionToggle 0, the move to a group ActionRunner 2,
+// the empty list AccountsEmptyContent 0),
 // and the filter and sort rules the list applies. Every file of the facade carries the two annotations
 // below, so that Kotlin joins them into the one class AccessRulesKt.
 @file:JvmMultifileClass
@@ -143,9 +144,9 @@ fun accountsListRoute(snapshot: LedgerSnapshot, currencyId: Long, onSelectCurren
             listItem(items, "header") { s, c ->
                 AccountListItem2(selection, moveOpen, accounts, onConfirm, vm, true, true).invoke(s, c, 0)
             }
-            if (snapshot.accounts.isEmpty()) {
-                listItem(items, "empty") { _, c ->
-                    Components.EmptyState("لا توجد حسابات", "أضف أول حساب للبدء", null, { onEdit.i(0L); x7.o_2.a }, "حساب جديد", c, 0, 4)
+            if (accounts.isEmpty()) {
+                listItem(items, "empty") { s, c ->
+                    AccountsEmptyContent(true, functions.Callback { id -> onEdit.i(id) }, 0).invoke(s, c, 0)
                 }
             }
             for (account in accounts) {

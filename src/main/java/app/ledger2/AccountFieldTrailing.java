@@ -8,10 +8,10 @@ public final class AccountFieldTrailing implements l8.e_2 {
     public final SettingsViewModel preferences;
     public final a1.n1_2 accountIdState;
     public final a1.g1_2 nameState;
-    public final EditorScope editorScope;
+    public final JobLauncher editorScope;
     public final r1.n_2 searchFocus;
 
-    public AccountFieldTrailing(SettingsViewModel preferences, a1.n1_2 accountIdState, a1.g1_2 nameState, EditorScope editorScope, r1.n_2 searchFocus) {
+    public AccountFieldTrailing(SettingsViewModel preferences, a1.n1_2 accountIdState, a1.g1_2 nameState, JobLauncher editorScope, r1.n_2 searchFocus) {
         this.preferences = preferences;
         this.accountIdState = accountIdState;
         this.nameState = nameState;
@@ -32,7 +32,7 @@ public final class AccountFieldTrailing implements l8.e_2 {
             l8.a_2 clear = () -> {
                 this.accountIdState.i(0L);
                 this.nameState.setValue("");
-                this.editorScope.focus(this.searchFocus);
+                this.editorScope.launch(this.searchFocus);
                 return x7.o_2.a;
             };
             x0.f6_2.h(clear, null, false, null, null, new i1.e_2(new SlotContent("مسح"), false, 1517201882), composer, 1572864, 62);

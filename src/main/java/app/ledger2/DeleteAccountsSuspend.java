@@ -123,7 +123,7 @@ public final class DeleteAccountsSuspend extends SuspendLambda implements Functi
                                     "");
                         }
                     } else {
-                        database.enqueue(new a0.s0_2(22, ids, names));
+                        database.enqueue(new app.dispatch.SwitchLambda(22, ids, names));
                     }
                 }
                 return Unit.INSTANCE;

@@ -89,7 +89,7 @@ public final class EditorSheetContent implements l8.f_2 {
             changed |= composer.f(column) ? 4 : 2;
         }
         if (composer.R(changed & 1, (changed & 0x13) != 18)) {
-            EditorScope editorScope = EditorWidgets.rememberScope(composer);
+            JobLauncher editorScope = EditorWidgets.rememberScope(composer);
             LedgerEntry selectedEntry = this.selectedEntry;
             long selectedId = this.selectedId;
             r1.n_2 emptyContent = this.emptyContent;
@@ -189,7 +189,7 @@ public final class EditorSheetContent implements l8.f_2 {
                                 | composer.h(editorScope);
                         Object onPick = composer.O();
                         if (pickChanged || onPick == empty) {
-                            onPick = new AccountPickAction((Object) account, (Object) editorScope,
+                            onPick = new KeypadAction2((Object) account, (Object) editorScope,
                                     (Object) selectedContent, (Object) accountIdState, nameState, 5);
                             composer.j0(onPick);
                         }

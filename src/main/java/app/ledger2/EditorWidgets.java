@@ -5,14 +5,15 @@ public final class EditorWidgets {
     private EditorWidgets() {
     }
 
-    /** remember { EditorScope(rememberCoroutineScope()) } */
-    public static final EditorScope rememberScope(a1.u_2 composer) {
+    /** remember { JobLauncher(view, keyboard, rememberCoroutineScope()) }: moves the focus between the editor's fields. */
+    public static final JobLauncher rememberScope(a1.u_2 composer) {
         Object remembered = composer.O();
         if (remembered == a1.n_2.a) {
-            remembered = new EditorScope((kotlinx.coroutines.CoroutineScope) a1.b_2.l(composer));
+            android.app.Activity activity = (android.app.Activity) composer.j(m2.m1_2.LocalContext);
+            remembered = new JobLauncher(activity.getWindow().getDecorView(), (m2.g2_2) composer.j(m2.m1_2.p), (kotlinx.coroutines.CoroutineScope) a1.b_2.l(composer));
             composer.j0(remembered);
         }
-        return (EditorScope) remembered;
+        return (JobLauncher) remembered;
     }
 
     /** Asks for the focus of this field once, when the editor opens. */

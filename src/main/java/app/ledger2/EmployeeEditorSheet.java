@@ -401,7 +401,7 @@ public final class EmployeeEditorSheet implements l8.f_2 {
                             boolean toggleChanged = composer.f(permissions) | composer.f(key);
                             Object onToggle = composer.O();
                             if (toggleChanged || onToggle == empty) {
-                                onToggle = new a0.s0_2(26, key, permissions);
+                                onToggle = new app.dispatch.SwitchLambda(26, key, permissions);
                                 composer.j0(onToggle);
                             }
                             AppComponents.SwitchRow(label, granted, (l8.c_2) onToggle, null, composer, 0, 8);

@@ -15,9 +15,11 @@ public final class LedgerEditors {
      * The entry editor sheet (EditorSheetContent): a new entry on the chosen account, or the
      * edited entry with its account, amount, currency, date, details and attachment. The picked
      * attachment comes back from the document picker as a content Uri. A saved entry closes the
-     * editor; "new account" (onAddAccount) switches to the account editor.
+     * editor; "new account" (onAddAccount) switches to the account editor. A new entry starts in the
+     * home currency (homeCurrencyId, what LedgerContent hands in as its entrySelection); with no
+     * account chosen (0) the editor shows the account search.
      */
-    public static final void EntryEditor(LedgerSnapshot snapshot, SettingsViewModel vm, MainActivity activity, long accountSelection, LedgerEntry editedEntry, long entrySelection,
+    public static final void EntryEditor(LedgerSnapshot snapshot, SettingsViewModel vm, MainActivity activity, long accountSelection, LedgerEntry editedEntry, long homeCurrencyId,
             l8.a_2 onClose, l8.a_2 onAddAccount, a1.u_2 composer, int changed) {
         composer.a0(1893300421);
         long accountId = editedEntry != null ? editedEntry.accountId : accountSelection;
@@ -25,18 +27,19 @@ public final class LedgerEditors {
         r1.n_2 searchFocus = (r1.n_2) remember(composer, new r1.n_2());
         r1.n_2 amountFocus = (r1.n_2) remember(composer, new r1.n_2());
         a1.g1_2 nameState = LedgerScreens.state(composer, account != null ? account.name : "");
-        a1.g1_2 amountState = LedgerScreens.state(composer, editedEntry != null ? editedEntry.amount.abs().toPlainString() : "");
-        long currencyId = editedEntry != null ? editedEntry.currencyId : snapshot.currencies.isEmpty() ? 0L : snapshot.currencies.get(0).id;
+        // The form's first values (TransactionFieldSupplier): the amount without sign, debit for a new or positive entry, today's date.
+        a1.g1_2 amountState = (a1.g1_2) remember(composer, new TransactionFieldSupplier(editedEntry, 0).invoke());
+        long currencyId = editedEntry != null ? editedEntry.currencyId : AccessRulesKt.resolveCurrency(snapshot.currencies, homeCurrencyId);
         a1.n1_2 currencyState = (a1.n1_2) remember(composer, new a1.n1_2(currencyId));
-        a1.g1_2 dateState = LedgerScreens.state(composer, editedEntry != null ? LedgerFormat.formatDate(editedEntry.time) : "");
-        a1.g1_2 detailsState = LedgerScreens.state(composer, editedEntry != null ? editedEntry.note : "");
+        a1.g1_2 dateState = (a1.g1_2) remember(composer, new TransactionFieldSupplier(editedEntry, 2).invoke());
+        a1.g1_2 detailsState = (a1.g1_2) remember(composer, new TransactionFieldSupplier(editedEntry, 3).invoke());
         a1.n1_2 accountIdState = (a1.n1_2) remember(composer, new a1.n1_2(account != null ? accountId : 0L));
         a1.g1_2 errorState = LedgerScreens.state(composer, "");
         a1.g1_2 suggestionsEnabled = LedgerScreens.state(composer, vm.settings().getBoolean("quickNotes", true));
         a1.g1_2 suggestionFocused = LedgerScreens.state(composer, Boolean.FALSE);
         a1.g1_2 attachmentUriState = LedgerScreens.state(composer, null);
-        a1.g1_2 attachmentNameState = LedgerScreens.state(composer, editedEntry != null && editedEntry.attachment != null ? editedEntry.attachment : "");
-        a1.g1_2 debitEnabledState = LedgerScreens.state(composer, Boolean.TRUE);
+        a1.g1_2 attachmentNameState = (a1.g1_2) remember(composer, new TransactionFieldSupplier(editedEntry, 4).invoke());
+        a1.g1_2 debitEnabledState = (a1.g1_2) remember(composer, new TransactionFieldSupplier(editedEntry, 1).invoke());
         Object picker = composer.O();
         if (picker == a1.n_2.a) {
             // The document picker of the attachment: the chosen image's Uri is kept until the save
@@ -49,13 +52,13 @@ public final class LedgerEditors {
                     }));
             composer.j0(picker);
         }
-        material.ContentSurface.show(null, 0L, 0L, 0.0f, null, i1.k_2.d(-1162719263, new EditorSheetContent(editedEntry, entrySelection, searchFocus, amountFocus, nameState, snapshot, onAddAccount,
+        material.ContentSurface.show(null, 0L, 0L, 0.0f, null, i1.k_2.d(-1162719263, new EditorSheetContent(editedEntry, account != null ? accountId : 0L, searchFocus, amountFocus, nameState, snapshot, onAddAccount,
                 amountState, vm, currencyState, dateState, detailsState, accountIdState, errorState, suggestionsEnabled, suggestionFocused, (c.m_2) picker, attachmentUriState,
                 attachmentNameState, debitEnabledState, onClose, activity), composer), composer, 0);
         x0.f6_2.n(onClose, null, false, null, null, null, new i1.e_2(new SlotContent("إلغاء"), false, 1162719264), composer, 805306368, 510);
         a1.c2_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new LedgerScreenContent(snapshot, vm, activity, accountSelection, editedEntry, entrySelection, onClose, onAddAccount, changed, 0);
+            scope.d = new LedgerScreenContent(snapshot, vm, activity, accountSelection, editedEntry, homeCurrencyId, onClose, onAddAccount, changed, 0);
         }
     }
 
@@ -63,11 +66,14 @@ public final class LedgerEditors {
     public static final void AccountEditor(LedgerSnapshot snapshot, SettingsViewModel vm, Account2 account, long accountId, l8.a_2 onClose, a1.u_2 composer, int changed) {
         composer.a0(1893300422);
         r1.n_2 focusRequester = (r1.n_2) remember(composer, new r1.n_2());
-        a1.g1_2 nameState = LedgerScreens.state(composer, account != null ? account.name : "");
-        a1.n1_2 groupState = (a1.n1_2) remember(composer, new a1.n1_2(account != null ? account.groupId : snapshot.groups.isEmpty() ? 0L : snapshot.groups.get(0).id));
-        a1.g1_2 phoneState = LedgerScreens.state(composer, account != null && account.phone != null ? account.phone : "");
-        a1.g1_2 addressState = LedgerScreens.state(composer, account != null && account.address != null ? account.address : "");
-        a1.g1_2 limitState = LedgerScreens.state(composer, account != null && account.ceiling.signum() != 0 ? account.ceiling.toPlainString() : "");
+        // The fields start from the account (FieldTextProvider), its group from the account or else the
+        // current group (AccountTimeTask 0); accountId is the group the ledger screen has chosen.
+        Object[] inputs = {account};
+        a1.g1_2 nameState = (a1.g1_2) j1.m_2.e(inputs, new FieldTextProvider(account, 0), composer, 0);
+        a1.n1_2 groupState = (a1.n1_2) j1.m_2.e(inputs, new AccountTimeTask(account, accountId, snapshot, 0), composer, 0);
+        a1.g1_2 phoneState = (a1.g1_2) j1.m_2.e(inputs, new FieldTextProvider(account, 1), composer, 0);
+        a1.g1_2 addressState = (a1.g1_2) j1.m_2.e(inputs, new FieldTextProvider(account, 2), composer, 0);
+        a1.g1_2 limitState = (a1.g1_2) j1.m_2.e(inputs, new FieldTextProvider(account, 3), composer, 0);
         a1.g1_2 errorState = LedgerScreens.state(composer, "");
         kotlin.jvm.functions.Function0 onDone = () -> {
             onClose.a();
@@ -79,13 +85,13 @@ public final class LedgerEditors {
         composer.p(false);
     }
 
-    /** The transfer editor sheet (SheetContent kind 1): from the chosen account to another, dated today unless changed. */
-    public static final void TransferEditor(LedgerSnapshot snapshot, SettingsViewModel vm, long accountSelection, long entrySelection, l8.a_2 onClose, a1.u_2 composer, int changed) {
+    /** The transfer editor sheet (SheetContent kind 1): from the chosen account to another in the home currency, dated today unless changed. */
+    public static final void TransferEditor(LedgerSnapshot snapshot, SettingsViewModel vm, long accountSelection, long homeCurrencyId, l8.a_2 onClose, a1.u_2 composer, int changed) {
         composer.a0(1893300423);
         a1.n1_2 fromAccount = (a1.n1_2) remember(composer, new a1.n1_2(accountSelection));
         a1.n1_2 toAccount = (a1.n1_2) remember(composer, new a1.n1_2(0L));
         a1.g1_2 amountState = LedgerScreens.state(composer, "");
-        a1.n1_2 currency = (a1.n1_2) remember(composer, new a1.n1_2(snapshot.currencies.isEmpty() ? 0L : snapshot.currencies.get(0).id));
+        a1.n1_2 currency = (a1.n1_2) remember(composer, new a1.n1_2(AccessRulesKt.resolveCurrency(snapshot.currencies, homeCurrencyId)));
         a1.g1_2 dateState = LedgerScreens.state(composer, LedgerFormat.formatDate(System.currentTimeMillis()));
         a1.g1_2 detailsState = LedgerScreens.state(composer, "");
         a1.g1_2 errorState = LedgerScreens.state(composer, "");
@@ -94,7 +100,7 @@ public final class LedgerEditors {
         x0.f6_2.n(onClose, null, false, null, null, null, new i1.e_2(new SlotContent("إلغاء"), false, 1162719268), composer, 805306368, 510);
         a1.c2_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SummaryContent(snapshot, vm, accountSelection, entrySelection, onClose, changed);
+            scope.d = new SummaryContent(snapshot, vm, accountSelection, homeCurrencyId, onClose, changed);
         }
     }
 

@@ -76,8 +76,8 @@ public final class LedgerScreens {
             a1.g1_2 reportName = state(composer, "");
             a1.g1_2 reportResult = state(composer, null);
             // The home currency starts from the stored id, checked against the snapshot's
-            // currencies.
-            boolean snapshotChanged = composer.f(snapshot);
+            // currencies, and again after each save of the home currency (currencyReplacement).
+            boolean snapshotChanged = composer.f(snapshot) | composer.e(vm.getPrefs().getLong(0L, "currencyReplacement"));
             Object currencyId = composer.O();
             if (snapshotChanged || currencyId == empty) {
                 currencyId = new ScopeLaunchAction(24, snapshot, vm).invoke();

@@ -418,7 +418,7 @@ public final class SheetContentLambda implements l8.Function3 {
                     boolean subscriptionChanged = composer.h(settingsViewModel) | composer.h(smsLedger);
                     Object onSubscriptionChange = composer.O();
                     if (subscriptionChanged || onSubscriptionChange == empty) {
-                        onSubscriptionChange = new a0.s0_2(25, settingsViewModel, smsLedger);
+                        onSubscriptionChange = new app.dispatch.SwitchLambda(25, settingsViewModel, smsLedger);
                         composer.j0(onSubscriptionChange);
                     }
                     AppComponents.SelectionDropdown("الشريحة", subscriptionId, simOptions, (Function1) onSubscriptionChange, null, composer, 6, 16);

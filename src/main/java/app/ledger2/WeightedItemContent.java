@@ -74,7 +74,7 @@ public final class WeightedItemContent implements l8.f_2 {
             // The callback is rebuilt only when items or $onAction changed, or when nothing was
             // stored yet.
             if (zF2 || objC02 == empty) {
-                objC02 = new a0.s0_2(17, callback, items);
+                objC02 = new app.dispatch.SwitchLambda(17, callback, items);
                 composer.j0(objC02);
             }
             l8.c_2 callback2 = (l8.c_2) objC02;

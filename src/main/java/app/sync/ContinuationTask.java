@@ -1,15 +1,5 @@
 package app.sync;
 
-import android.database.sqlite.SQLiteDatabase;
-
-import java.util.List;
-
-import app.ledger2.AccessRulesKt;
-import app.ledger2.Account2;
-import app.ledger2.LedgerEntry;
-import app.ledger2.LedgerFormat;
-import app.ledger2.LedgerSnapshot;
-
 /**
  * Merged ledger callbacks, chosen by kind, run on the database inside a transaction:
  * 5 deletes entries for good (the selection and the other legs of its transfers) and logs each;
@@ -35,18 +25,9 @@ public final class ContinuationTask implements l8.c_2 {
     @Override
     public final Object i(Object arg) {
         switch (this.kind) {
-            case 5: {
-                SQLiteDatabase db = (SQLiteDatabase) arg;
-                List<LedgerEntry> affected = (List<LedgerEntry>) this.third;
-                LedgerSnapshot snapshot = (LedgerSnapshot) this.fourth;
-                for (LedgerEntry entry : affected) {
-                    db.delete("entries", "id=?", new String[]{String.valueOf(entry.id)});
-                    Account2 account = snapshot.findAccount(entry.accountId);
-                    AccessRulesKt.appendAuditLog(db, "حذف عملية", "entries", account != null ? account.name : "",
-                            LedgerFormat.formatAmount(entry.amount) + " " + snapshot.currencySymbol(entry.currencyId));
-                }
-                return kotlin.Unit.INSTANCE;
-            }
+            case 5:
+                // The first-commit body of this callback: d0.a0_2 kind 5 (transfer ids, selected ids, affected entries, snapshot).
+                return new d0.a0_2(this.first, this.second, this.third, this.fourth, 5).i(arg);
             case 6:
                 // The first-commit body of this callback: d0.a0_2 kind 6 (same four values).
                 return new d0.a0_2(this.first, this.second, this.third, this.fourth, 6).i(arg);

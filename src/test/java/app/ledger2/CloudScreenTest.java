@@ -272,6 +272,29 @@ public class CloudScreenTest {
         waitFor(() -> db.compileStatement("SELECT count(*) FROM accounts WHERE trashed_at IS NULL AND name='سالم'").simpleQueryForLong() == 1);
     }
 
+    /** J15 in a licensed workspace: the owner's delete of a selected account runs as one enqueued change (SwitchLambda 22) with its audit row. */
+    @Test
+    public void theOwnerOfALicensedWorkspaceDeletesAnAccount() throws Exception {
+        await(c -> repository.submit(email, "secret1", c));
+        await(c -> repository.submit("المحل", c));
+        server.setPro(repository.state.getValue().workspace.id, null);
+        await(c -> repository.refresh(c));
+        addAccount("سالم");
+        android.database.sqlite.SQLiteDatabase db = app().getPlainDatabase().getWritableDatabase();
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> activity.get().getViewModel().isLoaded() && !activity.get().getViewModel().isBusy());
+        activity.get().getViewModel().switchPersonalMode(false);
+        waitFor(() -> activity.get().getViewModel().isLoaded() && !activity.get().getViewModel().isBusy());
+        click("الحسابات");
+        waitFor(() -> shows("سالم"));
+        standin.Slots.invoke0(UiFind.withHandler(UiFind.find("سالم"), "onLongClick").get("onLongClick"));
+        settle();
+        click("حذف");
+        click("تأكيد");
+        waitFor(() -> db.compileStatement("SELECT count(*) FROM accounts WHERE name='سالم'").simpleQueryForLong() == 0);
+        assertEquals(1, db.compileStatement("SELECT count(*) FROM audit_log WHERE action='حذف حساب' AND entity_name='سالم'").simpleQueryForLong());
+    }
+
     @Test
     public void theOwnerAddsAnEmployeeFromTheTeamPage() throws Exception {
         String clerk = "screen" + (++users) + "@example.test";

@@ -129,6 +129,10 @@ public class AccountSelectionTest {
         String restored = click("مدينون");
         assertTrue(restored, restored.contains("2 حساب"));
         assertFalse(restored, restored.contains("text \"Ali\""));
+        // A search that finds nothing shows the empty list (AccountsEmptyContent 0), whose button adds an account.
+        UiFind.type("بحث", "zzz");
+        assertTrue(settle().contains("أضف حسابًا جديدًا أو غيّر خيارات البحث."));
+        assertTrue(click("إضافة حساب").contains("اسم الحساب"));
     }
 
     @Test

@@ -98,13 +98,16 @@ public class DrawerNavigationTest {
         assertFalse(licence, licence.contains("text \"تسجيل الدخول\""));
     }
 
-    /** J30 from the drawer: its home-currency dropdown saves the choice. */
+    /** J30 from the drawer: its home-currency dropdown saves the choice, and the bottom bar follows it. */
     @Test
     public void drawerChoosesTheHomeCurrency() {
         fromDrawer("محلي");
         List<UiNode> items = UiFind.all("دولار");
         UiFind.click(items.get(items.size() - 1));
-        assertTrue(settle().contains("تم حفظ العملة الافتراضية"));
+        String chosen = settle();
+        assertTrue(chosen.contains("تم حفظ العملة الافتراضية"));
+        // The bottom bar's totals follow the new home currency.
+        assertTrue(chosen, chosen.contains("لك: 0 USD"));
     }
 
     @Test

@@ -143,6 +143,10 @@ public class EditAndPrintTest {
         assertEquals("967777", query("SELECT phone FROM accounts WHERE name=?", "Ali Saleh"));
         assertEquals(500.0, Double.parseDouble(query("SELECT ceiling FROM accounts WHERE name=?", "Ali Saleh")), 0.0);
         assertEquals("0", query("SELECT COUNT(*) FROM accounts WHERE name='Ali'"));
+        // Opened again, the editor's fields start from the account (FieldTextProvider).
+        String again = click("تعديل بيانات الحساب والسقف");
+        assertTrue(again, again.contains("text=Ali Saleh") && again.contains("text=967777") && again.contains("text=500"));
+        click("إلغاء");
         // The card's call button opens the dialer on the account's number.
         click("اتصال");
         Intent dial = shadowOf(activity).getNextStartedActivity();
@@ -154,6 +158,15 @@ public class EditAndPrintTest {
         click("واتساب");
         assertTrue(shadowOf(activity).getNextStartedActivity().getData().toString().startsWith("https://wa.me/967777?text="));
         assertFalse(settle().contains("تصفية شهرية"));
+        // Its message button opens the SMS app; the menu's confirmation goes to WhatsApp.
+        click("رسالة");
+        Intent sms = shadowOf(activity).getNextStartedActivity();
+        assertEquals("smsto:967777", sms.getData().toString());
+        assertTrue(sms.getStringExtra("sms_body").startsWith("تصفية شهرية"));
+        click("خيارات الحساب");
+        assertTrue(click("مصادقة الحساب عبر واتساب").contains("نرجو تأكيد صحة رصيد الحساب التالي"));
+        click("واتساب");
+        assertTrue(shadowOf(activity).getNextStartedActivity().getData().toString().startsWith("https://wa.me/967777?text="));
     }
 
     @Test

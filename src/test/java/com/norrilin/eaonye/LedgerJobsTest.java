@@ -148,6 +148,22 @@ public class LedgerJobsTest {
         assertTrue(String.valueOf(chat), chat != null && chat.getData().toString().startsWith("https://wa.me/967777?text="));
     }
 
+    /** J18 from home: the editor opens dated today (TransactionFieldSupplier), finds the account by name (KeypadAction2 5) and starts in the home currency picked there. */
+    @Test
+    public void anEntryFromHomeFindsItsAccountByName() {
+        startWithAccount("Ali");
+        click("الرئيسية");
+        click("دولار");
+        String editor = click("إضافة عملية");
+        assertTrue(editor, editor.contains("text=" + java.time.LocalDate.now()));
+        UiFind.type("الحساب", "Al");
+        settle();
+        clickLast("Ali");
+        UiFind.type("المبلغ", "15");
+        click("عليه");
+        assertEquals(1, count("SELECT COUNT(*) FROM entries e JOIN accounts a ON a.id=e.accountId JOIN currencies c ON c.id=e.currencyId WHERE a.name='Ali' AND c.name='دولار' AND CAST(e.amount AS REAL)=15"));
+    }
+
     @Test
     public void statementShowsTheEntriesAndTheBalance() {
         android.database.sqlite.SQLiteDatabase db = app.getActiveDatabase().getWritableDatabase();

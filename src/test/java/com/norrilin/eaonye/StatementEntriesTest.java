@@ -135,6 +135,9 @@ public class StatementEntriesTest {
         assertTrue(all, all.contains("rent") && all.contains("tea") && !all.contains("closed"));
         // The running balance adds the operations oldest first: -7, then 33.
         assertTrue(all, all.contains("الرصيد بعد العملية: 33 عليه"));
+        // The balance card's eye hides the balances (setting hideBalances) and shows them again.
+        assertTrue(click("إخفاء الأرصدة").contains("•••• عليه"));
+        assertTrue(click("إظهار الأرصدة").contains("33 عليه"));
         UiFind.type("بحث", "te");
         String searched = settle();
         assertTrue(searched, searched.contains("tea") && !searched.contains("\"rent\""));
