@@ -250,21 +250,30 @@ public class CloudScreenTest {
         waitFor(() -> db.compileStatement("SELECT count(*) FROM accounts WHERE name='سالم محمد'").simpleQueryForLong() == 1);
     }
 
-    @Test
-    public void theOwnerOfALicensedWorkspaceRestoresFromTheTrash() throws Exception {
+    /** Signs in and opens a workspace that the server makes pro (only a test's own call does that). */
+    private void licensedWorkspace() throws Exception {
         await(c -> repository.submit(email, "secret1", c));
         await(c -> repository.submit("المحل", c));
-        // The licence is the server's to give: only this test's own call makes the workspace pro.
         server.setPro(repository.state.getValue().workspace.id, null);
         await(c -> repository.refresh(c));
-        long salem = addAccount("سالم");
-        android.database.sqlite.SQLiteDatabase db = app().getPlainDatabase().getWritableDatabase();
-        db.execSQL("UPDATE accounts SET trashed_at=? WHERE id=?", new Object[]{System.currentTimeMillis() * 1000, salem});
+    }
 
+    /** Starts the app and switches it from the personal ledger to the workspace's. */
+    private void startInTheWorkspace() throws Exception {
         activity = Robolectric.buildActivity(MainActivity.class).setup();
         waitFor(() -> activity.get().getViewModel().isLoaded() && !activity.get().getViewModel().isBusy());
         activity.get().getViewModel().switchPersonalMode(false);
         waitFor(() -> activity.get().getViewModel().isLoaded() && !activity.get().getViewModel().isBusy());
+    }
+
+    @Test
+    public void theOwnerOfALicensedWorkspaceRestoresFromTheTrash() throws Exception {
+        licensedWorkspace();
+        long salem = addAccount("سالم");
+        android.database.sqlite.SQLiteDatabase db = app().getPlainDatabase().getWritableDatabase();
+        db.execSQL("UPDATE accounts SET trashed_at=? WHERE id=?", new Object[]{System.currentTimeMillis() * 1000, salem});
+
+        startInTheWorkspace();
         click("الإعدادات");
         click("سلة المحذوفات");
         waitFor(() -> shows("سالم"));
@@ -275,16 +284,10 @@ public class CloudScreenTest {
     /** J15 in a licensed workspace: the owner's delete of a selected account runs as one enqueued change (SwitchLambda 22) with its audit row. */
     @Test
     public void theOwnerOfALicensedWorkspaceDeletesAnAccount() throws Exception {
-        await(c -> repository.submit(email, "secret1", c));
-        await(c -> repository.submit("المحل", c));
-        server.setPro(repository.state.getValue().workspace.id, null);
-        await(c -> repository.refresh(c));
+        licensedWorkspace();
         addAccount("سالم");
         android.database.sqlite.SQLiteDatabase db = app().getPlainDatabase().getWritableDatabase();
-        activity = Robolectric.buildActivity(MainActivity.class).setup();
-        waitFor(() -> activity.get().getViewModel().isLoaded() && !activity.get().getViewModel().isBusy());
-        activity.get().getViewModel().switchPersonalMode(false);
-        waitFor(() -> activity.get().getViewModel().isLoaded() && !activity.get().getViewModel().isBusy());
+        startInTheWorkspace();
         click("الحسابات");
         waitFor(() -> shows("سالم"));
         standin.Slots.invoke0(UiFind.withHandler(UiFind.find("سالم"), "onLongClick").get("onLongClick"));
