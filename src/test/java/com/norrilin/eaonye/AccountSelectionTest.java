@@ -56,14 +56,7 @@ public class AccountSelectionTest {
     }
 
     private String settle() {
-        for (int i = 0; i < 400; i++) {
-            ShadowLooper.idleMainLooper();
-            if (Composition.current() != null) Composition.current().settle();
-            app.ledger2.SettingsViewModel vm = activity.getViewModel();
-            if (vm.isLoaded() && !vm.isBusy()) break;
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
-        }
-        return UiTree.dump();
+        return Screens.settle(activity, 20);
     }
 
     private String click(String label) {

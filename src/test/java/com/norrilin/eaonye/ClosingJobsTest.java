@@ -49,14 +49,7 @@ public class ClosingJobsTest {
     }
 
     private String settle() {
-        for (int i = 0; i < 400; i++) {
-            ShadowLooper.idleMainLooper();
-            if (Composition.current() != null) Composition.current().settle();
-            SettingsViewModel vm = controller.get().getViewModel();
-            if (vm.isLoaded() && !vm.isBusy()) break;
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
-        }
-        return UiTree.dump();
+        return Screens.settle(controller.get(), 20);
     }
 
     private String click(String label) {

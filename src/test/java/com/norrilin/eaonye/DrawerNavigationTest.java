@@ -68,13 +68,7 @@ public class DrawerNavigationTest {
     }
 
     private String settle() {
-        for (int i = 0; i < 400; i++) {
-            ShadowLooper.idleMainLooper();
-            if (Composition.current() != null) Composition.current().settle();
-            if (activity.getViewModel().isLoaded() && !activity.getViewModel().isBusy()) break;
-            try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
-        }
-        return UiTree.dump();
+        return Screens.settle(activity, 50);
     }
 
     /** Clicks the drawer's item: the drawer is drawn after the top bar, so its node comes last. */

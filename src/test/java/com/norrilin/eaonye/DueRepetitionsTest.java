@@ -46,16 +46,7 @@ public class DueRepetitionsTest {
     }
 
     private String settle() {
-        MainActivity activity = controller.get();
-        for (int i = 0; i < 400; i++) {
-            ShadowLooper.idleMainLooper();
-            if (Composition.current() != null) Composition.current().settle();
-            if (activity.getViewModel().isLoaded() && !activity.getViewModel().isBusy()) break;
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
-        }
-        ShadowLooper.idleMainLooper();
-        Composition.current().settle();
-        return UiTree.dump();
+        return Screens.settle(controller.get(), 20);
     }
 
     private String click(String label) {

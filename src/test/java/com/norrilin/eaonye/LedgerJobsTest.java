@@ -65,14 +65,7 @@ public class LedgerJobsTest {
 
     /** Lets the view model's actions (they load on an IO thread) finish and the screen recompose. */
     private static String settle() {
-        for (int i = 0; i < 400; i++) {
-            ShadowLooper.idleMainLooper();
-            if (Composition.current() != null) Composition.current().settle();
-            app.ledger2.SettingsViewModel vm = activity.getViewModel();
-            if (vm.isLoaded() && !vm.isBusy()) break;
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
-        }
-        return UiTree.dump();
+        return Screens.settle(activity, 20);
     }
 
     /** Lets the messages shown so far time out, so the next one shows. */

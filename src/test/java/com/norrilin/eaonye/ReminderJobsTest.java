@@ -64,15 +64,7 @@ public class ReminderJobsTest {
     }
 
     private String settle() {
-        for (int i = 0; i < 400; i++) {
-            ShadowLooper.idleMainLooper();
-            if (Composition.current() != null) Composition.current().settle();
-            if (activity.getViewModel().isLoaded() && !activity.getViewModel().isBusy()) break;
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
-        }
-        ShadowLooper.idleMainLooper();
-        Composition.current().settle();
-        return UiTree.dump();
+        return Screens.settle(activity, 20);
     }
 
     private String click(String label) {

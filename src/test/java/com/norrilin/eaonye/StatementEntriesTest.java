@@ -51,14 +51,7 @@ public class StatementEntriesTest {
     }
 
     private String settle() {
-        for (int i = 0; i < 400; i++) {
-            ShadowLooper.idleMainLooper();
-            if (Composition.current() != null) Composition.current().settle();
-            app.ledger2.SettingsViewModel vm = activity.getViewModel();
-            if (vm.isLoaded() && !vm.isBusy()) break;
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
-        }
-        return UiTree.dump();
+        return Screens.settle(activity, 20);
     }
 
     /** The last node showing the text: a statement row (the balance card may show it first), the search field's icon. */
