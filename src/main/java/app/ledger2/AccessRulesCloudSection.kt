@@ -114,7 +114,7 @@ fun WorkspaceSettingsSection(
 /**
  * The local changes that a sync could not upload (SyncEngine.listPendingItems, DatabaseReadTask 1),
  * read again after each sync: each with its reason, the revert of a change that may be reverted
- * (ScopeLaunchAction 26), and the download of the workspace's data again (StepRunner 2).
+ * (ScopeLaunchAction 26), and the download of the workspace's data again (AppActions 1).
  */
 fun PendingUploadsList(vm: SettingsViewModel, repository: WorkspaceRepository, composer: a1.u_2, changed: Int) {
     val c = composer
@@ -140,12 +140,16 @@ fun PendingUploadsList(vm: SettingsViewModel, repository: WorkspaceRepository, c
             }
             c.p(false)
         }
-        x0.f6_2.k({ repository.scope.launch { runCatching { StepRunner(repository, null, 2).invoke() } }; x7.o_2.a }, null, !state.syncing,
-            null, null, null, null, i1.k_2.d(-1523409885, ButtonLabelLambda(21), c), c, 0, 506)
+        // The download again (AppActions 1: StepRunner 2 through launchCurrencyUpdates) with its busy flag and error.
+        val working = remembered(c, false)
+        val error = remembered(c, "")
+        x0.f6_2.k(AppActions(repository, repository.scope, vm, working, error, remembered(c, false), remembered(c, false)), null,
+            !state.syncing && working.value != true, null, null, null, null, i1.k_2.d(-1523409885, ButtonLabelLambda(21), c), c, 0, 506)
+        if ((error.value as String).isNotEmpty()) Components.ErrorMessage(error.value as String, c, 0)
     } else {
         c.U()
     }
-    c.t()?.d = { cc: Any?, _: Any? -> PendingUploadsList(vm, repository, cc as a1.u_2, changed or 1); x7.o_2.a }
+    c.t()?.d = ScreenContent2(vm, repository, changed, 0)
 }
 
 private fun held(state: a1.g1_2<*>) = state as app.drive.MutableValueHolder

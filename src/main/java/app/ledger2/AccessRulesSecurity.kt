@@ -75,6 +75,7 @@ fun resetLoginLock(vm: SettingsViewModel, onOpened: () -> Unit) {
  * [hint] under it, and [onToggle] when the switch is flipped.
  */
 fun ToggleRow(label: String, checked: Boolean, tag: String?, hint: String?, onToggle: () -> Unit, composer: a1.u_2, changed: Int, default: Int) {
+    composer.a0(-1272305811)
     val onChange = object : l8.c_2 {
         override fun i(p1: Any?): Any? {
             onToggle()
@@ -85,6 +86,7 @@ fun ToggleRow(label: String, checked: Boolean, tag: String?, hint: String?, onTo
     val note = hint ?: tag
     if (note != null) x0.e8_2.b(note, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
     androidx.compose.material3.a_2.a(checked, onChange, null, true, null, composer, 0, 0)
+    composer.t()?.d = LabeledButtonContent(label, checked, tag, hint, onToggle, changed, default)
 }
 
 /**

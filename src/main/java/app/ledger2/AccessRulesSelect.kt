@@ -111,7 +111,6 @@ fun accountsListRoute(snapshot: LedgerSnapshot, currencyId: Long, onSelectCurren
         val confirm = remembered(composer) { a1.b_2.t(null) }
         val currency = if (snapshot.currencies.any { it.id == currencyId }) currencyId else snapshot.currencies.firstOrNull()?.id ?: 0L
         val saved = org.json.JSONObject(vm.prefs().getString("accountFilters", "{}").ifBlank { "{}" })
-        val names = saved.keys().asSequence().toList()
         val accounts = filterAccounts(snapshot, currency, query.value as String, group.longValue, hideZero.value as Boolean,
             noPhone.value as Boolean, activity.value as String, inactive.value as String, compare.value as String, limit.value as String,
             sign.intValue, sort.value as String, System.currentTimeMillis())
@@ -137,10 +136,8 @@ fun accountsListRoute(snapshot: LedgerSnapshot, currencyId: Long, onSelectCurren
                         .invoke(s, c, 0)
                 }
             }
-            if (names.isNotEmpty()) {
-                items.l(names.size, null, null, AccountsListItem(names, saved, hideZero, noPhone, activity, inactive, compare, limit, sort,
-                    group, snapshot, sign, query, onCurrency))
-            }
+            WorkspaceListContent(saved, hideZero, noPhone, activity, inactive, compare, limit, sort, group, snapshot, sign, query, onCurrency)
+                .invoke(items)
             listItem(items, "header") { s, c ->
                 AccountListItem2(selection, moveOpen, accounts, onConfirm, vm, true, true).invoke(s, c, 0)
             }

@@ -65,7 +65,14 @@ public final class AppComponents {
     }
 
     public static final void AccountHeader(String title, String message, Object icon, Object onAction, String actionLabel, app.drive.UiComposer composer, int changed, int defaults) {
-        EmptyState(title, message, icon, onAction, actionLabel, composer, changed, defaults);
+        a1.u_2 c = (a1.u_2) composer;
+        c.a0(-1386333488);
+        EmptyState(title, message, icon, onAction, actionLabel, c, changed, defaults);
+        a1.c2_2 scope = c.t();
+        if (scope != null) {
+            l8.a_2 action = action(onAction);
+            scope.d = new DelegatingContent(title, message, (z1.f_2) icon, action == null ? null : action::a, actionLabel, changed, defaults);
+        }
     }
 
     public static final void ErrorMessage(String error, app.drive.UiComposer composer, int changed) {
@@ -85,7 +92,13 @@ public final class AppComponents {
     }
 
     public static final void AmountField(String value, Object onValueChange, l8.e_2 label, Object modifier, l8.e_2 leadingIcon, l8.e_2 trailingIcon, boolean singleLine, t1.j0_2 shape, boolean readOnly, boolean selectOnFocus, app.drive.UiComposer composer, int changed, int defaults) {
-        Components.TextInput(value, callback(onValueChange), label, (m1.r_2) modifier, leadingIcon, trailingIcon, singleLine, shape, readOnly, selectOnFocus, (a1.u_2) composer, changed, defaults);
+        a1.u_2 c = (a1.u_2) composer;
+        c.a0(1323713312);
+        Components.TextInput(value, callback(onValueChange), label, (m1.r_2) modifier, leadingIcon, trailingIcon, singleLine, shape, readOnly, selectOnFocus, c, changed, defaults);
+        a1.c2_2 scope = c.t();
+        if (scope != null) {
+            scope.d = new ActionContent(value, callback(onValueChange), label, (m1.r_2) modifier, leadingIcon, trailingIcon, singleLine, shape, readOnly, selectOnFocus, changed, defaults, 0);
+        }
     }
 
     public static final void SwitchRow(String title, boolean checked, Object onChange, String description, app.drive.UiComposer composer, int changed, int defaults) {
@@ -113,7 +126,13 @@ public final class AppComponents {
     }
 
     public static final void ThemeProvider(int changed, app.drive.UiComposer composer, i1.e_2 content, boolean darkTheme) {
-        Components.AppTheme(changed, (a1.u_2) composer, content, darkTheme);
+        a1.u_2 c = (a1.u_2) composer;
+        c.a0(-2049469096);
+        Components.AppTheme(changed, c, content, darkTheme);
+        a1.c2_2 scope = c.t();
+        if (scope != null) {
+            scope.d = new ThemedSurfaceContent(darkTheme, content, changed);
+        }
     }
 
     /** A click callback as the widgets take it: the callers hand in several Function0 types. */

@@ -74,7 +74,7 @@ public final class ButtonContentComposable implements Function3 {
                         composer.j0(remembered);
                     }
                     x0.w7_2.a(t2.m_2.a(modifier, false, (Function1) remembered), shape, containerColor, 0L, 0.0F, elevation, border,
-                            i1.k_2.d(638840342, new FeedbackCardContent(color, data, bl), composer), composer, 12779520, 24);
+                            i1.k_2.d(638840342, new WeightedRowContent(color, data, bl), composer), composer, 12779520, 24);
                 } else {
                     composer.U();
                 }

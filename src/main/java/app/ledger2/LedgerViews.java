@@ -20,7 +20,20 @@ public final class LedgerViews {
         composer.a0(-1720440331);
         m1.r_2 rowModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.a, onLongClick, onClick);
         x0.w7_2.a(rowModifier, null, 0L, 0L, 0.0f, 0.0f, null, new i1.e_2(new RowContent(account, balance, entryCount, onAction, groupName), true, -1720440332), composer, 0, 0);
-        composer.p(false);
+        a1.c2_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ReportContent(account, balance, entryCount, action(onClick), action(onLongClick), action(onAction), groupName, changed, defaults);
+        }
+    }
+
+    /** A row action as ReportContent keeps it. */
+    private static fn.Function0 action(Function0 f) {
+        return f instanceof fn.Function0 ? (fn.Function0) f : new fn.Function0() {
+            @Override
+            public Object invoke() {
+                return f.invoke();
+            }
+        };
     }
 
     /** The colour of a total (AccessRulesKt.resolveThreshold). */

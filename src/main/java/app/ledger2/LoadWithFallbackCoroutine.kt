@@ -22,7 +22,7 @@ class LoadWithFallbackCoroutine(
             } catch (error: CancellationException) {
                 throw error
             } catch (error: Exception) {
-                repository.updateState { it.copy(error = SyncErrorMessage(error)) }
+                repository.updateState { SyncErrorMessage(error, 2).invoke(it) as CloudState }
             } finally {
                 repository.updateState { it.copy(importingBackup = false) }
             }

@@ -340,7 +340,7 @@ public final class SettingsSectionContent implements l8.f_2 {
                                     | composer.f(selection);
                             Object onDeleteSelected = composer.O();
                             if (deleteKeysChanged || onDeleteSelected == empty) {
-                                onDeleteSelected = new SelectionDeleteAction(onDelete, viewModel, selection, 0);
+                                onDeleteSelected = new DeleteConfirmDialog(onDelete, viewModel, (MutableValueHolder) selection, 0);
                                 composer.j0(onDeleteSelected);
                             }
                             x0.f6_2.n((l8.a_2) onDeleteSelected, null, false, null, null, null,

@@ -6,9 +6,9 @@ import app.pager.scrollToPage
 import kotlinx.coroutines.flow.distinctUntilChanged
 import org.json.JSONObject
 
-private class SyncPushTask(
+class SyncPushTask(
     val repository: WorkspaceRepository,
-    val workspace: CloudWorkspace,
+    val workspaceId: String,
     val flightId: Long,
     val flight: SyncFlight
 ) {
@@ -25,7 +25,7 @@ private class SyncPushTask(
                 repository.api.rpc(
                     "sync_push",
                     JSONObject()
-                        .put("p_workspace", workspace.id)
+                        .put("p_workspace", workspaceId)
                         .put("p_payload", flight.body),
                 )
             )

@@ -130,7 +130,7 @@ class WorkspaceRepository(@JvmField val app: LedgerApp) {
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            if (!muteErrors) updateState { it.copy(error = e.message ?: "") }
+            if (!muteErrors) updateState { SyncErrorMessage(e, 0).invoke(it) as CloudState }
         }
     }
 
@@ -288,8 +288,10 @@ class WorkspaceRepository(@JvmField val app: LedgerApp) {
     /** Attaches a workspace under the repository lock (SuspendCallContinuation's frame). */
     suspend fun runLocked(workspaceId: String) = chooseWorkspace(workspaceId)
 
+    /** Keeps the local data: the attached workspace stays the current one (SyncResultUpdater2 1). */
     suspend fun cancelAdoption() {
-        updateState { it.copy(needsReplace = false, emptyReplacement = false, workspace = null) }
+        val attachedId = readSyncState().optString("workspace")
+        updateState { SyncResultUpdater2(it.spaces.filterIsInstance<CloudWorkspace>().firstOrNull { w -> w.id == attachedId }, 1).i(it) as CloudState }
         refreshLocalState()
     }
 
@@ -453,7 +455,7 @@ class WorkspaceRepository(@JvmField val app: LedgerApp) {
         } catch (e: CancellationException) {
             throw e
         } catch (e: LedgerException) {
-            updateState { it.copy(error = e.message ?: "") }
+            updateState { SyncErrorMessage(e, 0).invoke(it) as CloudState }
             cloudSyncFailureMessage = e.message
             return if (e.isRetryable()) SyncResult.RETRY else SyncResult.BLOCKED
         } finally {
@@ -487,22 +489,12 @@ class WorkspaceRepository(@JvmField val app: LedgerApp) {
         JsonSyncStep(this, uploaded, epoch, pendingBefore, workspaceId, onProgress)(flight, response)
     }
 
-    /** Sends one flight; its rows are taken from the queue and given back when the failure will be retried. */
-    private suspend fun push(workspaceId: String, epoch: Long, flight: SyncFlight): JSONObject {
-        var taken: Map<String, SyncQueueEntry>?
-        synchronized(lock) {
-            ensureFlight(epoch)
-            taken = queue.take(flight)
-        }
-        return try {
-            JSONObject(api.rpc("sync_push", JSONObject().put("p_workspace", workspaceId).put("p_payload", flight.body)))
-        } catch (e: LedgerException) {
-            synchronized(lock) {
-                ensureFlight(epoch)
-                if (e.isRetryable()) queue.restore(flight, taken) else localStore.recordRejections(flight, e.errorCode)
-            }
-            throw e
-        }
+    /** Sends one flight (SyncPushTask); the rows of a refused flight are recorded (OperationListContent 0) unless it is retried. */
+    private suspend fun push(workspaceId: String, epoch: Long, flight: SyncFlight): JSONObject = try {
+        SyncPushTask(this, workspaceId, epoch, flight).invokeSuspend()
+    } catch (e: LedgerException) {
+        if (!e.isRetryable()) OperationListContent(this, epoch, 0).h(flight, e.errorCode)
+        throw e
     }
 
     /**
@@ -595,6 +587,3 @@ internal fun CloudState.copy(
     lastSync, message, error, queued, progress, localOperations, remoteOperations, monetizationRevision,
     emptyReplacement, localWorkspaceName, importingBackup, needsMfa, mfaError, verifyingMfa, auditPending,
 )
-
-/** The message a failed workspace load or sync shows. */
-fun SyncErrorMessage(error: Throwable): String = error.message ?: "تعذّرت المزامنة السحابية"

@@ -1,5 +1,6 @@
 package app.tasks
 
+import app.ledger2.CloudState
 import app.ledger2.SyncErrorMessage
 import app.ledger2.WorkspaceRepository
 import app.ledger2.copy
@@ -21,7 +22,7 @@ class RefreshWorkspace(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            repository.updateState { it.copy(error = SyncErrorMessage(e)) }
+            repository.updateState { SyncErrorMessage(e, 2).invoke(it) as CloudState }
         } finally {
             repository.updateState { it.copy(loadingSpace = false) }
         }

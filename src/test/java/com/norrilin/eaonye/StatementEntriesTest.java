@@ -108,7 +108,7 @@ public class StatementEntriesTest {
         UiFind.click(row("7 عليه"));
         assertFalse(settle().contains("حذف المحدد"));
         hold("7 عليه");
-        assertTrue(click("حذف المحدد").contains("حذف العمليات المحددة؟"));
+        assertTrue(click("حذف المحدد").contains("حذف العمليات؟"));
         String selected = click("تأكيد");
         assertEquals(0, count("SELECT COUNT(*) FROM entries WHERE trashed_at IS NULL"));
         assertTrue(selected, selected.contains("تم حذف العمليات"));
