@@ -17,7 +17,7 @@ import java.util.Calendar
  * The accounts that pass the list's filters, in the chosen order: the search [query] (name or phone),
  * the group (0: all), hide zero balances, only those without a phone, the activity period ("today",
  * "week", "month" of their last operation; "inactive": none within [inactiveDays]), the balance
- * "greater"/"less" than [limit], the sign (1 owing, 2 owed, 0 both); balances in [currencyId].
+ * "greater"/"less" than [limit], the sign (1 owing, -1 owed, 0 both); balances in [currencyId].
  * Sort keys as AccountsSortMenu names them (recent, name, balance, balanceAsc, oldest, count, activity).
  */
 fun filterAccounts(snapshot: LedgerSnapshot, currencyId: Long, query: String, groupId: Long, hideZero: Boolean, noPhone: Boolean,
@@ -54,7 +54,7 @@ fun filterAccounts(snapshot: LedgerSnapshot, currencyId: Long, query: String, gr
             (idleSince == null || time == null || time < idleSince) &&
             (bound == null || compare == "greater" && balance > bound || compare == "less" && balance < bound ||
                 compare != "greater" && compare != "less") &&
-            (sign == 0 || sign == 1 && balance.signum() > 0 || sign == 2 && balance.signum() < 0)
+            (sign == 0 || sign == 1 && balance.signum() > 0 || sign == -1 && balance.signum() < 0)
     }
     return when (sort) {
         "name" -> kept.sortedWith(compareBy(java.text.Collator.getInstance()) { it.name })

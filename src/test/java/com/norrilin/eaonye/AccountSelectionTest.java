@@ -7,16 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import app.ledger2.Account2;
-import app.ledger2.AccessRulesKt;
-import app.ledger2.LedgerEntry;
-import app.ledger2.LedgerSnapshot;
 
-import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import standin.Composition;
 import standin.Slots;
@@ -83,31 +76,35 @@ public class AccountSelectionTest {
         }
     }
 
-    /** Ali (no phone, 0), Bob (phone, 40) and Sara (no phone, 250), added in that order; then the accounts screen. */
-    private void startWithAccounts() {
+    /**
+     * Ali (no phone, group عملاء, three entries 50 days ago that come to 0), Bob (phone, 40 today) and Sara (no
+     * phone, 250 and -300 40 days ago), added in that order; these saved filters (or none); then the accounts screen.
+     */
+    private void startWithAccounts(String savedFilters) {
         SQLiteDatabase db = ledger.getActiveDatabase().getWritableDatabase();
-        db.execSQL("INSERT INTO accounts(name,phone,address,groupId,ceiling) VALUES('Ali','','',1,'0')");
+        db.execSQL("INSERT INTO accounts(name,phone,address,groupId,ceiling) VALUES('Ali','','',(SELECT id FROM groups_ WHERE name='عملاء'),'0')");
         db.execSQL("INSERT INTO accounts(name,phone,address,groupId,ceiling) VALUES('Bob','0500','',1,'0')");
         db.execSQL("INSERT INTO accounts(name,phone,address,groupId,ceiling) VALUES('Sara','','',1,'0')");
-        db.execSQL("INSERT INTO entries(accountId,currencyId,amount,time,note) VALUES(?,1,'40',?,'')", new Object[]{count("SELECT id FROM accounts WHERE name='Bob'"), System.currentTimeMillis()});
-        db.execSQL("INSERT INTO entries(accountId,currencyId,amount,time,note) VALUES(?,1,'250',?,'')", new Object[]{count("SELECT id FROM accounts WHERE name='Sara'"), System.currentTimeMillis()});
+        long now = System.currentTimeMillis();
+        String[][] entries = {{"Ali", "10", "50"}, {"Ali", "-5", "50"}, {"Ali", "-5", "50"}, {"Bob", "40", "0"}, {"Sara", "250", "40"}, {"Sara", "-300", "40"}};
+        for (String[] entry : entries) {
+            db.execSQL("INSERT INTO entries(accountId,currencyId,amount,time,note) VALUES(?,1,?,?,'')",
+                    new Object[]{count("SELECT id FROM accounts WHERE name=?", entry[0]), entry[1], now - Long.parseLong(entry[2]) * 86_400_000L});
+        }
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         settle();
+        if (savedFilters != null) activity.getViewModel().prefs().putString("accountFilters", savedFilters);
         click("الحسابات");
-    }
-
-    private static boolean before(String tree, String first, String second) {
-        return tree.indexOf("text \"" + first + "\"") < tree.indexOf("text \"" + second + "\"");
     }
 
     @Test
     public void sortFilterAndSavedFilters() {
-        startWithAccounts();
-        assertTrue(before(UiTree.dump(), "Sara", "Bob"));
+        startWithAccounts(null);
+        assertEquals(Arrays.asList("Sara", "Bob", "Ali"), shown());
         click("ترتيب");
-        String byName = click("الاسم أبجديًا");
-        assertTrue(byName, before(byName, "Ali", "Bob") && before(byName, "Bob", "Sara"));
+        click("الاسم أبجديًا");
+        assertEquals(Arrays.asList("Ali", "Bob", "Sara"), shown());
         clickLast("القائمة");
         String hidden = clickLast("إخفاء الحسابات الصفرية");
         assertFalse(hidden, hidden.contains("text \"Ali\""));
@@ -130,7 +127,7 @@ public class AccountSelectionTest {
 
     @Test
     public void deletingSelectedAccountsShowsTheFullVersionRefusal() {
-        startWithAccounts();
+        startWithAccounts(null);
         hold("Ali");
         String dialog = click("حذف");
         assertTrue(dialog, dialog.contains("حذف الحسابات؟"));
@@ -141,7 +138,7 @@ public class AccountSelectionTest {
 
     @Test
     public void moveSelectedAccountsToAnotherGroup() {
-        startWithAccounts();
+        startWithAccounts(null);
         hold("Ali");
         String selected = click("Bob");
         assertTrue(selected, selected.contains("تم تحديد 2"));
@@ -154,58 +151,64 @@ public class AccountSelectionTest {
         assertTrue(moved, moved.contains("3 حساب"));
     }
 
-    private static final long DAY = 86_400_000L;
+    private static final List<String> NAMES = Arrays.asList("Ali", "Bob", "Sara");
 
-    private static LedgerSnapshot snapshot(long now) {
-        List<Account2> accounts = Arrays.asList(new Account2(1, "Ali", "", "", 1, BigDecimal.ZERO),
-                new Account2(2, "Bob", "0500", "", 2, BigDecimal.ZERO), new Account2(3, "Sara", "", "", 1, BigDecimal.ZERO));
-        ArrayList<LedgerEntry> entries = new ArrayList<>();
-        entries.add(entry(1, 2, "40", now));
-        entries.add(entry(2, 3, "250", now - 40 * DAY));
-        entries.add(entry(3, 3, "-300", now - 40 * DAY));
-        return new LedgerSnapshot(accounts, new ArrayList(), new ArrayList(), entries, 0);
+    /** The accounts the list shows, in its order. */
+    private static List<String> shown() {
+        List<String> shown = new ArrayList<>();
+        for (String line : UiTree.dump().split("\n")) {
+            for (String name : NAMES) if (line.trim().startsWith("text \"" + name + "\"")) shown.add(name);
+        }
+        return shown;
     }
 
-    private static LedgerEntry entry(long id, long accountId, String amount, long time) {
-        return new LedgerEntry(id, accountId, 1, new BigDecimal(amount), time, "", "", "", "entry", false, "");
-    }
-
-    private static List<String> names(List<Account2> accounts) {
-        List<String> names = new ArrayList<>();
-        for (Account2 account : accounts) names.add(account.name);
-        return names;
-    }
-
-    private static List<String> filter(String query, long group, boolean hideZero, boolean noPhone, String activity, String compare,
-            String limit, int sign, String sort) {
-        long now = System.currentTimeMillis();
-        return names(AccessRulesKt.filterAccounts(snapshot(now), 1, query, group, hideZero, noPhone, activity, "30", compare, limit, sign, sort, now));
+    /** Chooses an option of one of the filter form's dropdowns, shown under its current choice. */
+    private void choose(String current, String option) {
+        click(current);
+        click(option);
     }
 
     @Test
     public void filterRules() {
-        assertEquals(Arrays.asList("Sara", "Bob", "Ali"), filter("", 0, false, false, "all", "none", "", 0, "recent"));
-        assertEquals(Arrays.asList("Bob"), filter("05", 0, false, false, "all", "none", "", 0, "recent"));
-        assertEquals(Arrays.asList("Sara", "Ali"), filter("", 1, false, false, "all", "none", "", 0, "recent"));
-        assertEquals(Arrays.asList("Sara", "Bob"), filter("", 0, true, false, "all", "none", "", 0, "recent"));
-        assertEquals(Arrays.asList("Sara", "Ali"), filter("", 0, false, true, "all", "none", "", 0, "recent"));
-        assertEquals(Arrays.asList("Bob"), filter("", 0, false, false, "all", "greater", "0", 0, "recent"));
-        assertEquals(Arrays.asList("Sara"), filter("", 0, false, false, "all", "less", "0", 0, "recent"));
-        assertEquals(Arrays.asList("Sara"), filter("", 0, false, false, "all", "none", "", 2, "recent"));
-    }
-
-    @Test
-    public void activityRules() {
-        assertEquals(Arrays.asList("Bob"), filter("", 0, false, false, "today", "none", "", 0, "recent"));
-        assertEquals(Arrays.asList("Sara", "Ali"), filter("", 0, false, false, "inactive", "none", "", 0, "recent"));
+        long group = count("SELECT id FROM groups_ WHERE name='عملاء'");
+        startWithAccounts("{\"في عملاء\":{\"group\":" + group + "},\"عليهم\":{\"sign\":1},\"لهم\":{\"sign\":-1}}");
+        UiFind.type("بحث", "05");
+        settle();
+        assertEquals(Arrays.asList("Bob"), shown());
+        UiFind.type("بحث", "");
+        clickLast("القائمة");
+        clickLast("بدون رقم هاتف");
+        assertEquals(Arrays.asList("Sara", "Ali"), shown());
+        clickLast("بدون رقم هاتف");
+        choose("دون حد", "أكبر من");
+        UiFind.type("قيمة الرصيد", "0");
+        settle();
+        assertEquals(Arrays.asList("Bob"), shown());
+        choose("أكبر من", "أقل من");
+        assertEquals(Arrays.asList("Sara"), shown());
+        choose("أقل من", "دون حد");
+        choose("كل الأوقات", "نشاط اليوم");
+        assertEquals(Arrays.asList("Bob"), shown());
+        choose("نشاط اليوم", "لم يتحرك منذ فترة");
+        assertEquals(Arrays.asList("Sara", "Ali"), shown());
+        // The group and the side are set by a saved filter.
+        click("في عملاء");
+        assertEquals(Arrays.asList("Ali"), shown());
+        click("عليهم");
+        assertEquals(Arrays.asList("Bob"), shown());
+        click("لهم");
+        assertEquals(Arrays.asList("Sara"), shown());
     }
 
     @Test
     public void sortRules() {
-        assertEquals(Arrays.asList("Bob", "Ali", "Sara"), filter("", 0, false, false, "all", "none", "", 0, "balance"));
-        assertEquals(Arrays.asList("Sara", "Ali", "Bob"), filter("", 0, false, false, "all", "none", "", 0, "balanceAsc"));
-        assertEquals(Arrays.asList("Ali", "Bob", "Sara"), filter("", 0, false, false, "all", "none", "", 0, "oldest"));
-        assertEquals(Arrays.asList("Sara", "Bob", "Ali"), filter("", 0, false, false, "all", "none", "", 0, "count"));
-        assertEquals(Arrays.asList("Bob", "Sara", "Ali"), filter("", 0, false, false, "all", "none", "", 0, "activity"));
+        startWithAccounts(null);
+        String[][] sorts = {{"الرصيد تنازليًا", "Bob", "Ali", "Sara"}, {"الرصيد تصاعديًا", "Sara", "Ali", "Bob"},
+                {"الأقدم إضافة", "Ali", "Bob", "Sara"}, {"الأكثر عمليات", "Ali", "Sara", "Bob"}, {"آخر نشاط", "Bob", "Sara", "Ali"}};
+        for (String[] sort : sorts) {
+            click("ترتيب");
+            click(sort[0]);
+            assertEquals(sort[0], Arrays.asList(sort).subList(1, 4), shown());
+        }
     }
 }
