@@ -1,19 +1,17 @@
 // Stand-in for a paired Bluetooth ESC/POS thermal printer (a device, not rebuilt), own code: it reads the
 // bytes that the app writes to the printer's RFCOMM socket and keeps what was printed: the resets
-// (ESC @), the rows of the raster images (GS v 0) as text, '#' for a black dot, and the line feeds (LF).
+// (ESC @), the raster images (GS v 0) with their width in dots, and the line feeds (LF).
 package standin;
 
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.ArrayList;
-import java.util.List;
 
 public final class ThermalPrinter {
     private int resets;
     private int lineFeeds;
     private int widthDots;
-    private final List<String> rows = new ArrayList<>();
+    private int images;
 
     /** Starts reading what arrives on [in] (the other end of the socket the app writes to). */
     public ThermalPrinter(InputStream in) {
@@ -31,17 +29,10 @@ public final class ThermalPrinter {
                     in.read(); // mode: normal size
                     int bytesPerRow = in.read() | in.read() << 8;
                     int height = in.read() | in.read() << 8;
-                    byte[] row = new byte[bytesPerRow];
-                    for (int y = 0; y < height; y++) {
-                        in.readFully(row);
-                        StringBuilder dots = new StringBuilder();
-                        for (int x = 0; x < bytesPerRow * 8; x++) {
-                            dots.append((row[x / 8] & (0x80 >> (x % 8))) != 0 ? '#' : ' ');
-                        }
-                        synchronized (this) {
-                            widthDots = bytesPerRow * 8;
-                            rows.add(dots.toString().replaceAll(" +$", ""));
-                        }
+                    in.readFully(new byte[bytesPerRow * height]);
+                    synchronized (this) {
+                        images++;
+                        widthDots = bytesPerRow * 8;
                     }
                 } else if (b == 0x0A) {
                     synchronized (this) { lineFeeds++; }
@@ -64,8 +55,8 @@ public final class ThermalPrinter {
         return widthDots;
     }
 
-    /** The raster rows printed so far. */
-    public synchronized List<String> rows() {
-        return new ArrayList<>(rows);
+    /** The raster images printed so far. */
+    public synchronized int images() {
+        return images;
     }
 }

@@ -186,7 +186,9 @@ public class MessageJobsTest {
         for (int i = 0; i < 200 && printer.lineFeeds() < 3; i++) Thread.sleep(50);
         assertEquals(1, printer.resets());
         assertEquals(3, printer.lineFeeds());
+        // One raster image, 384 dots wide, a receipt line: the title, the date, a rule, two lines for each of the
+        // report's four rows, the brand.
         assertEquals(384, printer.widthDots());
-        assertTrue(printer.rows().stream().anyMatch(row -> row.contains("#")));
+        assertEquals(3 + 2 * 4 + 1, printer.images());
     }
 }

@@ -1,7 +1,6 @@
 package app.ledger2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -149,8 +148,12 @@ public class ReportJobsTest {
     @Test
     public void excelImportIsPaidAndItsReaderRefusesADoctype() throws Exception {
         MainActivity activity = start();
-        // The backup page's card is enabled only with a paid licence; a free install has none.
-        assertFalse(LedgerOps.hasPaidLicense(((LedgerApp) activity.getApplication()).getActiveDatabase()));
+        // The backup page's card is enabled only with a paid licence; a fresh install has none.
+        UiFind.click("الإعدادات");
+        Composition.current().settle();
+        UiFind.click("النسخ الاحتياطي");
+        Composition.current().settle();
+        assertEquals(UiTree.dump(), Boolean.FALSE, UiFind.withHandler(UiFind.find("استيراد من Excel"), "onClick").get("enabled"));
         String sheet = "<worksheet><sheetData><row r=\"1\"><c r=\"A1\" t=\"inlineStr\"><is><t>الحساب</t></is></c>"
                 + "<c r=\"B1\" t=\"inlineStr\"><is><t>عليه</t></is></c></row><row r=\"2\"><c r=\"A2\" t=\"inlineStr\"><is><t>Ali</t></is></c>"
                 + "<c r=\"B2\"><v>70</v></c></row></sheetData></worksheet>";
