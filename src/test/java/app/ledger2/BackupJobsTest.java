@@ -162,18 +162,15 @@ public class BackupJobsTest {
         assertTrue(!new File(backups, "LedgerBackup-2020-01-01-0.slbackup").exists());
     }
 
+    /** A wrong password is refused in BackupFolderTest's restore from a picked file. */
     @Test
-    public void anEncryptedBackupRefusesAWrongPasswordAndRestoresWithItsOwn() throws Exception {
+    public void anEncryptedBackupRestoresWithItsOwnPassword() throws Exception {
         encryptWith("سر-1234");
         File saved = saveNow();
         addAccount("خالد");
         activity.prepareRestore(new a1.e2_2(27, saved));
         settle(); // no password yet: the activity waits for one
         assertTrue(activity.isBusy.getValue() == Boolean.TRUE);
-        activity.restoreBackup("wrong".toCharArray());
-        settle();
-        assertEquals("كلمة السر غير صحيحة", message());
-        assertEquals(1, accounts("خالد"));
         activity.restoreBackup("سر-1234".toCharArray());
         settle();
         assertEquals("تمت استعادة النسخة بنجاح", message());

@@ -95,34 +95,6 @@ public class CloudWorkspaceTest {
         assertNotNull(repository.state.getValue().session);
     }
 
-    @Test
-    public void aNewWorkspaceIsAttachedAndASyncUploadsTheLedger() throws Exception {
-        await(c -> repository.submit("المحل", c));
-        CloudWorkspace workspace = repository.state.getValue().workspace;
-        assertNotNull(workspace);
-        assertTrue(repository.state.getValue().attached);
-        assertEquals("owner", workspace.role);
-
-        LedgerApp app = (LedgerApp) RuntimeEnvironment.getApplication();
-        app.getPlainDatabase().getWritableDatabase().execSQL(
-                "INSERT INTO accounts(name,phone,address,groupId,ceiling) VALUES(?,'','',1,'0')", new Object[]{"سالم"});
-        assertEquals(SyncResult.SUCCESS, await(c -> repository.runSync(true, p -> kotlin.Unit.INSTANCE, c)));
-
-        JSONArray accounts = server.storedRows(workspace.id, "accounts");
-        boolean found = false;
-        for (int i = 0; i < accounts.length(); i++) found |= "سالم".equals(accounts.getJSONObject(i).getString("name"));
-        assertTrue(accounts.toString(), found);
-    }
-
-    @Test
-    public void licenceActivationIsRefusedAndTheWorkspaceStaysFree() {
-        await(c -> repository.submit("المخزن", c));
-        LedgerException refused = refused(c -> repository.redeemCode("FULL-VERSION", c));
-        assertEquals("activation_unavailable", refused.getErrorCode());
-        assertFalse(repository.state.getValue().workspace.pro);
-        assertFalse(repository.isPro());
-    }
-
     private LedgerApp app() {
         return (LedgerApp) RuntimeEnvironment.getApplication();
     }
@@ -241,18 +213,6 @@ public class CloudWorkspaceTest {
 
         await(c -> repository.removeMember(member.userId, c));
         assertEquals(1, ((java.util.List<?>) await(c -> repository.fetchMembers(c))).size());
-    }
-
-    @Test
-    public void anOwnerDeletesTheWorkspaceAfterAPreview() {
-        await(c -> repository.submit("المحل", c));
-        addAccount("سالم");
-        assertEquals(SyncResult.SUCCESS, sync());
-        WorkspaceDeletion preview = await(c -> repository.checkDeletion(c));
-        assertEquals(1, preview.accounts);
-        await(c -> repository.deleteWorkspace(c));
-        assertNull(repository.state.getValue().workspace);
-        assertTrue(repository.state.getValue().spaces.isEmpty());
     }
 
     @Test

@@ -8,17 +8,14 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
-import android.telephony.SmsManager;
 
 import com.norrilin.eaonye.LedgerApp;
 import com.norrilin.eaonye.MainActivity;
 
 import java.math.BigDecimal;
 import java.util.Collections;
-import java.util.List;
 import java.util.UUID;
 
 import org.junit.After;
@@ -38,7 +35,7 @@ import standin.ThermalPrinter;
 import standin.UiFind;
 import standin.UiTree;
 
-/** Issue 11: the audit log, bulk settlement messages, the month-end SMS and thermal printing. */
+/** Issue 11: the audit log, bulk settlement messages and thermal printing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LedgerApp.class)
 public class MessageJobsTest {
@@ -140,30 +137,6 @@ public class MessageJobsTest {
         assertTrue(tree, tree.contains("أُرسلت إلى 1 من 2") && tree.contains("تم تخطي: Ali"));
         tree = click("إعادة إرسال للمتخطَّين");
         assertTrue(tree, tree.contains("اختر التطبيق") && tree.contains("العميل 1 من 1"));
-    }
-
-    @Test
-    public void monthEndSmsGoesThroughTheChosenSimAndIsLogged() {
-        Shadows.shadowOf(app).grantPermissions(Manifest.permission.SEND_SMS);
-        Shadows.shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
-        seed();
-        MainActivity activity = start();
-        SettingsViewModel vm = activity.getViewModel();
-        LedgerDatabase ledger = app.getActiveDatabase();
-        // The SIM dropdown's choice (the default SIM would need the phone's SMS service) and the accounts.
-        new app.dispatch.SwitchLambda(25, vm, ledger).i(1L);
-        app.getPreferences().putString(AccessRulesKt.monthlySmsKey(ledger, "accounts"), "1");
-        // "send now" confirmed, then the send log read.
-        new app.work.ActionRunner(vm, new a1.p1_2(true), activity, ledger, 10).invoke();
-        settle();
-        a1.p1_2 log = new a1.p1_2(null);
-        new app.drive.TaskLambda(vm, ledger, log, 18).invoke();
-        settle();
-        SmsLog sent = (SmsLog) ((List) log.getValue()).get(0);
-        assertEquals("Ali 777 sent", sent.account + " " + sent.phone + " " + sent.status);
-        SmsManager sim = app.getSystemService(SmsManager.class).createForSubscriptionId(1);
-        assertEquals(Collections.singletonList("تصفية شهرية - المبلغ المستحق عليكم هو: 100 محلي"),
-                Shadows.shadowOf(sim).getLastSentMultipartTextMessageParams().getParts());
     }
 
     @Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.fail;
 import static org.junit.Assert.assertTrue;
 
 import com.norrilin.eaonye.LedgerApp;
@@ -202,12 +201,7 @@ public class SecurityJobsTest {
         db.setTransactionSuccessful();
         db.endTransaction();
         assertEquals(2000, LedgerOps.operationLimit(ledger));
-        try {
-            LedgerOps.checkAddAllowed(ledger, 1);
-            fail("added past the free limit");
-        } catch (IllegalArgumentException refused) {
-            assertTrue(refused.getMessage(), refused.getMessage().startsWith("وصلت إلى حد العمليات (2000 / 2000)"));
-        }
+        // The editor's refusal at the limit is LedgerJobsTest's; the start shows the limit reached.
         activity = Robolectric.buildActivity(MainActivity.class).setup();
         await(() -> shows("وصلت إلى حد العمليات"));
 

@@ -86,7 +86,7 @@ public class ReminderJobsTest {
         }
     }
 
-    /** J27: the top bar's reminders button, a new reminder saved at a picked time and shown, its card's delete button. */
+    /** J27: the top bar's reminders button, a new reminder saved at a picked time and shown, its card's statement and delete buttons. */
     @Test
     public void reminderAddedAndDeleted() {
         startWithAccount();
@@ -109,6 +109,11 @@ public class ReminderJobsTest {
         long time = LocalDate.now().plusDays(3).atTime(14, 30).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
         assertEquals(1, count("SELECT COUNT(*) FROM reminders WHERE note='collect' AND notified=0 AND time=" + time));
         assertTrue(list, list.contains("قيد الانتظار"));
+        // The card's statement button opens the reminder's account.
+        String statement = click("كشف الحساب");
+        assertTrue(statement, statement.contains("رصيد الحساب") && statement.contains("text \"Ali\" style"));
+        UiFind.back();
+        settle();
         String empty = click("حذف");
         assertEquals(0, count("SELECT COUNT(*) FROM reminders"));
         assertTrue(empty, empty.contains("لا توجد تذكيرات"));
