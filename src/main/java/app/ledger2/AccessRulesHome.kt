@@ -28,35 +28,8 @@ fun OutlinedActionButton(icon: z1.f_2?, text: String, onClick: Any, modifier: An
     }
 }
 
-private fun line(text: String, c: a1.u_2) =
-    x0.e8_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142)
-
 private fun action(onClick: () -> Unit) = object : l8.a_2 {
     override fun a(): Any? { onClick(); return x7.o_2.a }
-}
-
-/** The "reports" route: what each group is owed and owes, per currency. */
-fun reportsRoute(snapshot: LedgerSnapshot, composer: a1.u_2, changed: Int) {
-    composer.Z(-642213020)
-    if (composer.R(changed and 1, true)) {
-        Components.SectionHeader("التقارير", null, null, composer, 0, 6)
-        for (group in snapshot.groups) {
-            val accounts = snapshot.accounts.filter { it.groupId == group.id }
-            for (currency in snapshot.currencies) {
-                var receivable = java.math.BigDecimal.ZERO
-                var payable = java.math.BigDecimal.ZERO
-                for (account in accounts) {
-                    val total = snapshot.totalFor(account.id, currency.id)
-                    if (total.signum() > 0) receivable = receivable.add(total) else payable = payable.add(total.negate())
-                }
-                line(group.name + " (" + currency.name + "): لك " + LedgerFormat.formatAmount(receivable) + " / عليك " +
-                    LedgerFormat.formatAmount(payable), composer)
-            }
-        }
-    } else {
-        composer.U()
-    }
-    composer.p(false)
 }
 
 /** The sections of the "settings" route; a tap opens "settings/<section>" through [onSection]. */

@@ -23,43 +23,47 @@ internal fun <T> remembered(composer: a1.u_2, create: () -> T): T {
     return value as T
 }
 
-private fun reportLine(text: String, c: a1.u_2) =
-    x0.e8_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142)
-
-private fun summaryLine(row: CategorySummary, c: a1.u_2) =
-    reportLine(row.name + " (" + row.currency + "): عليه " + LedgerFormat.formatAmount(row.debit) + " / له " +
-        LedgerFormat.formatAmount(row.credit) + " • " + row.count + " " + row.countLabel, c)
-
 /**
- * The "reports" route: the chosen report type's rows over all periods (the group totals, the totals
- * by month, the per-account summaries, or the debt ageing buckets up to today), and the summary
- * button that hands them on: [onExport] takes (entries, title), [onDetail] (entries, title, summary rows).
+ * The "reports" route: the first-commit report list (LedgerRootContent: the header with [onClose], the
+ * currency, type, period and group filters, the totals, the summary button and the chosen type's rows)
+ * over the entries of the period, group, currency and least amount; [onExport] takes (entries, title),
+ * [onDetail] (entries, title, summary rows). A report [day] (a notification's) opens on that day.
  */
-fun reportsContent(snapshot: LedgerSnapshot, vm: SettingsViewModel, onExport: l8.e_2, onDetail: l8.f_2, composer: a1.u_2, changed: Int) {
+fun reportsContent(snapshot: LedgerSnapshot, vm: SettingsViewModel, onExport: l8.e_2, onDetail: l8.f_2, day: String?, onClose: l8.a_2,
+                   composer: a1.u_2, changed: Int) {
     composer.Z(-1203544120)
     val kind = remembered(composer) { a1.n1_2(0L) }
     val groupId = remembered(composer) { a1.n1_2(0L) }
-    val currencyId = remembered(composer) { a1.n1_2(0L) }
+    val currencyId = remembered(composer) { a1.n1_2(snapshot.currencies.firstOrNull()?.let { (it as Currency).id } ?: 0L) }
     val from = remembered(composer) { a1.b_2.t("") as a1.g1_2<Any?> }
     val to = remembered(composer) { a1.b_2.t(LocalDate.now().toString()) as a1.g1_2<Any?> }
     val allPeriods = remembered(composer) { a1.b_2.t(true) as a1.g1_2<Any?> }
-    reportsRoute(snapshot, composer, 0)
-    for (type in reportTypes) {
-        composer.V(-1203540000, 0, type.f, null)
-        Components.ActionCard(type.g as String, if (kind.h() == type.f as Long) "✓" else null, null,
-            object : l8.a_2 { override fun a(): Any? { kind.i(type.f as Long); return x7.o_2.a } }, composer, 0)
-        composer.p(false)
-    }
-    val entries = snapshot.withoutOpening()
-    val ages = ReportBuilder.buildOverdueItems(snapshot, LocalDate.parse(to.value as String), groupId.h(), currencyId.h())
-    when (kind.h()) {
-        2L -> entries.groupBy { LedgerFormat.formatDate((it as LedgerEntry).time).take(7) }.toSortedMap().forEach { (month, part) ->
-            reportLine(month + ": " + LedgerFormat.formatAmount(part.fold(LedgerFormat.ZERO) { sum, e -> sum.add((e as LedgerEntry).amount.abs()) }), composer)
+    val typeOpen = remembered(composer) { a1.b_2.t(false) as a1.g1_2<Any?> }
+    val least = remembered(composer) { a1.b_2.t("") as a1.g1_2<Any?> }
+    val shownDay = remembered(composer) { arrayOfNulls<String>(1) }
+    if (day != shownDay[0]) {
+        shownDay[0] = day
+        if (day != null && runCatching { LocalDate.parse(day) }.isSuccess) {
+            from.value = day; to.value = day; allPeriods.value = false
         }
-        3L -> for (row in AccountScreens.buildAccountSummaries(snapshot, entries, groupId.h(), currencyId.h())) summaryLine(row as CategorySummary, composer)
-        5L -> for (row in ReportBuilder.buildAgeSummary(ages)) summaryLine(row as CategorySummary, composer)
     }
-    EntryListItemContent(true, ages, entries, reportTypes, kind, groupId, snapshot, from, to, allPeriods, onDetail, currencyId,
-        object : l8.Function2 { override fun invoke(p1: Any?, p2: Any?): Any? = onExport.h(p1, p2) }).d(object : c0.d_2 {}, composer, 0)
+    val inGroup = snapshot.accounts.filter { groupId.h() == 0L || (it as Account2).groupId == groupId.h() }.map { (it as Account2).id }.toSet()
+    val bound = (least.value as String).trim().toBigDecimalOrNull()
+    val entries = snapshot.withoutOpening().map { it as LedgerEntry }.filter { entry ->
+        val date = LedgerFormat.formatDate(entry.time)
+        entry.accountId in inGroup && (currencyId.h() == 0L || entry.currencyId == currencyId.h()) &&
+            (allPeriods.value == true || date >= from.value as String && date <= to.value as String) &&
+            (bound == null || entry.amount.abs() >= bound)
+    }
+    val ages = ReportBuilder.buildOverdueItems(snapshot, LocalDate.parse(to.value as String), groupId.h(), currencyId.h())
+    val owing = entries.filter { it.amount.signum() > 0 }.fold(LedgerFormat.ZERO) { sum, e -> sum.add(e.amount) }
+    val owed = entries.filter { it.amount.signum() < 0 }.fold(LedgerFormat.ZERO) { sum, e -> sum.subtract(e.amount) }
+    val onSummary = object : l8.Function2, fn.TwoArgFunction { override fun invoke(p1: Any?, p2: Any?): Any? = onExport.h(p1, p2) }
+    val close = object : fn.Function0 { override fun invoke(): Any? = onClose.a() }
+    lists.LazyColumns.lazyColumn(null, null, null, null, null, null, true, null,
+        LedgerRootContent(true, ages, entries, snapshot, ArrayList(snapshot.accounts), vm, close, currencyId, reportTypes,
+            kind, to as runtime.MutableState<*>, allPeriods as runtime.MutableState<*>, typeOpen as runtime.MutableState<*>,
+            from as runtime.MutableState<*>, groupId, least as runtime.MutableState<*>, owing, owed, onDetail, onSummary),
+        composer, 0, 0)
     composer.p(false)
 }

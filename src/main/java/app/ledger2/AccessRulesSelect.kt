@@ -2,7 +2,7 @@
 // search field AccountsSortMenu 0, the sort menu AccountsSortMenu 2, the filter form FilterScreen, the
 // saved filters AccountsListItem, the header and selection bar AccountListItem2 / SelectionHeader, the
 // rows' tap and long press TrashSelectionUpdate / SelectionToggle 0, the move to a group ActionRunner 2,
-// the empty list AccountsEmptyContent 0),
+// the empty list AccountsEmptyContent 0, the side tabs FilterTabsContent 0),
 // and the filter and sort rules the list applies. Every file of the facade carries the two annotations
 // below, so that Kotlin joins them into the one class AccessRulesKt.
 @file:JvmMultifileClass
@@ -17,7 +17,7 @@ import java.util.Calendar
  * The accounts that pass the list's filters, in the chosen order: the search [query] (name or phone),
  * the group (0: all), hide zero balances, only those without a phone, the activity period ("today",
  * "week", "month" of their last operation; "inactive": none within [inactiveDays]), the balance
- * "greater"/"less" than [limit], the sign (1 owing, 2 owed, 0 both); balances in [currencyId].
+ * "greater"/"less" than [limit], the sign (the side tabs' keys: 1 owing, -1 owed, 0 both); balances in [currencyId].
  * Sort keys as AccountsSortMenu names them (recent, name, balance, balanceAsc, oldest, count, activity).
  */
 fun filterAccounts(snapshot: LedgerSnapshot, currencyId: Long, query: String, groupId: Long, hideZero: Boolean, noPhone: Boolean,
@@ -54,7 +54,7 @@ fun filterAccounts(snapshot: LedgerSnapshot, currencyId: Long, query: String, gr
             (idleSince == null || time == null || time < idleSince) &&
             (bound == null || compare == "greater" && balance > bound || compare == "less" && balance < bound ||
                 compare != "greater" && compare != "less") &&
-            (sign == 0 || sign == 1 && balance.signum() > 0 || sign == 2 && balance.signum() < 0)
+            (sign == 0 || sign == 1 && balance.signum() > 0 || sign == -1 && balance.signum() < 0)
     }
     return when (sort) {
         "name" -> kept.sortedWith(compareBy(java.text.Collator.getInstance()) { it.name })
@@ -131,6 +131,7 @@ fun accountsListRoute(snapshot: LedgerSnapshot, currencyId: Long, onSelectCurren
                 Components.ConfirmationDialog(sortOpen.value as Boolean, { sortOpen.value = false; x7.o_2.a }, null,
                     i1.k_2.d(-1474046920, AccountsSortMenu(sort, sortOpen, 2), c), c, 0, 0)
             }
+            listItem(items, "sides") { _, c -> q5.f_2.c(null, null, null, null, null, null, false, null, FilterTabsContent(0, sign), c, 0) }
             if (showFilters.value == true) {
                 listItem(items, "filters") { s, c ->
                     FilterScreen(currency, hideZero, noPhone, activity, inactive, compare, limit, filterName, sort, query, sign, group, saved, vm)

@@ -8,7 +8,7 @@ package app.ledger2
 
 /**
  * Opens the statement of account [accountId] (GoAccountAction: a tap on an account of the home,
- * accounts or reminders list): the account becomes the statement's account, the current route is
+ * accounts or reminders list): the account becomes the statement's account and its group the home group, the current route is
  * kept as the way back (LedgerScreens.handleActivityAction returns to it) and the route switches to
  * "statement".
  */
@@ -18,6 +18,8 @@ fun openStatementEntry(
     groupKey: String, group: a1.n1_2, account: a1.n1_2, accountId: Long,
 ) {
     account.longValue = accountId
+    // The account's group becomes the home group, as the group pager's selection keeps it.
+    (current.value as LedgerSnapshot).findAccount(accountId)?.let { updateStoredId(vm, groupKey, group, it.groupId) }
     if (route.value != "statement") backRoute.value = route.value
     route.value = "statement"
 }

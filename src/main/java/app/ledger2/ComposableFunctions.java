@@ -27,13 +27,21 @@ public final class ComposableFunctions {
         if (composer.R(changed & 1, (changed & 0x12492493) != 306783378)) {
             a1.b1_2 empty = a1.n_2.a;
             // The selected group's page; a group that is gone shows the first page.
-            int page = 0;
+            int page = -1;
             for (int i = 0; i < groups.size(); i++) {
                 if (((Group) groups.get(i)).id == groupId) {
                     page = i;
                     break;
                 }
             }
+            // The first page's group becomes the selected one (and the bottom bar's totals follow).
+            composer.Z(-1738202447);
+            if (page < 0 && !groups.isEmpty()) {
+                long first = ((Group) groups.get(0)).id;
+                a1.b_2.e(composer, first, (kotlin.jvm.functions.Function2) (scope, continuation) -> onSelectGroup.i(first));
+            }
+            composer.p(false);
+            page = Math.max(page, 0);
             // The pager state is made again when the selected group changes, so the pager
             // starts on that group's page.
             boolean groupChanged = composer.e(groupId);
@@ -178,10 +186,10 @@ public final class ComposableFunctions {
         AccessRulesKt.showLedgerNotification(context, id, title, text, (mask & 16) != 0 ? 0L : accountId, (mask & 32) != 0 ? null : day);
     }
 
-    /** The "reports" route: the report types, their rows and the summary button (header: the export, onDetail: the summary dialog). */
+    /** The "reports" route: the report list (header: the export, onDetail: the summary dialog, title: a report day to open, onClose: the header's button). */
     public static final void reportsScreen(LedgerSnapshot snapshot, SettingsViewModel vm, l8.e_2 header, l8.f_2 onDetail, String title,
             l8.a_2 onClose, a1.u_2 composer, int changed) {
-        AccessRulesKt.reportsContent(snapshot, vm, header, onDetail, composer, changed);
+        AccessRulesKt.reportsContent(snapshot, vm, header, onDetail, title, onClose, composer, changed);
     }
 
     /** The "settings" route: the sections the member's role may open. */

@@ -191,7 +191,7 @@ public class AccountSelectionTest {
         assertEquals(Arrays.asList("Sara", "Ali"), filter("", 0, false, true, "all", "none", "", 0, "recent"));
         assertEquals(Arrays.asList("Bob"), filter("", 0, false, false, "all", "greater", "0", 0, "recent"));
         assertEquals(Arrays.asList("Sara"), filter("", 0, false, false, "all", "less", "0", 0, "recent"));
-        assertEquals(Arrays.asList("Sara"), filter("", 0, false, false, "all", "none", "", 2, "recent"));
+        assertEquals(Arrays.asList("Sara"), filter("", 0, false, false, "all", "none", "", -1, "recent"));
     }
 
     @Test
