@@ -179,6 +179,7 @@ public class MessageJobsTest {
         seed();
         start();
         click("التقارير");
+        click("الإجماليات");
         click("أعمار الديون");
         click("عرض الملخص");
         click("طابعة حرارية (بلوتوث)");

@@ -91,12 +91,14 @@ public class ReportJobsTest {
         MainActivity activity = start();
         UiFind.click("التقارير");
         Composition.current().settle();
+        UiFind.click("الإجماليات");
+        Composition.current().settle();
         UiFind.click("أعمار الديون");
         Composition.current().settle();
         String tree = UiTree.dump();
-        assertTrue(tree, tree.contains("31–60 يوماً • Ali • 40 يوم (محلي): عليه 100"));
-        assertTrue(tree, tree.contains("حتى 30 يوماً • Omar • 0 يوم (محلي): عليه 0 / له 25"));
-        assertTrue(tree, tree.contains("المجموع العام (محلي): عليه 100 / له 25 • 2 حساب"));
+        assertTrue(tree, tree.contains("text \"Ali\"\n                  text \"40 يوم\"\n                  text \"100 محلي عليه\""));
+        assertTrue(tree, tree.contains("text \"مجموع 31–60 يوماً\"\n                  text \"عليه: 100 • له: 0\""));
+        assertTrue(tree, tree.contains("text \"المجموع العام\"\n                  text \"عليه: 100 • له: 25\""));
         UiFind.click("عرض الملخص");
         Composition.current().settle();
         tree = UiTree.dump();
