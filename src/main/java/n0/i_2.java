@@ -40,7 +40,7 @@ public final class i_2 implements l8.e_2 {
             x0.e8_2.b(account != null ? account.name : "", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             x0.e8_2.b(LedgerFormat.formatAmount(this.repetition.amount) + " " + currency
                     + (this.repetition.note.isEmpty() ? "" : " - " + this.repetition.note), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            x0.e8_2.b(this.repetition.nextDate + " (" + this.repetition.interval + ")" + (this.repetition.enabled ? "" : " - موقوف"),
+            x0.e8_2.b(this.repetition.nextDate + " (" + intervalName(this.repetition.interval) + ")" + (this.repetition.enabled ? "" : " - موقوف"),
                     null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             l8.a_2 onToggle = () -> update(0, "تم تحديث التكرار");
             x0.f6_2.n(onToggle, null, false, null, null, null,
@@ -51,6 +51,12 @@ public final class i_2 implements l8.e_2 {
             composer.U();
         }
         return x7.o_2.a;
+    }
+
+    /** The interval's name as the editor's dropdown offers it (SheetContentLambda: keys of AddRepetitionSuspend in that order). */
+    static String intervalName(String interval) {
+        int index = java.util.Arrays.asList("daily", "weekly", "monthly", "yearly").indexOf(interval);
+        return index < 0 ? interval : new String[]{"يومي", "أسبوعي", "شهري", "سنوي"}[index];
     }
 
     /** Runs RepetitionUpdate (0 switches the repetition off or on, 1 deletes it) as a view model action. */

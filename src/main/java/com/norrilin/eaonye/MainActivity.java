@@ -247,6 +247,8 @@ public final class MainActivity extends v_2 {
     public final void onStart() {
         super.onStart();
         getViewModel().getServices().getHost().setForeground(true);
+        // What the maintenance job wrote meanwhile (posted repetitions, notified reminders) shows on return.
+        w8.v_2.u(t0_2.g(this), null, null, new WorkStatusCoroutine(this, null, 0), 3);
         // The lock is skipped if the activity was never stopped (time 0) or if less than the
         // timeout has passed. For example, a 5-minute timeout is 300,000 ms.
         if (this.lastStopTime <= 0 || SystemClock.elapsedRealtime() - this.lastStopTime < getViewModel().getSettings().getSessionMinutes() * 60000L) {
