@@ -17,8 +17,8 @@ public final class ComposableFunctions {
 
     /**
      * The "home" route: a pager of the ledger's groups, one page per group with its accounts
-     * (GroupPagerContent). The page follows the selected home group, and the search text, when the
-     * floating search is on, filters each page's accounts.
+     * (GroupPagerContent, ScopeListContent). The page follows the selected home group; the search
+     * text, when the floating search is on, lists the matching accounts of every group (LazyListBuilder).
      */
     public static final void homeScreen(List groups, HomeIndex summary, long groupId, long currencyId, String searchText,
             l8.c_2 onSelectGroup, l8.c_2 onOpenAccount, l8.c_2 onAddEntry, l8.c_2 onEditAccount, l8.a_2 onAddAccount,
@@ -57,8 +57,34 @@ public final class ComposableFunctions {
                 stateHolder = new j1.e_2();
                 composer.j0(stateHolder);
             }
-            new GroupPagerContent((e0.c_2) pagerState, groups, (j1.g_2) stateHolder, summary, searchText, onAddAccount,
-                    currencyId, onOpenAccount, onAddEntry, onEditAccount).h(composer, 0);
+            // The first-commit lists take the fuller function names; a row's tap opens the account, its
+            // long press edits it and its button ("تسجيل مبلغ") adds an operation.
+            fn.Function0 addAccount = new fn.Function0() {
+                @Override
+                public Object a() {
+                    return onAddAccount.a();
+                }
+            };
+            l8.Function1 open = onOpenAccount::i;
+            l8.Function1 addEntry = onAddEntry::i;
+            l8.Function1 edit = onEditAccount::i;
+            composer.Z(-1738202448);
+            if (searchText.trim().isEmpty()) {
+                new GroupPagerContent((e0.c_2) pagerState, groups, (j1.g_2) stateHolder, summary, searchText, addAccount,
+                        currencyId, open, edit, addEntry).h(composer, 0);
+            } else {
+                // A search looks through the accounts of every group (SearchFilterAction 0).
+                java.util.ArrayList results = new java.util.ArrayList();
+                SearchFilterAction matches = new SearchFilterAction(searchText.trim(), 0);
+                for (Object group : groups) {
+                    for (Object account : (List) summary.accountsByGroup.getOrDefault(((Group) group).id, java.util.Collections.emptyList())) {
+                        if ((Boolean) matches.invoke(account)) results.add(account);
+                    }
+                }
+                lists.LazyColumns.lazyColumn(null, null, null, null, null, null, true, null,
+                        new LazyListBuilder(results, currencyId, summary, open, edit, addEntry, groups), composer, 0, 0);
+            }
+            composer.p(false);
         } else {
             composer.U();
         }

@@ -57,7 +57,7 @@ public class MainActivityStartTest {
         // The home bar, the seeded groups with zero balances, and the bottom bar's destinations.
         assertTrue(tree, tree.contains("القائمة"));
         assertTrue(tree, tree.contains("عملاء"));
-        assertTrue(tree, tree.contains("لك 0 / عليك 0"));
+        assertTrue(tree, tree.contains("لك: 0 YER"));
         assertTrue(tree, tree.contains("الرئيسية"));
         assertTrue(tree, tree.contains("الحسابات"));
     }
