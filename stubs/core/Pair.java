@@ -1,29 +1,14 @@
 // Own pair value (kotlin.Pair is final and the code reads its fields): two values, compared by value.
+// The same pair as x7.h_2 (its R8 name), which the code's readers of a pair cast to.
 package core;
 
-import java.util.Objects;
-
-public final class Pair {
+public final class Pair extends x7.h_2 {
     public final Object first;
     public final Object second;
 
     public Pair(Object first, Object second) {
+        super(first, second);
         this.first = first;
         this.second = second;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof Pair && Objects.equals(first, ((Pair) other).first) && Objects.equals(second, ((Pair) other).second);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hashCode(first) * 31 + Objects.hashCode(second);
-    }
-
-    @Override
-    public String toString() {
-        return "(" + first + ", " + second + ")";
     }
 }
