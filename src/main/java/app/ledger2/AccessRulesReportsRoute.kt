@@ -1,5 +1,5 @@
-// One part of the AccessRulesKt facade: the body of the "reports" route (report type, its rows, and
-// the summary button of EntryListItemContent that hands the report on to the export dialog).
+// One part of the AccessRulesKt facade: the body of the "reports" route, the first-commit report list
+// LedgerRootContent over the entries its filters keep.
 // Every file of the facade carries the two annotations below, so that Kotlin joins them into the
 // one class AccessRulesKt.
 @file:JvmMultifileClass
@@ -9,7 +9,7 @@ package app.ledger2
 
 import java.time.LocalDate
 
-/** The report types (FilterSummaryAction reads the name of the chosen one into the title). */
+/** The report types of the "نوع التقرير" dropdown (FilterSummaryAction reads the name of the chosen one into the title). */
 val reportTypes: List<x7.h_2> = listOf(
     x7.h_2(0L, "الإجماليات"), x7.h_2(2L, "حسب الشهر"), x7.h_2(3L, "حسب الحساب"), x7.h_2(5L, "أعمار الديون"))
 
