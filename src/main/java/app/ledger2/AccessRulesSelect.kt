@@ -2,7 +2,7 @@
 // search field AccountsSortMenu 0, the sort menu AccountsSortMenu 2, the filter form FilterScreen, the
 // saved filters AccountsListItem, the header and selection bar AccountListItem2 / SelectionHeader, the
 // rows' tap and long press TrashSelectionUpdate / SelectionToggle 0, the move to a group ActionRunner 2,
-// the empty list AccountsEmptyContent 0),
+// the empty list AccountsEmptyContent 0, the side tabs FilterTabsContent 0),
 // and the filter and sort rules the list applies. Every file of the facade carries the two annotations
 // below, so that Kotlin joins them into the one class AccessRulesKt.
 @file:JvmMultifileClass
@@ -17,7 +17,7 @@ import java.util.Calendar
  * The accounts that pass the list's filters, in the chosen order: the search [query] (name or phone),
  * the group (0: all), hide zero balances, only those without a phone, the activity period ("today",
  * "week", "month" of their last operation; "inactive": none within [inactiveDays]), the balance
- * "greater"/"less" than [limit], the sign (1 owing, -1 owed, 0 both); balances in [currencyId].
+ * "greater"/"less" than [limit], the sign (the side tabs' keys: 1 owing, -1 owed, 0 both); balances in [currencyId].
  * Sort keys as AccountsSortMenu names them (recent, name, balance, balanceAsc, oldest, count, activity).
  */
 fun filterAccounts(snapshot: LedgerSnapshot, currencyId: Long, query: String, groupId: Long, hideZero: Boolean, noPhone: Boolean,
@@ -111,6 +111,7 @@ fun accountsListRoute(snapshot: LedgerSnapshot, currencyId: Long, onSelectCurren
         val confirm = remembered(composer) { a1.b_2.t(null) }
         val currency = if (snapshot.currencies.any { it.id == currencyId }) currencyId else snapshot.currencies.firstOrNull()?.id ?: 0L
         val saved = org.json.JSONObject(vm.prefs().getString("accountFilters", "{}").ifBlank { "{}" })
+        val names = saved.keys().asSequence().toList()
         val accounts = filterAccounts(snapshot, currency, query.value as String, group.longValue, hideZero.value as Boolean,
             noPhone.value as Boolean, activity.value as String, inactive.value as String, compare.value as String, limit.value as String,
             sign.intValue, sort.value as String, System.currentTimeMillis())
@@ -130,14 +131,17 @@ fun accountsListRoute(snapshot: LedgerSnapshot, currencyId: Long, onSelectCurren
                 Components.ConfirmationDialog(sortOpen.value as Boolean, { sortOpen.value = false; x7.o_2.a }, null,
                     i1.k_2.d(-1474046920, AccountsSortMenu(sort, sortOpen, 2), c), c, 0, 0)
             }
+            listItem(items, "sides") { _, c -> q5.f_2.c(null, null, null, null, null, null, false, null, FilterTabsContent(0, sign), c, 0) }
             if (showFilters.value == true) {
                 listItem(items, "filters") { s, c ->
                     FilterScreen(currency, hideZero, noPhone, activity, inactive, compare, limit, filterName, sort, query, sign, group, saved, vm)
                         .invoke(s, c, 0)
                 }
             }
-            WorkspaceListContent(saved, hideZero, noPhone, activity, inactive, compare, limit, sort, group, snapshot, sign, query, onCurrency)
-                .invoke(items)
+            if (names.isNotEmpty()) {
+                items.l(names.size, null, null, AccountsListItem(names, saved, hideZero, noPhone, activity, inactive, compare, limit, sort,
+                    group, snapshot, sign, query, onCurrency))
+            }
             listItem(items, "header") { s, c ->
                 AccountListItem2(selection, moveOpen, accounts, onConfirm, vm, true, true).invoke(s, c, 0)
             }

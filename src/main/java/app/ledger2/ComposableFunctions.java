@@ -17,8 +17,8 @@ public final class ComposableFunctions {
 
     /**
      * The "home" route: a pager of the ledger's groups, one page per group with its accounts
-     * (GroupPagerContent). The page follows the selected home group, and the search text, when the
-     * floating search is on, filters each page's accounts.
+     * (GroupPagerContent, ScopeListContent). The page follows the selected home group; the search
+     * text, when the floating search is on, lists the matching accounts of every group (LazyListBuilder).
      */
     public static final void homeScreen(List groups, HomeIndex summary, long groupId, long currencyId, String searchText,
             l8.c_2 onSelectGroup, l8.c_2 onOpenAccount, l8.c_2 onAddEntry, l8.c_2 onEditAccount, l8.a_2 onAddAccount,
@@ -27,13 +27,21 @@ public final class ComposableFunctions {
         if (composer.R(changed & 1, (changed & 0x12492493) != 306783378)) {
             a1.b1_2 empty = a1.n_2.a;
             // The selected group's page; a group that is gone shows the first page.
-            int page = 0;
+            int page = -1;
             for (int i = 0; i < groups.size(); i++) {
                 if (((Group) groups.get(i)).id == groupId) {
                     page = i;
                     break;
                 }
             }
+            // The first page's group becomes the selected one (and the bottom bar's totals follow).
+            composer.Z(-1738202447);
+            if (page < 0 && !groups.isEmpty()) {
+                long first = ((Group) groups.get(0)).id;
+                a1.b_2.e(composer, first, (kotlin.jvm.functions.Function2) (scope, continuation) -> onSelectGroup.i(first));
+            }
+            composer.p(false);
+            page = Math.max(page, 0);
             // The pager state is made again when the selected group changes, so the pager
             // starts on that group's page.
             boolean groupChanged = composer.e(groupId);
@@ -49,8 +57,34 @@ public final class ComposableFunctions {
                 stateHolder = new j1.e_2();
                 composer.j0(stateHolder);
             }
-            new GroupPagerContent((e0.c_2) pagerState, groups, (j1.g_2) stateHolder, summary, searchText, onAddAccount,
-                    currencyId, onOpenAccount, onAddEntry, onEditAccount).h(composer, 0);
+            // The first-commit lists take the fuller function names; a row's tap opens the account, its
+            // long press edits it and its button ("تسجيل مبلغ") adds an operation.
+            fn.Function0 addAccount = new fn.Function0() {
+                @Override
+                public Object a() {
+                    return onAddAccount.a();
+                }
+            };
+            l8.Function1 open = onOpenAccount::i;
+            l8.Function1 addEntry = onAddEntry::i;
+            l8.Function1 edit = onEditAccount::i;
+            composer.Z(-1738202448);
+            if (searchText.trim().isEmpty()) {
+                new GroupPagerContent((e0.c_2) pagerState, groups, (j1.g_2) stateHolder, summary, searchText, addAccount,
+                        currencyId, open, edit, addEntry).h(composer, 0);
+            } else {
+                // A search looks through the accounts of every group (SearchFilterAction 0).
+                java.util.ArrayList results = new java.util.ArrayList();
+                SearchFilterAction matches = new SearchFilterAction(searchText.trim(), 0);
+                for (Object group : groups) {
+                    for (Object account : (List) summary.accountsByGroup.getOrDefault(((Group) group).id, java.util.Collections.emptyList())) {
+                        if ((Boolean) matches.invoke(account)) results.add(account);
+                    }
+                }
+                lists.LazyColumns.lazyColumn(null, null, null, null, null, null, true, null,
+                        new LazyListBuilder(results, currencyId, summary, open, edit, addEntry, groups), composer, 0, 0);
+            }
+            composer.p(false);
         } else {
             composer.U();
         }
@@ -178,10 +212,10 @@ public final class ComposableFunctions {
         AccessRulesKt.showLedgerNotification(context, id, title, text, (mask & 16) != 0 ? 0L : accountId, (mask & 32) != 0 ? null : day);
     }
 
-    /** The "reports" route: the report types, their rows and the summary button (header: the export, onDetail: the summary dialog). */
+    /** The "reports" route: the report list (header: the export, onDetail: the summary dialog, title: a report day to open, onClose: the header's button). */
     public static final void reportsScreen(LedgerSnapshot snapshot, SettingsViewModel vm, l8.e_2 header, l8.f_2 onDetail, String title,
             l8.a_2 onClose, a1.u_2 composer, int changed) {
-        AccessRulesKt.reportsContent(snapshot, vm, header, onDetail, composer, changed);
+        AccessRulesKt.reportsContent(snapshot, vm, header, onDetail, title, onClose, composer, changed);
     }
 
     /** The "settings" route: the sections the member's role may open. */
