@@ -2,7 +2,7 @@
 // (b) composes the content in a group of its key, so each key keeps its own remembered values.
 package j1;
 
-public class e_2 implements g_2 {
+public class e_2 implements g_2, pager.PagerScope {
     @Override
     public void b(Object key, Object content, Object composer, int changed) {
         standin.ComposerCore core = standin.ComposerCore.of(composer);

@@ -48,6 +48,7 @@ public final class WorkspaceServer implements Closeable {
     private final Map<String, Long> challenges = new HashMap<>();
     private final Map<String, Workspace> workspaces = new LinkedHashMap<>();
     private final Map<String, Invite> invites = new HashMap<>();
+    private final Map<String, Boolean> recoveries = new HashMap<>();
     private long clockMicros;
     private long cursor;
 
@@ -170,6 +171,12 @@ public final class WorkspaceServer implements Closeable {
                 + "&expires_in=" + ACCESS_SECONDS + "&refresh_token=" + session.getString("refresh_token") + "&token_type=bearer&type=signup";
     }
 
+    /** The link of the recovery mail sent to an address (type=recovery), or null when none was asked for. */
+    public synchronized String recoveryLink(String email) throws JSONException {
+        if (recoveries.remove(email.trim().toLowerCase()) == null) return null;
+        return confirmationLink(email).replace("type=signup", "type=recovery");
+    }
+
     /** Stores a row as another device's push would (a newer updated_at, a new cursor). */
     public synchronized void putRow(String workspaceId, String table, JSONObject row) throws JSONException {
         store(workspaces.get(workspaceId), table, new JSONObject(row.toString()));
@@ -220,6 +227,13 @@ public final class WorkspaceServer implements Closeable {
         if (path.equals("/auth/v1/signup")) return signUp(body);
         if (path.equals("/auth/v1/token")) {
             return "refresh_token".equals(query.get("grant_type")) ? refresh(body) : signIn(body);
+        }
+        if (path.equals("/auth/v1/recover")) {
+            // The recovery mail: an unknown address gets the same empty answer and no mail.
+            String email = body.optString("email").trim().toLowerCase();
+            if (email.isEmpty()) throw new Failure(400, "validation_failed", "Email address is required");
+            if (usersByEmail.containsKey(email)) recoveries.put(email, Boolean.TRUE);
+            return "{}";
         }
         if (path.equals("/auth/v1/logout")) {
             Grant grant = liveSessions.remove(claims(token).optString("session_id"));

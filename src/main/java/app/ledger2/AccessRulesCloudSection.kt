@@ -59,6 +59,11 @@ fun WorkspaceSettingsSection(
                 null, !busy, null, null, null, null, null, i1.k_2.d(-1523409873, ContentLambda(2, createMode), c), c, 0, 506)
             x0.f6_2.n({ (createMode as a1.g1_2<Any?>).value = !(createMode.value as Boolean); x7.o_2.a }, null, true, null, null, null,
                 i1.k_2.d(-1523409874, ContentLambda(3, createMode), c), c, 0, 506)
+            // A recovery link for the typed address (WorkspaceRepository.requestRecovery).
+            x0.f6_2.n({ launchCurrencyUpdates(scope, repository, vm, held(working) as androidx.compose.runtime.MutableState<Any?>,
+                held(error) as androidx.compose.runtime.MutableState<Any?>, held(createMode) as androidx.compose.runtime.MutableState<Any?>,
+                held(limitReached) as androidx.compose.runtime.MutableState<Any?>) { repository.requestRecovery(email.value as String) }; x7.o_2.a },
+                null, !busy, null, null, null, i1.k_2.d(-1523409886, ActionButtonContent(24), c), c, 0, 506)
             c.p(false)
         } else {
             c.Z(-1523409875)
@@ -99,11 +104,22 @@ fun WorkspaceSettingsSection(
             if (shown is WorkspaceDeletion) {
                 WorkspaceScreens.MemberFormSheet(shown, repository, vm, { resetState(held(deletion)); x7.o_2.a }, c, 0)
             }
+            // A new password (after a recovery link, or a change): PasswordCheckAction 1 compares the
+            // two fields, then WorkspaceRepository.run saves it.
+            val newPassword = remembered(c, "")
+            val newConfirm = remembered(c, "")
+            cloudField("كلمة المرور", newPassword, true, c)
+            cloudField("تأكيد كلمة المرور", newConfirm, true, c)
+            x0.f6_2.b(PasswordCheckAction(vm, newPassword, newConfirm, repository, scope, working, error, createMode, limitReached),
+                null, !busy && (newPassword.value as String).isNotEmpty(), null, null, null, null, null,
+                i1.k_2.d(-1523409887, ActionButtonContent(25), c), c, 0, 506)
             x0.f6_2.b(TrashActionLambda(2, held(deletion), held(working), held(error), held(createMode), held(limitReached), repository, vm, scope),
                 null, !busy, null, null, null, null, null, i1.k_2.d(-1523409881, ActionButtonContent(19), c), c, 0, 506)
             c.p(false)
         }
         if ((error.value as String).isNotEmpty()) Components.ErrorMessage(error.value as String, c, 0)
+        // Without a workspace CloudSyncStatus shows no error: a failed or expired link's shows here.
+        if (state.workspace == null && state.error.isNotEmpty()) Components.ErrorMessage(state.error, c, 0)
         if (state.message.isNotEmpty()) x0.e8_2.b(state.message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142)
     } else {
         c.U()

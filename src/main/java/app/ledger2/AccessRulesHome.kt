@@ -63,7 +63,7 @@ fun reportsRoute(snapshot: LedgerSnapshot, composer: a1.u_2, changed: Int) {
 val settingsSections = listOf(
     "groups" to "التصنيفات", "currencies" to "العملات", "backups" to "النسخ الاحتياطي", "cloud" to "المزامنة السحابية",
     "security" to "الأمان", "recurring" to "العمليات المتكررة", "trash" to "سلة المحذوفات", "team" to "الفريق",
-    "print" to "الطباعة", "messages" to "تنسيق الرسائل", "sms" to "الرسائل النصية", "profile" to "بياناتك", "bulk" to "العمليات المجمعة", "audit" to "سجل التغييرات", "license" to "الترخيص", "other" to "أخرى")
+    "print" to "الطباعة", "messages" to "تنسيق الرسائل", "sms" to "الرسائل النصية", "profile" to "بياناتك", "bulk" to "العمليات المجمعة", "audit" to "سجل التغييرات", "lan" to "العرض المحلي", "license" to "الترخيص", "other" to "أخرى")
 
 fun settingsRoute(role: String, onSection: l8.c_2, composer: a1.u_2, changed: Int) {
     composer.Z(1236712398)
@@ -79,6 +79,17 @@ fun settingsRoute(role: String, onSection: l8.c_2, composer: a1.u_2, changed: In
         composer.U()
     }
     composer.p(false)
+}
+
+/**
+ * The ledger switch at the top of the settings: ModeSwitchRow, whose choice goes to the SignOutHandler
+ * that LedgerScreens.MainContent provides; it waits while the view model is busy.
+ */
+fun modeSwitch(vm: SettingsViewModel, composer: a1.u_2) {
+    val onSelected = composer.j(LedgerScreens.modeSwitchLocal) as? SignOutHandler ?: return
+    androidx.compose.material3.SingleChoiceSegmentedButtonRow {
+        ModeSwitchRow({ personal: Boolean -> onSelected.invoke(personal); Unit }, vm.app.isPersonalMode, !vm.isBusy()).Content(this)
+    }
 }
 
 /**

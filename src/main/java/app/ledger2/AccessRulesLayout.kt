@@ -28,6 +28,7 @@ fun sectionTitle(key: String): String = when (key) {
     "sms" -> "الرسائل النصية"
     "backups" -> "النسخ الاحتياطي"
     "print" -> "الطباعة"
+    "lan" -> "العرض المحلي"
     "statement" -> "كشف الحساب"
     else -> key
 }

@@ -42,6 +42,9 @@ fun settingsSectionBody(section: String, vm: SettingsViewModel, activity: com.no
         "messages" -> MessagesSection(vm, composer)
         "sms" -> SmsSettingsScreen(vm, activity, null, composer, 0)
         "profile" -> ProfileSection(vm, activity, composer)
+        // The read-only view of the balances on the local network (ScreenContentLambda's default
+        // case: start, link, open and share); the state holds the page's address.
+        "lan" -> x0.f6_2.c(null, null, null, null, ScreenContentLambda(activity, vm, remembered(composer, ""), 3), composer, 0)
         "other" -> {
             // The year-end close button asks through confirmCallback; the page shows it as a dialog.
             val confirm = sectionState(composer, null)
@@ -155,12 +158,22 @@ fun lockedToggleRow(label: String, checked: Boolean, onLockedClick: () -> Unit, 
 
 /**
  * A date field of the forms (filters, sheets, reminders): the ISO date (yyyy-MM-dd) as text under
- * its [label] ("التاريخ" when none is given); what is typed goes to [onChange].
+ * its [label] ("التاريخ" when none is given); what is typed goes to [onChange]. Its button opens the
+ * date picker (TaskLambda 14) on that date, and the picked day (DateSetCallback) goes to [onChange].
  */
 fun dateField(value: String, onChange: Any, label: String?, composer: a1.u_2, changed: Int, default: Int) {
     val title = label ?: "التاريخ"
+    @Suppress("UNCHECKED_CAST")
+    val onPicked = fn.Callback { (onChange as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(it) }
+    val context = composer.j(m2.m1_2.LocalContext)
+    val picker = object : l8.e_2 {
+        override fun h(p1: Any?, p2: Any?): Any? {
+            x0.f6_2.h(app.drive.TaskLambda(context, value, onPicked, 14), null, true, null, null, SlotContent("اختر التاريخ"), p1, 0, 0)
+            return x7.o_2.a
+        }
+    }
     x0.s5_2.a(value, onChange, null, true, false, null, SlotContent.text(title, title.hashCode()), SlotContent.text("YYYY-MM-DD", 0),
-        null, null, false, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0, 0)
+        null, picker, false, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0, 0)
 }
 
 /** The amount field of the forms: the amount as typed under "المبلغ"; what is typed goes to [onChange]. */

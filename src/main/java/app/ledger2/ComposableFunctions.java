@@ -186,6 +186,7 @@ public final class ComposableFunctions {
 
     /** The "settings" route: the sections the member's role may open. */
     public static final void settingsScreen(SettingsViewModel vm, c0.x_2 listState, l8.c_2 onSection, a1.u_2 composer, int changed) {
+        AccessRulesKt.modeSwitch(vm, composer);
         AccessRulesKt.settingsRoute((String) composer.consume(Permissions.localRole), onSection, composer, changed);
     }
 
@@ -198,6 +199,12 @@ public final class ComposableFunctions {
     public static final void settingsSectionScreen(String section, LedgerSnapshot snapshot, SettingsViewModel vm,
             com.norrilin.eaonye.MainActivity activity, l8.c_2 onDetail, l8.c_2 onRoute, a1.u_2 composer, int changed) {
         AccessRulesKt.openSettingsSection(section, snapshot, vm, activity, onDetail, onRoute, composer, changed);
+    }
+
+    /** Before a mode switch: the top bar's search closes and empties, its tab and the focus reset (AccessRulesKt.submit). */
+    public static final void resetState(app.drive.MutableValueHolder search, app.drive.MutableValueHolder open, app.drive.ComposeTextState tab,
+            state.SettingsStore focusManager, JobLauncher launcher) {
+        AccessRulesKt.submit((a1.g1_2) search, (a1.g1_2) open, (a1.m1_2) tab, (r1.i_2) focusManager, launcher);
     }
 
     /** The changes waiting for review (ScreenContent2 mode 0); the same composable as AccessRulesKt.PendingUploadsList. */

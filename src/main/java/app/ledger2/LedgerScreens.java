@@ -17,6 +17,9 @@ public final class LedgerScreens {
     private LedgerScreens() {
     }
 
+    /** The SignOutHandler of the ledger root, read by the settings' ledger switch (AccessRulesKt.modeSwitch). */
+    public static final a1.j3_2 modeSwitchLocal = new a1.j3_2((kotlin.jvm.functions.Function0<Object>) () -> null);
+
     /**
      * The ledger root. Every state below is remembered by position, so each pass reads the same
      * holders. The order of the remember blocks must not change.
@@ -114,7 +117,11 @@ public final class LedgerScreens {
             // opens once the ledger is loaded, idle and unlocked.
             AccountTarget target = (AccountTarget) activity.pendingNavigation.getValue();
             Object targetKey = java.util.Arrays.asList(target, vm.isLoaded(), vm.isBusy(), locked, cloudState.getValue());
-            a1.b_2.e(composer, targetKey, new AccountSelectEffect(target, vm, locked, personal, activity, cloudState, editor, failure,
+            // isRemote: the target belongs to the workspace ledger while another one is open. Every
+            // notification is posted from the ledger open at the time (app.getActiveDatabase() in
+            // MaintenanceWork, notifyOverdueAccounts, LedgerOps.showNotification) and its intent
+            // names no ledger, so none is remote: a tap opens home in the ledger that is open.
+            a1.b_2.e(composer, targetKey, new AccountSelectEffect(target, vm, locked, false, activity, cloudState, editor, failure,
                     route, (JobLauncher) launcher, focusManager, searchText, searchOpen, searchTab, selectedIds, scrollOffset,
                     snapshotState, stateHolder, backRoute, groupKey, groupId, statementAccountId, null));
             boolean darkTheme = vm.getPrefs().getBoolean("dark", false);
@@ -125,7 +132,20 @@ public final class LedgerScreens {
                     editorAccountId, filter, groupId, groupKey, statementAccountId, stateHolder, account, reportData,
                     reportName, reportResult, (a1.n1_2) currencyId, editedEntry, shake, searchFocus, scrollOffset,
                     confirmation, selectedIds, pendingEntries, pendingRepetitions, pendingReminders);
-            Components.AppTheme(0, composer, i1.k_2.d(-1102643291, content, composer), darkTheme);
+            // The ledger switch of the settings (ModeSwitchRow) hands its choice to SignOutHandler,
+            // which closes the search, the statement and the editor before the mode switches.
+            boolean switchChanged = composer.h(launcher);
+            Object modeSwitch = composer.O();
+            if (switchChanged || modeSwitch == empty) {
+                modeSwitch = new SignOutHandler(stateHolder, vm, (JobLauncher) launcher, focusManager, (app.drive.MutableValueHolder) searchText,
+                        (app.drive.MutableValueHolder) searchOpen, searchTab, (app.drive.MutableValueHolder) route, statementAccountId,
+                        (app.drive.MutableValueHolder) editor);
+                composer.j0(modeSwitch);
+            }
+            a1.b_2.b(new a1.a2_2[]{modeSwitchLocal.a(modeSwitch)}, (l8.e_2) (themed, themedChanged) -> {
+                Components.AppTheme(0, (a1.u_2) themed, i1.k_2.d(-1102643291, content, (a1.u_2) themed), darkTheme);
+                return x7.o_2.a;
+            }, composer, 0);
         } else {
             composer.U();
         }

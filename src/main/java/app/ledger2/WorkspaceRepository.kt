@@ -168,6 +168,15 @@ class WorkspaceRepository(@JvmField val app: LedgerApp) {
         updateState { it.copy(message = "تم تغيير كلمة المرور") }
     }
 
+    /**
+     * "نسيت كلمة المرور": the server mails the address a recovery link (norrilin://auth#…&type=recovery),
+     * which handleAuthCallback takes; the user then sets a new password with [run].
+     */
+    suspend fun requestRecovery(email: String) {
+        SupabaseClient().request("POST", "/auth/v1/recover", JSONObject().put("email", email.trim()), null)
+        updateState { it.copy(error = "", message = "أرسلنا رابط استعادة كلمة المرور إلى بريدك") }
+    }
+
     /** Signs out: the server session ends, the stored one is removed and the state is emptied. */
     suspend fun reset() {
         val session = sessionStore.loadSession()

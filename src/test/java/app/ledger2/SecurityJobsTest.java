@@ -168,7 +168,7 @@ public class SecurityJobsTest {
     }
 
     @Test
-    public void switchingToTheWorkspaceLedgerShowsItsAccounts() throws Exception {
+    public void theSettingsLedgerSwitchShowsEachLedgersAccounts() throws Exception {
         LedgerApp app = (LedgerApp) RuntimeEnvironment.getApplication();
         // A fresh install with no workspace starts in the personal ledger.
         assertTrue(app.isPersonalMode());
@@ -179,12 +179,38 @@ public class SecurityJobsTest {
         click("الحسابات");
         await(() -> shows("حساب شخصي"));
 
-        activity.get().getViewModel().switchPersonalMode(false);
+        // The switch (ModeSwitchRow through SignOutHandler) goes home in the other ledger.
+        click("الإعدادات");
+        click("مساحة العمل");
+        await(() -> !activity.get().getViewModel().isBusy() && shows("حساب جديد"));
+        click("الحسابات");
         await(() -> shows("حساب المساحة"));
         assertFalse(shows("حساب شخصي"));
-        assertFalse(app.isPersonalMode());
         assertFalse(app.getPreferences().getBoolean("personalMode", true));
         assertSame(app.getPlainDatabase(), app.getActiveDatabase());
+
+        click("الإعدادات");
+        click("حسابي الشخصي");
+        await(() -> !activity.get().getViewModel().isBusy() && shows("حساب جديد"));
+        click("الحسابات");
+        await(() -> shows("حساب شخصي"));
+        assertTrue(app.isPersonalMode());
+    }
+
+    @Test
+    public void aNotificationThatOpensHomeStaysInThePersonalLedger() throws Exception {
+        LedgerApp app = (LedgerApp) RuntimeEnvironment.getApplication();
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        await(() -> shows("الحسابات"));
+        click("الحسابات");
+        // A reminder of the personal ledger, tapped: its intent opens home.
+        AccessRulesKt.showLedgerNotification(app, 101, "تذكير", "collect", 0L, null);
+        android.app.NotificationManager manager = app.getSystemService(android.app.NotificationManager.class);
+        android.app.PendingIntent tap = org.robolectric.Shadows.shadowOf(manager).getNotification(101).contentIntent;
+        activity.newIntent(org.robolectric.Shadows.shadowOf(tap).getSavedIntent());
+        await(() -> activity.get().pendingNavigation.getValue() == null && shows("أضف حساباً إلى هذا التصنيف"));
+        assertTrue(app.isPersonalMode());
+        assertTrue(app.getPreferences().getBoolean("personalMode", true));
     }
 
     @Test
