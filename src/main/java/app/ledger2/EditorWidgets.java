@@ -57,9 +57,9 @@ public final class EditorWidgets {
 
     private static final i1.e_2 CALCULATOR_ICON = new i1.e_2(new AccountScreenLambda(10), false, -1162719270);
 
-    /** The date of the entry (yyyy-MM-dd); left empty, a new entry takes today. */
+    /** The date of the entry (yyyy-MM-dd), typed or picked (AccessRulesKt.dateField); left empty, a new entry takes today. */
     public static final void DescriptionField(String date, l8.c_2 onDateChange, m1.r_2 modifier, a1.u_2 composer, int changed, int defaults) {
-        Components.FormTextField("التاريخ", date, onDateChange, modifier == null ? m1.o_2.a : modifier, false, false, false, false, "سنة-شهر-يوم", false, false, true, composer, 0, 0, 0);
+        AccessRulesKt.dateField(date, onDateChange, null, composer, changed, defaults);
     }
 
     /** The colour of the credit (له) button: the success green of the theme. */
