@@ -199,7 +199,8 @@ class WorkspaceRepository(@JvmField val app: LedgerApp) {
         val values = JSONObject()
         for (part in fragment.split('&')) {
             val i = part.indexOf('=')
-            if (i > 0) values.put(Uri.decode(part.substring(0, i)), Uri.decode(part.substring(i + 1)))
+            // Form encoding: a "+" is a space (the error_description of a failed or expired link).
+            if (i > 0) values.put(Uri.decode(part.substring(0, i)), java.net.URLDecoder.decode(part.substring(i + 1), "UTF-8"))
         }
         if (values.has("error_description")) {
             updateState { it.copy(error = values.optString("error_description")) }

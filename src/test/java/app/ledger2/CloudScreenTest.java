@@ -170,6 +170,41 @@ public class CloudScreenTest {
     }
 
     @Test
+    public void changeThePasswordOnlyWhenBothFieldsMatch() throws Exception {
+        signInFromTheSection();
+        type("كلمة المرور", "secret2");
+        type("تأكيد كلمة المرور", "secret3");
+        click("حفظ كلمة المرور");
+        waitFor(() -> shows("كلمتا السر غير متطابقتين"));
+        type("تأكيد كلمة المرور", "secret2");
+        click("حفظ كلمة المرور");
+        waitFor(() -> shows("تم تغيير كلمة المرور"));
+        assertNotNull(await(c -> repository.getApi().signInWithPassword(email, "secret2", c)));
+    }
+
+    @Test
+    public void aRecoveryLinkLetsTheUserSetANewPasswordAndAnExpiredOneShowsItsError() throws Exception {
+        openCloudSection(true);
+        type("البريد الإلكتروني", email);
+        click("نسيت كلمة المرور");
+        waitFor(() -> shows("أرسلنا رابط استعادة كلمة المرور إلى بريدك"));
+        String link = server.recoveryLink(email);
+        activity.newIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link)));
+        waitFor(() -> shows("عيّن كلمة مرور لحسابك") && shows(email));
+        type("كلمة المرور", "secret9");
+        type("تأكيد كلمة المرور", "secret9");
+        click("حفظ كلمة المرور");
+        waitFor(() -> shows("تم تغيير كلمة المرور"));
+        assertNotNull(await(c -> repository.getApi().signInWithPassword(email, "secret9", c)));
+
+        // Signed out, with no workspace: a link that expired shows the server's error.
+        await(c -> repository.reset(c));
+        activity.newIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse("norrilin://auth#error=access_denied&error_code=otp_expired&error_description=Email+link+is+invalid+or+has+expired")));
+        waitFor(() -> shows("Email link is invalid or has expired"));
+    }
+
+    @Test
     public void anotherAccountsNewWorkspaceStartsEmptyInsteadOfTheOldData() throws Exception {
         String first = email;
         await(c -> repository.submit(first, "secret1", c));
