@@ -1,13 +1,6 @@
-// Alias of kotlin.jvm.functions.Function0 (real package): implementers become real Function0s, and l8.a_2s
-// (its R8 member name a runs invoke), as the LAN page hands InputAction on.
+// Alias of kotlin.jvm.functions.Function0 (real package) under the name app code gives it: the same type as
+// functions.Function0, so implementers are l8.a_2s too (the LAN page hands InputAction on as one).
 package app.functions;
 
-public interface Function0 extends l8.a_2 {
-    @Override
-    Object invoke();
-
-    @Override
-    default Object a() {
-        return invoke();
-    }
+public interface Function0 extends functions.Function0 {
 }

@@ -129,10 +129,26 @@ public class ReportJobsTest {
 
     @Test
     public void lanPageServesTheBalancesOnlyUnderItsToken() throws Exception {
+        // The device is on a Wi-Fi network with a private IPv4 address.
+        android.net.ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        android.net.LinkProperties link = new android.net.LinkProperties();
+        link.addLinkAddress(new android.net.LinkAddress(InetAddress.getByName("192.168.1.20"), 24));
+        Shadows.shadowOf(connectivity).setLinkProperties(connectivity.getActiveNetwork(), link);
         seed();
         MainActivity activity = start();
-        new MainActivityAction(activity, 3).invoke();
+        // Settings, its LAN section, and the start button (InputAction): the page shows its address.
+        for (String label : new String[] {"الإعدادات", "العرض المحلي", "بدء العرض المحلي"}) {
+            UiFind.click(label);
+            ShadowLooper.idleMainLooper();
+            Composition.current().settle();
+        }
         LogServer server = activity.session;
+        String shown = UiTree.dump();
+        assertTrue(shown, shown.contains("http://192.168.1.20:" + server.serverSocket.getLocalPort() + "/" + server.accessToken)
+                && shown.contains("مشاركة الرابط"));
         String page = get(server.serverSocket.getLocalPort(), "/" + server.accessToken);
         assertTrue(page, page.startsWith("HTTP/1.1 200 OK") && page.contains("<td>Ali</td><td style='color:#ff6868'>100</td>"));
         assertTrue(get(server.serverSocket.getLocalPort(), "/other").startsWith("HTTP/1.1 404"));

@@ -18,6 +18,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.concurrent.TimeUnit;
 
 import standin.Composition;
@@ -149,5 +151,38 @@ public class StatementEntriesTest {
         click("مسح الفلاتر");
         String archive = click("الأرشيف");
         assertTrue(archive, archive.contains("\"closed\"") && archive.contains("\"rent\"") && !archive.contains("حذف المحدد"));
+    }
+    /** The date fields' picker (TaskLambda 14): a picked day fills an entry's date, then the statement filter's "to" date. */
+    @Test
+    public void aPickedDateFillsAnEntrysDateAndAFilters() {
+        addAli(ledger.getActiveDatabase().getWritableDatabase());
+        openAli();
+        click("إضافة حركة");
+        LocalDate day = LocalDate.now().minusDays(40);
+        String picked = pick("التاريخ", day);
+        assertTrue(picked, picked.contains("text=" + day));
+        UiFind.type("المبلغ", "25");
+        click("عليه");
+        long time = day.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        assertEquals(1, count("SELECT COUNT(*) FROM entries WHERE time>=? AND time<?", String.valueOf(time), String.valueOf(time + 86400000L)));
+        UiFind.click(row("القائمة"));
+        settle();
+        String filtered = pick("إلى تاريخ", day.minusDays(1));
+        assertTrue(filtered, filtered.contains("text=" + day.minusDays(1)) && filtered.contains("لا توجد عمليات"));
+    }
+
+    /** Taps the picker button of the date field under [label] and picks the day in the platform's date picker. */
+    private String pick(String label, LocalDate day) {
+        standin.UiNode at = UiFind.find(label);
+        while (!at.kind.equals("textField")) at = at.parent;
+        standin.UiNode field = at;
+        UiFind.click(UiFind.all("اختر التاريخ").stream().filter(button -> {
+            for (standin.UiNode up = button; up != null; up = up.parent) if (up == field) return true;
+            return false;
+        }).findFirst().get());
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        return settle();
     }
 }
