@@ -47,6 +47,8 @@ fun WorkspaceSettingsSection(
         val limitReached = remembered(c, false)
         val name = remembered(c, "")
         val deletion = remembered(c, null)
+        val newPassword = remembered(c, "")
+        val newConfirm = remembered(c, "")
         val busy = working.value as Boolean
         CloudSyncStatus(vm, c, 0)
         val session = state.session
@@ -106,8 +108,6 @@ fun WorkspaceSettingsSection(
             }
             // A new password (after a recovery link, or a change): PasswordCheckAction 1 compares the
             // two fields, then WorkspaceRepository.run saves it.
-            val newPassword = remembered(c, "")
-            val newConfirm = remembered(c, "")
             cloudField("كلمة المرور", newPassword, true, c)
             cloudField("تأكيد كلمة المرور", newConfirm, true, c)
             x0.f6_2.b(PasswordCheckAction(vm, newPassword, newConfirm, repository, scope, working, error, createMode, limitReached),
