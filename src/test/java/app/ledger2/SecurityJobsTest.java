@@ -207,7 +207,7 @@ public class SecurityJobsTest {
         android.app.NotificationManager manager = app.getSystemService(android.app.NotificationManager.class);
         android.app.PendingIntent tap = org.robolectric.Shadows.shadowOf(manager).getNotification(101).contentIntent;
         activity.newIntent(org.robolectric.Shadows.shadowOf(tap).getSavedIntent());
-        await(() -> activity.get().pendingNavigation.getValue() == null && shows("أضف حساباً إلى هذا التصنيف"));
+        await(() -> activity.get().pendingNavigation.getValue() == null && shows("لا توجد حسابات في عام"));
         assertTrue(app.isPersonalMode());
         assertTrue(app.getPreferences().getBoolean("personalMode", true));
     }
