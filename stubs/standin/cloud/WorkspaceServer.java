@@ -99,6 +99,7 @@ public final class WorkspaceServer implements Closeable {
         Workspace workspace;
         String displayName;
         String role;
+        JSONObject permissions;
     }
 
     /** An error answer: the HTTP status and the JSON fields the client reads (code, message). */
@@ -371,7 +372,7 @@ public final class WorkspaceServer implements Closeable {
                 Workspace workspace = new Workspace();
                 workspace.name = body.getString("p_name").trim();
                 workspaces.put(workspace.id, workspace);
-                addMember(workspace, user, "owner", body.optString("p_display_name").trim());
+                addMember(workspace, user, "owner", body.optString("p_display_name").trim(), null);
                 return JSONObject.quote(workspace.id);
             }
             case "list_workspaces": {
@@ -413,7 +414,7 @@ public final class WorkspaceServer implements Closeable {
                 if (invite == null || !workspaces.containsKey(invite.workspace.id)) {
                     return object("error", "invalid_code");
                 }
-                if (!invite.workspace.members.containsKey(user.id)) addMember(invite.workspace, user, invite.role, invite.displayName);
+                if (!invite.workspace.members.containsKey(user.id)) addMember(invite.workspace, user, invite.role, invite.displayName, invite.permissions);
                 return object("ok", true, "workspace_id", invite.workspace.id, "name", invite.workspace.name);
             }
             case "invite_member": {
@@ -426,7 +427,8 @@ public final class WorkspaceServer implements Closeable {
                 invite.workspace = workspace;
                 invite.displayName = body.optString("display_name").trim();
                 invite.role = body.optString("role", "cashier");
-                if (invited != null) addMember(workspace, invited, invite.role, invite.displayName);
+                invite.permissions = body.optJSONObject("permissions");
+                if (invited != null) addMember(workspace, invited, invite.role, invite.displayName, invite.permissions);
                 String code = token(6).toUpperCase().replaceAll("[^A-Z0-9]", "X");
                 invites.put(code, invite);
                 return object("ok", true, "code", code, "joined", invited != null);
@@ -480,10 +482,11 @@ public final class WorkspaceServer implements Closeable {
         return out;
     }
 
-    private void addMember(Workspace workspace, User user, String role, String displayName) {
+    private void addMember(Workspace workspace, User user, String role, String displayName, JSONObject permissions) {
         Member member = new Member();
         member.user = user;
         member.role = role;
+        member.permissions = permissions;
         member.displayName = displayName.isEmpty() ? user.email : displayName;
         member.createdAt = TIME.format(Instant.ofEpochMilli(System.currentTimeMillis()));
         workspace.members.put(user.id, member);

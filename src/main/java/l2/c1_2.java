@@ -76,6 +76,8 @@ public final class c1_2 {
         e.clear();
         i(false);
         j(false);
+        // The messaging app is chosen again for each run.
+        j.setValue(null);
         ids.setValue(again);
         running.setValue(Boolean.valueOf(!again.isEmpty()));
     }

@@ -19,7 +19,14 @@ fun statementRoute(snapshot: LedgerSnapshot, account: Account2, vm: SettingsView
         onAddEntry: l8.c_2, onTransfer: l8.a_2, onEditAccount: l8.a_2, onExport: l8.e_2, composer: a1.u_2, changed: Int) {
     composer.Z(-1985722811)
     if (composer.R(changed and 1, true)) {
-        val currency = remembered(composer) { a1.n1_2(if (snapshot.currencies.isEmpty()) 0L else snapshot.currencies[0].id) }
+        // The currency chip starts in the home currency, and a chip chosen becomes the home currency, as on the
+        // home and accounts screens, so a new entry (LedgerContent's entry editor) starts in it.
+        val currency = remembered(composer) { app.drive.ScopeLaunchAction(24, snapshot, vm).invoke() as a1.n1_2 }
+        val chosen = currency.h()
+        val follow: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+            if (chosen != (app.drive.ScopeLaunchAction(24, snapshot, vm).invoke() as a1.n1_2).h()) vm.setHomeCurrency(chosen)
+        }
+        a1.b_2.e(composer, chosen, follow)
         val selected = remembered(composer) { a1.b_2.t(emptySet<Long>()) }
         val menu = remembered(composer) { a1.b_2.t(false) }
         val message = remembered(composer) { a1.b_2.t("") }

@@ -33,10 +33,14 @@ fun SettingsViewModel.isPersonalMode(): SettingsStore = prefs()
 
 /**
  * The settlement message of an account: [template] (the built-in one when blank) with {المبلغ}
- * replaced by the unsigned balance, {العملة} by the currency and {اسم الحساب} by the name.
+ * replaced by the unsigned balance, {العملة} by the currency and {اسم الحساب} by the name. The
+ * template tells an amount owed by the account (debit; zero counts as debit, as for an entry's
+ * message); an account that is owed (credit) gets the name and the credit side's label, as an
+ * entry's message words it ("له: 25 محلي").
  */
 fun balanceMessage(currency: String, accountName: String, template: String?, balance: BigDecimal): String {
-    val text = if (template.isNullOrBlank()) "تصفية شهرية - المبلغ المستحق عليكم هو: {المبلغ} {العملة}" else template
+    val text = if (balance.signum() < 0) "{اسم الحساب}\n${balanceStatus(balance)}: {المبلغ} {العملة}"
+        else if (template.isNullOrBlank()) "تصفية شهرية - المبلغ المستحق عليكم هو: {المبلغ} {العملة}" else template
     return text.replace("{المبلغ}", LedgerFormat.formatAmount(balance.abs()))
         .replace("{العملة}", currency)
         .replace("{اسم الحساب}", accountName)

@@ -5,7 +5,8 @@ import com.norrilin.eaonye.MainActivity;
 /**
  * The bottom-sheet editors of LedgerContent (LedgerScreens.EntryEditor, AccountEditor,
  * TransferEditor and ReminderEditor hand on to these): each keeps the form's state and composes the editor body
- * with a cancel button below it.
+ * with a cancel button below it. Back closes each sheet as its cancel button does (LedgerContent
+ * turns its own back handlers off while an editor is open).
  */
 public final class LedgerEditors {
     private LedgerEditors() {
@@ -22,15 +23,15 @@ public final class LedgerEditors {
     public static final void EntryEditor(LedgerSnapshot snapshot, SettingsViewModel vm, MainActivity activity, long accountSelection, LedgerEntry editedEntry, long homeCurrencyId,
             l8.a_2 onClose, l8.a_2 onAddAccount, a1.u_2 composer, int changed) {
         composer.a0(1893300421);
-        long accountId = editedEntry != null ? editedEntry.accountId : accountSelection;
+        // The first account and currency: the edited entry's, else the chosen account and the home currency (DefaultValueProvider 0 and 1).
+        long accountId = ((a1.n1_2) new DefaultValueProvider(editedEntry, accountSelection, 0).a()).h();
         Account2 account = snapshot.findAccount(accountId);
         r1.n_2 searchFocus = (r1.n_2) remember(composer, new r1.n_2());
         r1.n_2 amountFocus = (r1.n_2) remember(composer, new r1.n_2());
         a1.g1_2 nameState = LedgerScreens.state(composer, account != null ? account.name : "");
         // The form's first values (TransactionFieldSupplier): the amount without sign, debit for a new or positive entry, today's date.
         a1.g1_2 amountState = (a1.g1_2) remember(composer, new TransactionFieldSupplier(editedEntry, 0).invoke());
-        long currencyId = editedEntry != null ? editedEntry.currencyId : AccessRulesKt.resolveCurrency(snapshot.currencies, homeCurrencyId);
-        a1.n1_2 currencyState = (a1.n1_2) remember(composer, new a1.n1_2(currencyId));
+        a1.n1_2 currencyState = (a1.n1_2) remember(composer, new DefaultValueProvider(editedEntry, AccessRulesKt.resolveCurrency(snapshot.currencies, homeCurrencyId), 1).a());
         a1.g1_2 dateState = (a1.g1_2) remember(composer, new TransactionFieldSupplier(editedEntry, 2).invoke());
         a1.g1_2 detailsState = (a1.g1_2) remember(composer, new TransactionFieldSupplier(editedEntry, 3).invoke());
         a1.n1_2 accountIdState = (a1.n1_2) remember(composer, new a1.n1_2(account != null ? accountId : 0L));
@@ -52,6 +53,7 @@ public final class LedgerEditors {
                     }));
             composer.j0(picker);
         }
+        o8.a_2.a(true, onClose, composer, 0);
         material.ContentSurface.show(null, 0L, 0L, 0.0f, null, i1.k_2.d(-1162719263, new EditorSheetContent(editedEntry, account != null ? accountId : 0L, searchFocus, amountFocus, nameState, snapshot, onAddAccount,
                 amountState, vm, currencyState, dateState, detailsState, accountIdState, errorState, suggestionsEnabled, suggestionFocused, (c.m_2) picker, attachmentUriState,
                 attachmentNameState, debitEnabledState, onClose, activity), composer), composer, 0);
@@ -79,6 +81,7 @@ public final class LedgerEditors {
             onClose.a();
             return kotlin.Unit.INSTANCE;
         };
+        o8.a_2.a(true, onClose, composer, 0);
         material.ContentSurface.show(null, 0L, 0L, 0.0f, null, i1.k_2.d(-1162719265, new SheetContentLambda(focusRequester, nameState, snapshot, groupState, phoneState, addressState, limitState, vm,
                 onDone, account, errorState), composer), composer, 0);
         x0.f6_2.n(onClose, null, false, null, null, null, new i1.e_2(new SlotContent("إلغاء"), false, 1162719266), composer, 805306368, 510);
@@ -95,6 +98,7 @@ public final class LedgerEditors {
         a1.g1_2 dateState = LedgerScreens.state(composer, LedgerFormat.formatDate(System.currentTimeMillis()));
         a1.g1_2 detailsState = LedgerScreens.state(composer, "");
         a1.g1_2 errorState = LedgerScreens.state(composer, "");
+        o8.a_2.a(true, onClose, composer, 0);
         material.ContentSurface.show(null, 0L, 0L, 0.0f, null, i1.k_2.d(-1162719267, new SheetContent(snapshot, fromAccount, toAccount, amountState, currency, dateState, detailsState, vm, onClose,
                 errorState), composer), composer, 0);
         x0.f6_2.n(onClose, null, false, null, null, null, new i1.e_2(new SlotContent("إلغاء"), false, 1162719268), composer, 805306368, 510);
@@ -116,6 +120,7 @@ public final class LedgerEditors {
         a1.g1_2 timeState = LedgerScreens.state(composer, start.toLocalTime().withSecond(0).withNano(0).toString());
         a1.g1_2 noteState = LedgerScreens.state(composer, "");
         a1.g1_2 errorState = LedgerScreens.state(composer, "");
+        o8.a_2.a(true, onClose, composer, 0);
         material.ContentSurface.show(null, 0L, 0L, 0.0f, null, i1.k_2.d(-1162719269, new ProfileSheetContent(snapshot, accountState, dateState, timeState, vm.ui(), noteState, vm, onClose,
                 errorState), composer), composer, 0);
         x0.f6_2.n(onClose, null, false, null, null, null, new i1.e_2(new SlotContent("إلغاء"), false, 1162719270), composer, 805306368, 510);

@@ -98,11 +98,11 @@ public final class LedgerScreens {
             }
             a1.g1_2 pendingReminders = state(composer, null);
 
-            // The auto-lock of MainActivity.onStart locks through the view model.
+            // The auto-lock of MainActivity.onStart locks through the view model, only while a PIN is set.
             boolean vmChanged = composer.h(vm);
             Object lockAction = composer.O();
             if (vmChanged || lockAction == empty) {
-                lockAction = new ProfileSettingsActions(vm, 3);
+                lockAction = new ProfileSettingsActions(vm, 1);
                 composer.j0(lockAction);
             }
             activity.autoLockAction = (l8.a_2) lockAction;

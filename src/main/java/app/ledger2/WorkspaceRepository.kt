@@ -382,11 +382,12 @@ class WorkspaceRepository(@JvmField val app: LedgerApp) {
 
     suspend fun loadMembers(): List<CloudMember> = fetchMembers()
 
-    /** Invites a member by e-mail with a role. */
+    /** Invites a member by e-mail with a role and the role's permissions (RolePermissions). */
     suspend fun addMember(displayName: String, email: String, role: String) {
         val workspace = requireOwnedWorkspace(false)
         api.invokeFunction("invite_member", JSONObject().put("workspace_id", workspace.id)
-            .put("email", email.trim()).put("display_name", displayName.trim()).put("role", role))
+            .put("email", email.trim()).put("display_name", displayName.trim()).put("role", role)
+            .put("permissions", JSONObject(RolePermissions.permissionsFor(role, null).values)))
     }
 
     /** The invitation as ServiceContinuation's frame re-enters it. */
@@ -499,7 +500,7 @@ class WorkspaceRepository(@JvmField val app: LedgerApp) {
         } catch (e: LedgerException) {
             synchronized(lock) {
                 ensureFlight(epoch)
-                if (e.isRetryable()) queue.restore(flight, taken) else localStore.recordRejections(flight, e.errorCode)
+                if (e.isRetryable()) queue.restore(flight, taken) else localStore.recordRejections(flight, e.message ?: e.errorCode)
             }
             throw e
         }

@@ -237,10 +237,21 @@ public class CloudScreenTest {
         await(c -> repository.chooseWorkspace(shop, c));
         await(c -> repository.adoptWorkspace(false, c));
         addAccount("خارج");
-        await(c -> repository.runSync(true, p -> kotlin.Unit.INSTANCE, c));
+        // An entry of the account in scope: the app lets the cashier add it, the server refuses it (its
+        // permissions now name add_account only).
+        app().getPlainDatabase().getWritableDatabase().execSQL("INSERT INTO entries(accountId,currencyId,amount,time,note) "
+                + "VALUES((SELECT id FROM accounts WHERE name='سالم'),(SELECT min(id) FROM currencies),'5',?,'')", new Object[]{System.currentTimeMillis()});
+        try {
+            await(c -> repository.runSync(true, p -> kotlin.Unit.INSTANCE, c));
+        } catch (Exception refused) {
+            // The refusal is the sync's failure; the rows keep its reason.
+        }
 
         // The list reads the ledger open on the screen: the workspace's, not the personal one.
         openCloudSection(false);
+        // The refused entry tells why in words (as the sync's error does), not the server's code.
+        waitFor(() -> shows("التغيير خارج نطاق صلاحياتك"));
+        assertTrue(UiTree.dump(), UiFind.all("ليس لديك صلاحية الدخول إلى مساحة العمل").size() == 2 && !shows("permission_denied"));
         click("التراجع عن التغيير المحلي");
         android.database.sqlite.SQLiteDatabase db = app().getPlainDatabase().getWritableDatabase();
         waitFor(() -> db.compileStatement("SELECT count(*) FROM accounts WHERE name='خارج'").simpleQueryForLong() == 0);
@@ -317,6 +328,8 @@ public class CloudScreenTest {
         java.util.List<CloudMember> members = await(c -> repository.fetchMembers(c));
         assertEquals(2, members.size());
         assertEquals("cashier", members.get(1).role);
+        // The role's permissions went with the invitation: a cashier adds entries, nothing else.
+        assertEquals(RolePermissions.permissionsFor("cashier", null), members.get(1).permissions);
     }
 
     @Test

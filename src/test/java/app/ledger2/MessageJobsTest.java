@@ -1,6 +1,7 @@
 package app.ledger2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -130,7 +131,8 @@ public class MessageJobsTest {
         // The ledger lists its newest account first.
         assertTrue(tree, tree.contains("العميل 1 من 2") && tree.contains("Omar"));
         Intent chat = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertTrue(chat.getDataString(), Uri.parse(chat.getDataString()).getQueryParameter("text").contains("25"));
+        // Omar is owed 25: his message tells the credit side.
+        assertEquals("Omar\nله: 25 محلي", Uri.parse(chat.getDataString()).getQueryParameter("text"));
         // Back from WhatsApp: counted as sent, the next chat opens.
         controller.pause().stop().restart().resume();
         tree = settle();
@@ -140,6 +142,8 @@ public class MessageJobsTest {
         assertTrue(tree, tree.contains("أُرسلت إلى 1 من 2") && tree.contains("تم تخطي: Ali"));
         tree = click("إعادة إرسال للمتخطَّين");
         assertTrue(tree, tree.contains("اختر التطبيق") && tree.contains("العميل 1 من 1"));
+        // No chat opens before the app is chosen again.
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

@@ -184,7 +184,8 @@ public class ReportJobsTest {
         new ReceiptBuilder(activity).sendToAccount(1, text, false, null);
         Intent sms = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals("smsto:777", sms.getDataString());
-        assertEquals("تصفية شهرية - المبلغ المستحق عليكم هو: 100 ر.ي", sms.getStringExtra("sms_body"));
+        // Ali is owed 100 (credit): the message tells so, not that he owes.
+        assertEquals("Ali\nله: 100 ر.ي", sms.getStringExtra("sms_body"));
         new ReceiptBuilder(activity).sendToAccount(1, text, true, null);
         assertTrue(Shadows.shadowOf(activity).getNextStartedActivity().getDataString().startsWith("https://wa.me/"));
     }

@@ -133,6 +133,17 @@ public class SecurityJobsTest {
     }
 
     @Test
+    public void withoutAPinTheSessionTimeDoesNotLock() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        await(() -> shows("الإعدادات"));
+        click("الإعدادات");
+        click("الأمان");
+        leaveFor(activity, Duration.ofMinutes(3));
+        assertFalse(UiTree.dump(), shows("سجل لحق"));
+        assertTrue(shows("حماية فتح التطبيق"));
+    }
+
+    @Test
     public void fiveWrongPinsPauseTheLockScreenFor30Seconds() throws Exception {
         startWithPin("1234");
         SettingsStore prefs = ((LedgerApp) RuntimeEnvironment.getApplication()).getPreferences();

@@ -158,6 +158,22 @@ public class LedgerJobsTest {
     }
 
     @Test
+    public void aNewEntryFromAStatementStartsInItsCurrencyAndBackClosesTheEditor() {
+        startWithAccount("Ali");
+        click("Ali");
+        click("دولار");
+        click("إضافة حركة");
+        assertTrue(UiTree.dump(), UiFind.all("المبلغ").size() > 0);
+        assertTrue(UiFind.back());
+        String statement = settle();
+        assertTrue(statement, UiFind.all("المبلغ").isEmpty() && statement.contains("إضافة حركة"));
+        click("إضافة حركة");
+        UiFind.type("المبلغ", "15");
+        click("عليه");
+        assertEquals(1, count("SELECT COUNT(*) FROM entries e JOIN currencies c ON c.id=e.currencyId WHERE c.name='دولار' AND CAST(e.amount AS REAL)=15"));
+    }
+
+    @Test
     public void statementShowsTheEntriesAndTheBalance() {
         android.database.sqlite.SQLiteDatabase db = app.getActiveDatabase().getWritableDatabase();
         db.execSQL("INSERT INTO accounts(name,phone,address,groupId,ceiling) VALUES('Sara','','',1,'0')");
