@@ -158,6 +158,19 @@ public class LedgerJobsTest {
     }
 
     @Test
+    public void messagesShowOneAtATimeTheNextAfterTheShownOnesDuration() {
+        start();
+        activity.getViewModel().emitMessage("الرسالة الأولى");
+        activity.getViewModel().emitError("الرسالة الثانية");
+        String first = settle();
+        assertTrue(first, first.contains("الرسالة الأولى") && !first.contains("الرسالة الثانية"));
+        // The main looper's clock passes the first one's 4 s: the second shows in its place.
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(4));
+        String second = settle();
+        assertTrue(second, second.contains("الرسالة الثانية") && !second.contains("الرسالة الأولى"));
+    }
+
+    @Test
     public void aNewEntryFromAStatementStartsInItsCurrencyAndBackClosesTheEditor() {
         startWithAccount("Ali");
         click("Ali");
