@@ -394,11 +394,12 @@ class WorkspaceRepository(@JvmField val app: LedgerApp) {
 
     suspend fun loadMembers(): List<CloudMember> = fetchMembers()
 
-    /** Invites a member by e-mail with a role. */
+    /** Invites a member by e-mail with a role and the role's permissions (RolePermissions). */
     suspend fun addMember(displayName: String, email: String, role: String) {
         val workspace = requireOwnedWorkspace(false)
         api.invokeFunction("invite_member", JSONObject().put("workspace_id", workspace.id)
-            .put("email", email.trim()).put("display_name", displayName.trim()).put("role", role))
+            .put("email", email.trim()).put("display_name", displayName.trim()).put("role", role)
+            .put("permissions", JSONObject(RolePermissions.permissionsFor(role, null).values)))
     }
 
     /** The invitation as ServiceContinuation's frame re-enters it. */
@@ -503,7 +504,7 @@ class WorkspaceRepository(@JvmField val app: LedgerApp) {
     private suspend fun push(workspaceId: String, epoch: Long, flight: SyncFlight): JSONObject = try {
         SyncPushTask(this, workspaceId, epoch, flight).invokeSuspend()
     } catch (e: LedgerException) {
-        if (!e.isRetryable()) OperationListContent(this, epoch, 0).h(flight, e.errorCode)
+        if (!e.isRetryable()) OperationListContent(this, epoch, 0).h(flight, e.message ?: e.errorCode)
         throw e
     }
 
