@@ -38,6 +38,11 @@ public class e_2 implements l8.e_2, l8.f_2, l8.g_2, l8.Function2, l8.Function3, 
                 case 2:
                     return Slots.invoke2(block, args[0], args[1]);
                 case 3:
+                    // A label or icon lambda without a receiver (MenuActionHandler) fills a button's
+                    // scoped slot too, where the code hands the same singleton to both.
+                    if (!(block instanceof kotlin.jvm.functions.Function3) && block instanceof kotlin.jvm.functions.Function2) {
+                        return Slots.invoke2(block, args[1], args[2]);
+                    }
                     return Slots.invoke3(block, args[0], args[1], args[2]);
                 case 4:
                     return Slots.invoke4(block, args[0], args[1], args[2], args[3]);

@@ -36,17 +36,14 @@ fun SyncContent(state: CloudState, repository: WorkspaceRepository, composer: a1
                 x7.o_2.a
             }
             val text = i1.k_2.d(-2023908001, { cc: Any?, _: Any? ->
-                x0.s5_2.a(code.value, onCode, null, !state.verifyingMfa, false, null, SlotContent("رمز التحقق"), null, null, null,
+                x0.s5_2.a(code.value, onCode, null, !state.verifyingMfa, false, null, i1.k_2.d(-2023908004, MenuActionHandler(1), cc), null, null, null,
                     state.mfaError.isNotEmpty(), null, null, null, true, 1, 1, null, null, cc, 0, 0, 0, 0)
                 if (state.mfaError.isNotEmpty()) {
                     x0.e8_2.b(state.mfaError, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, cc, 0, 0, 262142)
                 }
                 x7.o_2.a
             }, c)
-            val title = i1.k_2.d(-2023908002, { cc: Any?, _: Any? ->
-                x0.e8_2.b("التحقق بخطوتين", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, cc, 0, 0, 262142)
-                x7.o_2.a
-            }, c)
+            val title = i1.k_2.d(-2023908002, MenuActionHandler(0), c)
             val dismiss = { repository.loader.cancelMfa(); x7.o_2.a }
             x0.f6_2.a(dismiss, i1.k_2.d(-2023908003, LedgerEffect(state, repository), c), null, null, title, text,
                 null, 0L, 0L, 0L, 0L, 0f, null, c, 0)

@@ -18,11 +18,12 @@ import org.json.JSONObject;
 public final class AccountScreens {
 
     // The fixed labels and icons of the settings, security, workspace and home screens' slots
-    // (composable singletons; SlotContent draws them).
-    public static final i1.e_2 emptyListItem = new i1.e_2(new SlotContent("السلة فارغة"), false, 1949613562);
-    public static final i1.e_2 emptyTrashContent = new i1.e_2(new SlotContent("إفراغ السلة"), false, 1131905467);
-    public static final i1.e_2 deleteWorkspaceContent = new i1.e_2(new SlotContent("حذف نهائي"), false, 1408412394);
-    public static final i1.e_2 continueContent = new i1.e_2(new SlotContent("متابعة"), false, 503245170);
+    // (composable singletons; the first-commit ButtonLambda and MenuActionHandler kinds draw the
+    // ones they have, SlotContent the others).
+    public static final i1.e_2 emptyListItem = new i1.e_2(new ButtonLambda(12), false, 1949613562);
+    public static final i1.e_2 emptyTrashContent = new i1.e_2(new ButtonLambda(11), false, 1131905467);
+    public static final i1.e_2 deleteWorkspaceContent = new i1.e_2(new ButtonLambda(19), false, 1408412394);
+    public static final i1.e_2 continueContent = new i1.e_2(new ButtonLambda(15), false, 503245170);
     public static final i1.e_2 lambdaZ = new i1.e_2(new SlotContent("الأرشيف"), false, 1524181140);
     public static final i1.e_2 lambdaA = new i1.e_2(new SlotContent("تصدير"), false, 1354555768);
     public static final i1.e_2 lambdaP0 = new i1.e_2(new ButtonLabelLambda(4), false, 2030877150);
@@ -33,10 +34,10 @@ public final class AccountScreens {
     public static final i1.e_2 lambdaE2 = new i1.e_2(new SettingsButtonContent(10), false, 548880102);
     public static final i1.e_2 lambdaF2 = new i1.e_2(new SettingsButtonContent(11), false, 194669861);
     public static final i1.e_2 lambdaG2 = new i1.e_2(new SettingsButtonContent(12), false, 310467684);
-    public static final i1.e_2 SelectAllContent = new i1.e_2(new SlotContent("تحديد الكل"), false, 942627322);
-    public static final i1.e_2 SaveButtonContent = new i1.e_2(new SlotContent("حفظ"), false, 1365072284);
-    public static final app.compose.ComposableContent ICON_ACTION = new app.compose.ComposableContent(new SlotContent("استعادة"), false, 1566066117);
-    public static final i1.e_2 DELETE_ACTION = new i1.e_2(new SlotContent("حذف نهائي"), false, 1676252553);
+    public static final i1.e_2 SelectAllContent = new i1.e_2(new ButtonLambda(8), false, 942627322);
+    public static final i1.e_2 SaveButtonContent = new i1.e_2(new ButtonLambda(9), false, 1365072284);
+    public static final app.compose.ComposableContent ICON_ACTION = new app.compose.ComposableContent(new ButtonLambda(13), false, 1566066117);
+    public static final i1.e_2 DELETE_ACTION = new i1.e_2(new ButtonLambda(14), false, 1676252553);
     public static final i1.e_2 primaryButtonContent = new i1.e_2(new SlotContent("كشف الحساب"), false, 1712093412);
     public static final i1.e_2 actionButtonLabel = new i1.e_2(new SlotContent("إلغاء"), false, 1712093414);
     public static final i1.e_2 secondaryButtonContent = new i1.e_2(new SlotContent("حذف"), false, 1712093413);
@@ -52,10 +53,10 @@ public final class AccountScreens {
     public static final app.lambdas.ComposableContent closeButtonLabel = new app.lambdas.ComposableContent(new SlotContent("إغلاق"), false, 1261082428);
     public static final app.lambdas.ComposableContent outlinedButtonLabel = new app.lambdas.ComposableContent(new SlotContent("إضافة"), false, 1082198088);
     public static final app.lambdas.ComposableContent doneButtonLabel = new app.lambdas.ComposableContent(new SlotContent("تم"), false, 1550445784);
-    public static final i1.e_2 confirmButtonContent = new i1.e_2(new SlotContent("تأكيد"), false, 1180040001);
+    public static final i1.e_2 confirmButtonContent = new i1.e_2(new ButtonLambda(17), false, 1180040001);
     /** The workspace-deletion buttons of ComposeActionLambda: the last step's delete, the password step's confirm. */
-    public static final i1.e_2 ActionButtonLabel = new i1.e_2(new SlotContent("حذف نهائي"), false, 1408412395);
-    public static final i1.e_2 ConfirmLabel = new i1.e_2(new SlotContent("تأكيد"), false, 1180040002);
+    public static final i1.e_2 ActionButtonLabel = new i1.e_2(new ButtonLambda(19), false, 1408412395);
+    public static final i1.e_2 ConfirmLabel = new i1.e_2(new ButtonLambda(17), false, 1180040002);
     /** The title of the locked workspace's top bar (ActionLambda2 7). */
     public static final i1.e_2 cloudSyncTitle = new i1.e_2(new SlotContent("المزامنة السحابية"), false, -1963870958);
     public static final i1.e_2 editIcon = new i1.e_2(new SlotContent(editing.EditIcons.editIcon(), "تعديل"), false, 1167808548);
@@ -73,7 +74,7 @@ public final class AccountScreens {
     public static final i1.e_2 SmsSettingsContent = new i1.e_2(new ButtonLabelLambda(2), false, 379797021);
     public static final i1.e_2 primaryActionIcon = new i1.e_2(new SlotContent(app.icons.menu.ToolbarIcons.action(), "القائمة"), false, 2104303221);
     public static final i1.e_2 dismissIcon = new i1.e_2(new SlotContent("إغلاق"), false, 1840284713);
-    public static final i1.e_2 backIcon = new i1.e_2(new SlotContent("رجوع"), false, 1582128559);
+    public static final i1.e_2 backIcon = new i1.e_2(new MenuActionHandler(14), false, 1582128559);
     public static final i1.e_2 topBarActionContent = new i1.e_2(new SlotContent("رجوع"), false, -1870446389);
     public static final i1.e_2 navigateUpIcon = new i1.e_2(new SlotContent("رجوع"), false, 1840413352);
     public static final i1.e_2 clearIcon = new i1.e_2(new SlotContent("مسح"), false, 2037729744);
@@ -94,7 +95,7 @@ public final class AccountScreens {
     public static final app.compose.ComposableContent DEFAULT_ACTION = new app.compose.ComposableContent(new SlotContent(actions.ActionIcons.clearIcon(), "مسح"), false, 67683424);
     public static final app.compose.ComposableContent LEDGER_ACTION = new app.compose.ComposableContent(new SlotContent(clear.ClearIcon.vector(), "إغلاق"), false, 1243158940);
     public static final app.compose.ComposableContent SETTINGS_ACTION = new app.compose.ComposableContent(new SlotContent("حفظ"), false, 1680134623);
-    public static final app.compose.ComposableContent SECURITY_ACTION = new app.compose.ComposableContent(new SlotContent("حذف"), false, 1567819704);
+    public static final app.compose.ComposableContent SECURITY_ACTION = new app.compose.ComposableContent(new ButtonLambda(6), false, 1567819704);
 
     // The fixed labels and icons of the accounts, statement, entry and drawer slots (h5).
     public static final i1.e_2 filterSummaryButtonContent = new i1.e_2(new SlotContent("عرض الملخص"), false, 1437671202);
@@ -102,12 +103,12 @@ public final class AccountScreens {
     public static final i1.e_2 textFieldPlaceholder = new i1.e_2(new SlotContent("التفاصيل أو المبلغ"), false, 1692975436);
     public static final i1.e_2 searchFieldLabel = new i1.e_2(new SlotContent("بحث"), false, 869949150);
     public static final i1.e_2 searchFieldPlaceholder = new i1.e_2(new SlotContent("اسم الحساب أو رقم الهاتف"), false, 1807665179);
-    public static final i1.e_2 itemButtonContent = new i1.e_2(new SlotContent("مسح البحث"), false, 1582723311);
+    public static final i1.e_2 itemButtonContent = new i1.e_2(new MenuActionHandler(22), false, 1582723311);
     public static final i1.e_2 secondItemButtonContent = new i1.e_2(new SlotContent("عرض كل الحسابات"), false, 1907131032);
-    public static final i1.e_2 currencyEditIcon = new i1.e_2(new SlotContent(editing.EditIcons.editIcon(), "تعديل العملة"), false, 1688920084);
+    public static final i1.e_2 currencyEditIcon = new i1.e_2(new MenuActionHandler(27), false, 1688920084);
     public static final i1.e_2 currencyDeleteIcon = new i1.e_2(new SlotContent(app.icons.MaterialIcons.deleteIcon(), "حذف العملة"), false, 1500227407);
-    public static final i1.e_2 groupEditIcon = new i1.e_2(new SlotContent(editing.EditIcons.editIcon(), "تعديل التصنيف"), false, 1238251922);
-    public static final i1.e_2 groupDeleteIcon = new i1.e_2(new SlotContent(app.icons.MaterialIcons.deleteIcon(), "حذف التصنيف"), false, 162288247);
+    public static final i1.e_2 groupEditIcon = new i1.e_2(new MenuActionHandler(28), false, 1238251922);
+    public static final i1.e_2 groupDeleteIcon = new i1.e_2(new MenuActionHandler(29), false, 162288247);
     /** The balance card's menu button and its close row (AccountScreenLambda 3 and 6). */
     public static final i1.e_2 accountOptionsIcon = new i1.e_2(new AccountScreenLambda(3), false, 1904633856);
     public static final i1.e_2 editAccountLabel = new i1.e_2(new AccountScreenLambda(4), false, 1167808548);
@@ -116,7 +117,7 @@ public final class AccountScreens {
     public static final i1.e_2 callIcon = new i1.e_2(new SlotContent("اتصال"), false, 1099917037);
     public static final i1.e_2 shareIcon = new i1.e_2(new SlotContent("مشاركة"), false, 1766358331);
     public static final i1.e_2 messageIcon = new i1.e_2(new SlotContent("رسالة"), false, 634836507);
-    public static final i1.e_2 transferLabel = new i1.e_2(new SlotContent("تحويل بين حسابين"), false, 1493662250);
+    public static final i1.e_2 transferLabel = new i1.e_2(new MenuActionHandler(6), false, 1493662250);
     public static final i1.e_2 manageLabel = new i1.e_2(new SlotContent("تعديل بيانات الحساب والسقف"), false, 211354012);
     public static final i1.e_2 clearSelectionContent = new i1.e_2(new SlotContent("إلغاء التحديد"), false, 436835654);
     public static final i1.e_2 selectAllContent = new i1.e_2(new SlotContent("تحديد الكل"), false, 343107963);
@@ -136,16 +137,16 @@ public final class AccountScreens {
     public static final i1.e_2 deleteButtonContent = new i1.e_2(new SlotContent("حذف العملية"), false, 1670205072);
     public static final i1.e_2 secondaryActionLabel = new i1.e_2(new SlotContent("إعادة تعيين"), false, 565423697);
     public static final i1.e_2 wideActionLabel = new i1.e_2(new SlotContent("إغلاق"), false, 976497718);
-    public static final i1.e_2 addAccountLabel = new i1.e_2(new SlotContent("حساب جديد"), false, 700183822);
-    public static final i1.e_2 addAccountIcon = new i1.e_2(new SlotContent("حساب جديد"), false, 491004504);
-    public static final i1.e_2 transferIcon = new i1.e_2(new SlotContent("تحويل"), false, 1962854222);
-    public static final i1.e_2 ruleItemLabel = new i1.e_2(new SlotContent("النسخ الاحتياطي"), false, 1744382882);
-    public static final i1.e_2 ruleItemIcon = new i1.e_2(new SlotContent("النسخ"), false, 936310264);
-    public static final i1.e_2 manageLedgerLabel = new i1.e_2(new SlotContent("التذكيرات"), false, 442747439);
-    public static final i1.e_2 manageLedgerIcon = new i1.e_2(new SlotContent("تذكير"), false, 1736222395);
-    public static final i1.e_2 toggleItemIcon = new i1.e_2(new SlotContent("السحابة"), false, 1811860139);
-    public static final i1.e_2 navigationItemLabel = new i1.e_2(new SlotContent("التفعيل والرخصة"), false, 254472228);
-    public static final i1.e_2 navigationItemIcon = new i1.e_2(new SlotContent("الرخصة"), false, 398000757);
+    public static final i1.e_2 addAccountLabel = new i1.e_2(new MenuActionHandler(4), false, 700183822);
+    public static final i1.e_2 addAccountIcon = new i1.e_2(new MenuActionHandler(5), false, 491004504);
+    public static final i1.e_2 transferIcon = new i1.e_2(new MenuActionHandler(7), false, 1962854222);
+    public static final i1.e_2 ruleItemLabel = new i1.e_2(new MenuActionHandler(8), false, 1744382882);
+    public static final i1.e_2 ruleItemIcon = new i1.e_2(new MenuActionHandler(9), false, 936310264);
+    public static final i1.e_2 manageLedgerLabel = new i1.e_2(new MenuActionHandler(10), false, 442747439);
+    public static final i1.e_2 manageLedgerIcon = new i1.e_2(new MenuActionHandler(11), false, 1736222395);
+    public static final i1.e_2 toggleItemIcon = new i1.e_2(new MenuActionHandler(12), false, 1811860139);
+    public static final i1.e_2 navigationItemLabel = new i1.e_2(new MenuActionHandler(13), false, 254472228);
+    public static final i1.e_2 navigationItemIcon = new i1.e_2(new MenuActionHandler(15), false, 398000757);
     public static final i1.e_2 dismissItemLabel = new i1.e_2(new SlotContent("إغلاق"), false, 1426986382);
     public static final i1.e_2 dismissItemIcon = new i1.e_2(new SlotContent("إغلاق"), false, 1425969189);
     public static final i1.e_2 saveLabel = new i1.e_2(new SlotContent("حفظ الفلتر"), false, 1372290537);

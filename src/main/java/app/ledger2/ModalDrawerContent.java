@@ -188,7 +188,7 @@ public final class ModalDrawerContent implements l8.f_2 {
             m1.r_2 toggleItemModifier = androidx.compose.foundation.layout.b_2.k(modifier, itemPadding, 0.0f, 2);
             // Unlike the other items, this label is built here rather than taken from a fixed
             // AccountScreens label.
-            i1.e_2 toggleItemLabel = i1.k_2.d(310150408, new SlotContent("الحساب والمزامنة السحابية"), composer);
+            i1.e_2 toggleItemLabel = i1.k_2.d(310150408, new MenuActionHandler(2), composer);
             boolean toggleCallbackChanged = composer.f(onRuleClick);
             Object toggleAction = composer.O();
             if (toggleCallbackChanged || toggleAction == emptyMarker) {

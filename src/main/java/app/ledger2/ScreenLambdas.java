@@ -14,17 +14,17 @@ public final class ScreenLambdas {
     public static final i1.e_2 licenseCardContent = SlotContent.text("\u0627\u0644\u0646\u0633\u062e\u0629 \u0627\u0644\u0643\u0627\u0645\u0644\u0629: \u0639\u0645\u0644\u064a\u0627\u062a \u063a\u064a\u0631 \u0645\u062d\u062f\u0648\u062f\u0629 \u0648\u0645\u0632\u0627\u0645\u0646\u0629 \u0644\u0641\u0631\u064a\u0642 \u0645\u0633\u0627\u062d\u0629 \u0627\u0644\u0639\u0645\u0644", -1203427514);
 
     /** Opens the choices for getting a code. */
-    public static final i1.e_2 optionsButtonContent = SlotContent.text("\u0637\u0644\u0628 \u0643\u0648\u062f \u0627\u0644\u062a\u0641\u0639\u064a\u0644", 1527381203);
+    public static final i1.e_2 optionsButtonContent = new i1.e_2(new ButtonLambda(3), false, 1527381203);
 
     public static final i1.e_2 codeFieldLabel = SlotContent.text("\u0643\u0648\u062f \u0627\u0644\u062a\u0641\u0639\u064a\u0644", -95361742);
 
-    public static final i1.e_2 activateButtonContent = SlotContent.text("\u062a\u0641\u0639\u064a\u0644", 1861020497);
+    public static final i1.e_2 activateButtonContent = new i1.e_2(new ButtonLambda(4), false, 1861020497);
 
-    public static final i1.e_2 contactSupportButtonContent = SlotContent.text("\u062a\u0648\u0627\u0635\u0644 \u0645\u0639 \u0627\u0644\u062f\u0639\u0645", 1305126192);
+    public static final i1.e_2 contactSupportButtonContent = new i1.e_2(new ButtonLambda(5), false, 1305126192);
 
-    public static final i1.e_2 addMemberButtonContent = SlotContent.text("\u0625\u0636\u0627\u0641\u0629 \u0645\u0648\u0638\u0641", -734209953);
+    public static final i1.e_2 addMemberButtonContent = new i1.e_2(new ButtonLambda(1), false, -734209953);
 
-    public static final i1.e_2 refreshMembersButtonContent = SlotContent.text("\u062a\u062d\u062f\u064a\u062b \u0627\u0644\u0642\u0627\u0626\u0645\u0629", 2012398590);
+    public static final i1.e_2 refreshMembersButtonContent = new i1.e_2(new ButtonLambda(7), false, 2012398590);
 
     public static final i1.e_2 deleteMemberTitle = SlotContent.text("\u062d\u0630\u0641 \u0627\u0644\u0639\u0636\u0648", -1509734659);
 

@@ -205,7 +205,7 @@ public class CloudScreenTest {
         assertFalse(repository.state.getValue().workspace.pro);
         assertTrue(shows("الاشتراك: النسخة المجانية"));
 
-        click("طلب كود التفعيل");
+        click("طلب رمز تفعيل");
         click("واتساب");
         android.content.Intent chat = org.robolectric.Shadows.shadowOf(activity.get()).getNextStartedActivity();
         assertNotNull(chat);
@@ -327,7 +327,7 @@ public class CloudScreenTest {
         click("حذف مساحة العمل");
         click("متابعة");
         type("كلمة مرور الحساب", "secret1");
-        click("تأكيد");
+        click("تأكيد كلمة المرور");
         click("حذف نهائي");
         waitFor(() -> repository.state.getValue().workspace == null && shows("تم حذف مساحة العمل نهائياً"));
         assertTrue(repository.state.getValue().spaces.isEmpty());

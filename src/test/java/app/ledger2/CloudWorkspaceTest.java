@@ -176,13 +176,13 @@ public class CloudWorkspaceTest {
         });
 
         String code = server.totpCode(email);
-        standin.UiFind.type("رمز التحقق", (code.charAt(0) == '9' ? "0" : "9") + code.substring(1));
+        standin.UiFind.type("رمز المصادقة", (code.charAt(0) == '9' ? "0" : "9") + code.substring(1));
         waitFor(() -> {
             standin.Composition.current().settle();
             return standin.UiTree.dump().contains("الرمز غير صحيح — حاول مجدداً");
         });
 
-        standin.UiFind.type("رمز التحقق", server.totpCode(email));
+        standin.UiFind.type("رمز المصادقة", server.totpCode(email));
         signIn.get(20, java.util.concurrent.TimeUnit.SECONDS);
         assertFalse(repository.state.getValue().needsMfa);
         assertEquals("aal2", AccountScreens.sessionAal(repository.state.getValue().session.accessToken));

@@ -88,7 +88,7 @@ public class DrawerNavigationTest {
         UiFind.click("الرئيسية");
         settle();
         String licence = fromDrawer("التفعيل والرخصة");
-        assertTrue(licence, licence.contains("text \"طلب كود التفعيل\""));
+        assertTrue(licence, licence.contains("text \"طلب رمز تفعيل\""));
         assertFalse(licence, licence.contains("text \"تسجيل الدخول\""));
     }
 
