@@ -1,12 +1,14 @@
 // Own list iterator of the list builders (z7.b_2), as kotlin.collections.builders.ListBuilder's iterator; hands on to the list's own iterator.
+// It is a k1.w_2 too, the merged list iterator that other code casts a list builder's iterator to.
 package iterators;
 
 import java.util.ListIterator;
 
-public final class IteratorAdapter implements ListIterator {
+public final class IteratorAdapter extends k1.w_2 {
     private final ListIterator iterator;
 
     public IteratorAdapter(ListIterator iterator) {
+        super(iterator);
         this.iterator = iterator;
     }
 

@@ -93,9 +93,10 @@ fun HomeHeader(showHeader: Boolean, title: String, showPrompt: Boolean, headerCo
 }
 
 /**
- * The bar of the home route: the menu (drawer), search, reminders with the count of unhandled
- * items, new account, transfer, group management and theme buttons, then one chip per group; a
- * chip selects its group, which the home pager then shows.
+ * The bar of the home route: the menu (drawer), search, the dropdown of the entries this user may
+ * use (BrandMenuContent: new account, group management and reminders, transfer) with the count of
+ * unhandled reminders, and the theme button, then one chip per group; a chip selects its group,
+ * which the home pager then shows.
  */
 fun HomeAccountList(groups: List<*>, groupId: Long, searchOpen: Boolean, pendingCount: Int, onMenu: Function0<*>, onSearch: Function0<*>,
                     onReminders: Function0<*>, onSelectGroup: Function1<Any?, *>, onAddAccount: Function0<*>, onGroups: Function0<*>,
@@ -103,11 +104,15 @@ fun HomeAccountList(groups: List<*>, groupId: Long, searchOpen: Boolean, pending
     composer.a0(1843209573)
     if (composer.R(changed and 1, (changed and 0x12492493) != 306783378)) {
         shellButton("القائمة", onMenu, composer)
-        shellButton("إدارة التصنيفات", onGroups, composer)
         shellButton(if (searchOpen) "إغلاق البحث" else "بحث", onSearch, composer)
-        shellButton(if (pendingCount > 0) "التذكيرات ($pendingCount)" else "التذكيرات", onReminders, composer)
-        shellButton("حساب جديد", onAddAccount, composer)
-        shellButton("تحويل", onTransfer, composer)
+        @Suppress("UNCHECKED_CAST")
+        val menu = remembered(composer, false) as a1.g1_2<Any?>
+        shellButton("المزيد", { menu.value = true }, composer)
+        if (pendingCount > 0) x0.e8_2.b(pendingCount.toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+        val content = BrandMenuContent(Permissions.canPerform(WorkspaceAction.ADD_ACCOUNT, composer), l8.a_2 { onAddAccount.invoke() },
+            Permissions.canPerform(WorkspaceAction.MANAGE_LEDGER, composer), l8.a_2 { onGroups.invoke() }, l8.a_2 { onReminders.invoke() },
+            Permissions.canPerform(WorkspaceAction.TRANSFER, composer), l8.a_2 { onTransfer.invoke() }, menu)
+        Components.ConfirmationDialog(menu.value as Boolean, { menu.value = false; x7.o_2.a }, null, i1.k_2.d(1843209574, content, composer), composer, 0, 0)
         shellButton("تغيير المظهر", onTheme, composer)
         for (item in groups) {
             val group = item as Group

@@ -86,11 +86,12 @@ public class ReminderJobsTest {
         }
     }
 
-    /** J27: the top bar's reminders button, a new reminder saved at a picked time and shown, its card's delete button. */
+    /** J27: the reminders entry of the top bar's menu, a new reminder saved at a picked time and shown, its card's delete button. */
     @Test
     public void reminderAddedAndDeleted() {
         startWithAccount();
         click("الرئيسية");
+        click("المزيد");
         click("التذكيرات");
         click("تذكير جديد");
         click("اختر");
@@ -119,6 +120,7 @@ public class ReminderJobsTest {
     public void reminderEditorChecksItsFields() {
         startWithAccount();
         click("الرئيسية");
+        click("المزيد");
         click("التذكيرات");
         click("تذكير جديد");
         String noAccount = click("حفظ التذكير");
