@@ -81,6 +81,8 @@ fun WorkspaceSettingsSection(
             x0.f6_2.b(KeypadAction2(MessageHost(vm, scope), remembered(c, false) as androidx.compose.runtime.MutableState<Boolean>, repository, code, vm), null,
                 !busy && (code.value as String).isNotBlank(), null, null, null, null, null, SlotContent("انضمام برمز"), c, 0, 506)
             if (state.needsReplace) {
+                // The switch message (the local data is backed up, then replaced), the download's progress and the error.
+                AreaStatusContent(cloud, working, error, 0).h(c, 0)
                 ConditionalSheetContent(0, createMode, cloud, working, error, limitReached, repository, vm, scope).h(c, 0)
             }
             val workspace = state.workspace
@@ -103,7 +105,7 @@ fun WorkspaceSettingsSection(
                 null, !busy, null, null, null, null, null, i1.k_2.d(-1523409881, ActionButtonContent(19), c), c, 0, 506)
             c.p(false)
         }
-        if ((error.value as String).isNotEmpty()) Components.ErrorMessage(error.value as String, c, 0)
+        if ((error.value as String).isNotEmpty() && !(session != null && state.needsReplace)) Components.ErrorMessage(error.value as String, c, 0)
         if (state.message.isNotEmpty()) x0.e8_2.b(state.message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142)
     } else {
         c.U()

@@ -136,8 +136,9 @@ fun GroupsSection(vm: SettingsViewModel, activity: MainActivity, composer: a1.u_
 
 /**
  * The currencies page: every currency with its code and number of accounts, edit and delete
- * (AccountListContent 0, ConfirmDialogAction 0/1), the add button, and the editor whose save is
- * LedgerSuspendAction kind 0 (insert when no currency is being edited, else update).
+ * (AccountListContent 0, ConfirmDialogAction 0/1), the add button, and the editor (the fields of
+ * AreaStatusContent) whose save is LedgerSuspendAction kind 0 (insert when no currency is being
+ * edited, else update).
  */
 fun CurrencyScreen(vm: SettingsViewModel, activity: MainActivity, composer: a1.u_2, changed: Int) {
     composer.a0(-1406223409)
@@ -148,6 +149,7 @@ fun CurrencyScreen(vm: SettingsViewModel, activity: MainActivity, composer: a1.u
         val showEditor = sectionState(composer, false)
         val name = sectionState(composer, null)
         val code = sectionState(composer, null)
+        val error = sectionState(composer, "")
         val confirm = sectionState(composer, null)
         val onConfirm = confirmCallback(confirm)
         Components.ActionCard("إضافة عملة", null, null, ConfirmDialogAction(null, editing, showEditor, 0), composer, 0)
@@ -159,17 +161,17 @@ fun CurrencyScreen(vm: SettingsViewModel, activity: MainActivity, composer: a1.u
         if (showEditor.value == true) {
             composer.Z(-1406223411)
             val currency = editing.value as Currency?
-            val close = { showEditor.value = false; editing.value = null; name.value = null; code.value = null }
+            if (name.value == null) name.value = currency?.name ?: ""
+            if (code.value == null) code.value = currency?.code ?: ""
+            val close = { showEditor.value = false; editing.value = null; name.value = null; code.value = null; error.value = "" }
+            @Suppress("UNCHECKED_CAST")
+            val write = LedgerSuspendAction(vm, editing, name, code, null, 0) as suspend () -> Unit
+            // A refused save (a blank name or symbol, a name already used) is the fields' shared error.
             val save = {
-                name.value = name.value ?: currency?.name ?: ""
-                code.value = code.value ?: currency?.code ?: ""
-                SettingsViewModel.runAction(vm, null, close, LedgerSuspendAction(vm, editing, name, code, null, 0), 4)
+                SettingsViewModel.runAction(vm, null, close, suspend { try { write() } catch (e: RuntimeException) { error.value = e.message ?: ""; throw e } }, 4)
             }
-            val fields = i1.k_2.d(-1406223413, { c: Any?, _: Any? ->
-                editorField("الاسم", name, currency?.name ?: "", c as a1.u_2)
-                editorField("الرمز", code, currency?.code ?: "", c)
-                x7.o_2.a
-            }, composer)
+            // The name and symbol fields with their shared error (AreaStatusContent's default body).
+            val fields = i1.k_2.d(-1406223413, AreaStatusContent(name, code, error, 1), composer)
             x0.f6_2.a({ close(); x7.o_2.a }, sectionButton("حفظ", save, composer), sectionButton("إلغاء", { close(); x7.o_2.a }, composer),
                 null, sectionText(if (currency == null) "إضافة عملة" else "تعديل العملة", composer), fields,
                 null, 0L, 0L, 0L, 0L, 0f, null, composer, 0)

@@ -183,6 +183,8 @@ public class CloudScreenTest {
         signInFromTheSection();
         type("اسم مساحة العمل", "البيت");
         click("إنشاء مساحة العمل");
+        // AreaStatusContent 0: the local data is backed up first, then replaced.
+        waitFor(() -> shows("ستُحفظ نسخة أمان أولًا، ثم تُستبدل ببيانات المساحة الفارغة."));
         click("بدء المساحة الفارغة");
         waitFor(() -> shows("تم بدء المساحة الفارغة على هذا الهاتف"));
         assertEquals("البيت", repository.state.getValue().workspace.name);

@@ -75,7 +75,11 @@ public class SettingsSectionsTest {
     @Test
     public void currencyAddedInSettingsBecomesTheHomeCurrency() throws InterruptedException {
         openEditor("العملات", "إضافة عملة");
-        UiFind.type("الاسم", "يورو");
+        // Saving blank fields is refused, and the refusal marks both fields (AreaStatusContent's shared error).
+        UiFind.click("حفظ");
+        String refused = awaitTree("isError=true");
+        assertTrue(refused, refused.contains("text \"اسم العملة ورمزها مطلوبان\" style"));
+        UiFind.type("اسم العملة", "يورو");
         UiFind.type("الرمز", "EUR");
         UiFind.click("حفظ");
         String tree = awaitTree("EUR • 0 حساب");
