@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The actions of an account row (LedgerViews.AccountRow): kind 1 the click, 2 the long press,
- * 3 the row's button; each hands the account to its callback.
+ * 3 the row's button; each hands the account's id to its callback (AccountIdCallback reads a Long).
  */
 public final class AccountActionTask implements kotlin.jvm.functions.Function0 {
     public final Function1 callback;
@@ -19,7 +19,7 @@ public final class AccountActionTask implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        this.callback.invoke(this.account);
+        this.callback.invoke(this.account.id);
         return x7.o_2.a;
     }
 }

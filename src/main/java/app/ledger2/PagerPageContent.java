@@ -48,7 +48,7 @@ public final class PagerPageContent implements Function4 {
         Group group = (Group)this.pages.get(n);
         // The group's id, not the page index, is passed along with the content.
         Long key = group.id;
-        i1.e_2 content = i1.k_2.d(716819913, new PageContent(group, config, title, onReady, durationMs, onEdit, onCancel, onDelete), composer);
+        i1.e_2 content = i1.k_2.d(716819913, new ScopeListContent(group, config, title, new fn.Function0() { public Object invoke() { return onReady.a(); } }, durationMs, (Function1) onEdit::i, (Function1) onCancel::i, (Function1) onDelete::i), composer);
         this.stateHolder.b(key, content, composer, 48);
         return Unit.INSTANCE;
     }

@@ -208,7 +208,7 @@ public class BackupFolderTest {
         pick(DocumentsContract.buildDocumentUri(AUTHORITY, saved.getName()));
         await("النسخة محمية بكلمة سر");
         UiFind.type("كلمة سر النسخة", "wrong");
-        UiFind.click("تأكيد");
+        UiFind.click("تأكيد كلمة المرور");
         await("الإعدادات");
         assertEquals("كلمة السر غير صحيحة", activity.getViewModel().getLastMessage());
         assertEquals(1, accounts("خالد"));

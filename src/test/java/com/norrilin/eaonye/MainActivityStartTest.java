@@ -54,12 +54,24 @@ public class MainActivityStartTest {
     public void startShowsTheHomeScreen() throws InterruptedException {
         activity = Robolectric.buildActivity(MainActivity.class).setup();
         String tree = awaitTree("الرئيسية");
-        // The home bar, the seeded groups with zero balances, and the bottom bar's destinations.
+        // The home bar, the seeded groups with the first one's empty page, and the bottom bar's destinations.
         assertTrue(tree, tree.contains("القائمة"));
         assertTrue(tree, tree.contains("عملاء"));
-        assertTrue(tree, tree.contains("لك 0 / عليك 0"));
+        assertTrue(tree, tree.contains("لا توجد حسابات في عام"));
         assertTrue(tree, tree.contains("الرئيسية"));
         assertTrue(tree, tree.contains("الحسابات"));
+    }
+
+    /** The home page's account card (RecordCountSection): group and number of entries, the balance's side, the add action. */
+    @Test
+    public void homePageShowsTheAccountCard() throws InterruptedException {
+        LedgerApp app = (LedgerApp) org.robolectric.RuntimeEnvironment.getApplication();
+        app.getActiveDatabase().getWritableDatabase().execSQL("INSERT INTO accounts(name,phone,address,groupId,ceiling) VALUES('سالم','','',1,'0')");
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        String tree = awaitTree("عام • 0 عملية");
+        assertTrue(tree, tree.contains("text \"عام • 0 عملية\""));
+        assertTrue(tree, tree.contains("text \"0 متوازن\""));
+        assertTrue(tree, tree.contains("contentDescription=تسجيل مبلغ لـ سالم"));
     }
 
     @Test
