@@ -35,11 +35,15 @@ fun showAmountRow(label: String, amount: BigDecimal, debit: Boolean, composer: A
     text(label + ": " + LedgerFormat.formatAmount(amount.abs()), sideColor(debit), composer)
 }
 
-/** The card of one account's total in a report: its name, a summary line and the total. */
+/**
+ * The card of one account's total in a report: the first-commit AmountSummaryContent draws its name,
+ * a summary line and the total with its side; AmountSummaryContent 1 is its restart block.
+ */
 fun showAmountCard(name: String, summary: String, total: BigDecimal, currencySymbol: String, composer: Any?, changed: Int) {
-    text(name, 0L, composer)
-    text(summary, 0L, composer)
-    text(LedgerFormat.formatAmount(total.abs()) + " " + currencySymbol, amountColor(total, composer), composer)
+    val c = composer as a1.u_2
+    c.a0(-1117296543)
+    x0.f6_2.c(null, null, null, null, i1.k_2.d(-1117296542, AmountSummaryContent(name, summary, currencySymbol, total), c), c, 0)
+    c.t()?.d = AmountSummaryContent(name, summary, total, currencySymbol, changed)
 }
 
 /** A row to pick an account: its name (and phone) with a switch showing whether it is selected. */
