@@ -218,6 +218,8 @@ public class CloudScreenTest {
         signInFromTheSection();
         type("اسم مساحة العمل", "البيت");
         click("إنشاء مساحة العمل");
+        // AreaStatusContent 0: the local data is backed up first, then replaced.
+        waitFor(() -> shows("ستُحفظ نسخة أمان أولًا، ثم تُستبدل ببيانات المساحة الفارغة."));
         click("بدء المساحة الفارغة");
         waitFor(() -> shows("تم بدء المساحة الفارغة على هذا الهاتف"));
         assertEquals("البيت", repository.state.getValue().workspace.name);
@@ -240,7 +242,7 @@ public class CloudScreenTest {
         assertFalse(repository.state.getValue().workspace.pro);
         assertTrue(shows("الاشتراك: النسخة المجانية"));
 
-        click("طلب كود التفعيل");
+        click("طلب رمز تفعيل");
         click("واتساب");
         android.content.Intent chat = org.robolectric.Shadows.shadowOf(activity.get()).getNextStartedActivity();
         assertNotNull(chat);
@@ -375,7 +377,7 @@ public class CloudScreenTest {
         click("حذف مساحة العمل");
         click("متابعة");
         type("كلمة مرور الحساب", "secret1");
-        click("تأكيد");
+        click("تأكيد كلمة المرور");
         click("حذف نهائي");
         waitFor(() -> repository.state.getValue().workspace == null && shows("تم حذف مساحة العمل نهائياً"));
         assertTrue(repository.state.getValue().spaces.isEmpty());
