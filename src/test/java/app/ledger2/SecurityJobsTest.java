@@ -192,7 +192,7 @@ public class SecurityJobsTest {
         // The switch (ModeSwitchRow through SignOutHandler) goes home in the other ledger.
         click("الإعدادات");
         click("مساحة العمل");
-        await(() -> !activity.get().getViewModel().isBusy() && shows("حساب جديد"));
+        await(() -> !activity.get().getViewModel().isBusy() && shows("المزيد"));
         click("الحسابات");
         await(() -> shows("حساب المساحة"));
         assertFalse(shows("حساب شخصي"));
@@ -201,7 +201,7 @@ public class SecurityJobsTest {
 
         click("الإعدادات");
         click("حسابي الشخصي");
-        await(() -> !activity.get().getViewModel().isBusy() && shows("حساب جديد"));
+        await(() -> !activity.get().getViewModel().isBusy() && shows("المزيد"));
         click("الحسابات");
         await(() -> shows("حساب شخصي"));
         assertTrue(app.isPersonalMode());

@@ -142,6 +142,7 @@ public class HomeAndReportsTest {
         controller.pause().stop().restart().start().resume();
         String home = settle();
         assertTrue(home, home.contains("text \"لك: 250 YER\""));
+        click("المزيد");
         String reminders = click("التذكيرات");
         assertTrue(reminders, reminders.contains("تم التنبيه"));
         UiFind.back();

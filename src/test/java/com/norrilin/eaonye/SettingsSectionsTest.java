@@ -7,12 +7,14 @@ import android.database.Cursor;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -28,6 +30,13 @@ public class SettingsSectionsTest {
     @Before
     public void freshViewModelFactory() {
         ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
+    }
+
+    private static ActivityController<MainActivity> activity;
+
+    @After
+    public void stop() {
+        activity.pause().stop().destroy();
     }
 
     /** Settles until the tree shows the text: the data loads off the main thread. */
@@ -51,7 +60,7 @@ public class SettingsSectionsTest {
 
     /** Opens settings -> section and the add button's editor. */
     private static void openEditor(String section, String add) throws InterruptedException {
-        Robolectric.buildActivity(MainActivity.class).setup();
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
         awaitTree("إضافة عملية");
         UiFind.click("الإعدادات");
         awaitTree("text \"" + section + "\"");
