@@ -141,6 +141,11 @@ public class HomeAndReportsTest {
         for (int i = 0; i < 400 && !shadowOf(job).getIsJobFinished(); i++) Thread.sleep(50);
         controller.pause().stop().restart().start().resume();
         String home = settle();
+        // The refresh (WorkStatusCoroutine 0) reads the ledger off the main thread.
+        for (int i = 0; i < 200 && !home.contains("text \"لك: 250 YER\""); i++) {
+            Thread.sleep(20);
+            home = settle();
+        }
         assertTrue(home, home.contains("text \"لك: 250 YER\""));
         click("المزيد");
         String reminders = click("التذكيرات");
