@@ -67,6 +67,31 @@ public final class UiFind {
         throw new IllegalStateException("nothing to click at or above " + node.kind + " \"" + node.text + "\"");
     }
 
+    /** Flips the switch or checkbox of the row titled so: the nearest one at or around the title. */
+    public static void toggle(String label) {
+        for (UiNode at = find(label); at != null; at = at.parent) {
+            UiNode box = withChecked(at);
+            if (box != null) {
+                click(box);
+                return;
+            }
+        }
+        throw new IllegalStateException("no switch at " + label);
+    }
+
+    private static UiNode withChecked(UiNode node) {
+        if (node.get("onCheckedChange") != null) {
+            return node;
+        }
+        for (UiNode child : node.children) {
+            UiNode found = withChecked(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Types text into the field labelled so: its onValueChange gets the whole new value. */
     public static void type(String label, String text) {
         UiNode field = withHandler(find(label), "onValueChange");
