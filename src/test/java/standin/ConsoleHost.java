@@ -9,7 +9,6 @@ package standin;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -25,6 +24,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.service.notification.StatusBarNotification;
 
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
 import com.norrilin.eaonye.MainActivity;
 
 import java.io.BufferedReader;
@@ -38,6 +40,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -241,7 +244,10 @@ public class ConsoleHost {
         for (JobInfo job : app.getSystemService(JobScheduler.class).getAllPendingJobs()) {
             Class<? extends android.app.job.JobService> service = Class.forName(job.getService().getClassName()).asSubclass(android.app.job.JobService.class);
             boolean done = Host.runJob(service, job.getId(), job.getExtras());
-            System.out.println("job " + job.getId() + " " + service.getSimpleName() + (done ? " finished" : " still running"));
+            String work = job.getExtras().getString("EXTRA_WORK_SPEC_ID");
+            WorkInfo info = work == null ? null : WorkManager.getInstance(app).getWorkInfoById(UUID.fromString(work)).get();
+            System.out.println("job " + job.getId() + " " + service.getSimpleName() + (info == null ? "" : " " + info.getTags() + " " + info.getState())
+                    + (done ? " finished" : " still running"));
         }
     }
 

@@ -151,16 +151,16 @@ public final class Host {
         activity.restart().resume();
     }
 
-    /** The system runs a scheduled job in its service; true once the service said it finished. */
+    /** The system runs a scheduled job in its service; true once the service took it and said it finished. */
     public static boolean runJob(Class<? extends JobService> service, int id, PersistableBundle extras) throws InterruptedException {
         JobService job = Robolectric.setupService(service);
         JobParameters params = new JobParameters(null, null, id, extras, null, null, 0, false, false, false, null, null, null);
-        if (!job.onStartJob(params)) return true;
-        for (int i = 0; i < 400 && !shadowOf(job).getIsJobFinished(); i++) {
+        boolean started = job.onStartJob(params);
+        for (int i = 0; i < 400 && started && !shadowOf(job).getIsJobFinished(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
-        return shadowOf(job).getIsJobFinished();
+        return started && shadowOf(job).getIsJobFinished();
     }
 
     /** A SIM in slot 0 under this subscription id: the phone has telephony and lists the subscription. */

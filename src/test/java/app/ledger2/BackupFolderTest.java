@@ -2,19 +2,9 @@ package app.ledger2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.job.JobParameters;
-import android.content.Intent;
-import android.content.pm.ProviderInfo;
 import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.CancellationSignal;
-import android.os.ParcelFileDescriptor;
-import android.provider.DocumentsContract;
-import android.provider.DocumentsProvider;
 
 import com.norrilin.eaonye.LedgerApp;
 import com.norrilin.eaonye.MainActivity;
@@ -39,6 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.Composition;
+import standin.Host;
 import standin.UiFind;
 import standin.UiTree;
 
@@ -46,66 +37,18 @@ import standin.UiTree;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LedgerApp.class)
 public class BackupFolderTest {
-    private static final String AUTHORITY = "test.documents";
-
-    /** The phone's folder the system picker hands out: a document provider over a directory. */
-    public static class FolderProvider extends DocumentsProvider {
-        static File dir;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor queryRoots(String[] projection) {
-            return new MatrixCursor(new String[]{DocumentsContract.Root.COLUMN_ROOT_ID});
-        }
-
-        @Override
-        public Cursor queryDocument(String documentId, String[] projection) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{DocumentsContract.Document.COLUMN_DOCUMENT_ID, DocumentsContract.Document.COLUMN_DISPLAY_NAME});
-            cursor.addRow(new Object[]{documentId, documentId});
-            return cursor;
-        }
-
-        @Override
-        public Cursor queryChildDocuments(String parentDocumentId, String[] projection, String sortOrder) {
-            return new MatrixCursor(new String[]{DocumentsContract.Document.COLUMN_DOCUMENT_ID});
-        }
-
-        @Override
-        public boolean isChildDocument(String parentDocumentId, String documentId) {
-            return true;
-        }
-
-        @Override
-        public String createDocument(String parentDocumentId, String mimeType, String displayName) {
-            return displayName;
-        }
-
-        @Override
-        public ParcelFileDescriptor openDocument(String documentId, String mode, CancellationSignal signal) throws java.io.FileNotFoundException {
-            return ParcelFileDescriptor.open(new File(dir, documentId), ParcelFileDescriptor.parseMode(mode));
-        }
-    }
-
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private LedgerApp app;
+    private File phone;
 
     @Before
     public void start() throws IOException {
         SecurityJobsTest.forgetEarlierActivities();
-        FolderProvider.dir = folder.newFolder("phone");
-        ProviderInfo info = new ProviderInfo();
-        info.authority = AUTHORITY;
-        info.exported = true;
-        info.grantUriPermissions = true;
-        info.readPermission = info.writePermission = "android.permission.MANAGE_DOCUMENTS";
-        Robolectric.buildContentProvider(FolderProvider.class).create(info);
+        phone = folder.newFolder("phone");
+        Host.installDocuments();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         app = (LedgerApp) activity.getApplication();
@@ -140,8 +83,7 @@ public class BackupFolderTest {
 
     /** Answers the system picker the activity started last with [data]. */
     private void pick(Uri data) {
-        Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, new Intent().setData(data));
+        Host.pick(activity, started -> data);
     }
 
     private int accounts(String name) {
@@ -155,12 +97,12 @@ public class BackupFolderTest {
     public void theChosenFolderReceivesACopyOfEachBackup() throws Exception {
         openBackups();
         UiFind.click("مجلد النسخ الخارجي");
-        pick(DocumentsContract.buildTreeDocumentUri(AUTHORITY, "root"));
+        pick(Host.tree(phone));
         await("مجلد مختار عبر النظام");
         UiFind.click("حفظ نسخة الآن");
         await("1 نسخة");
         File local = new BackupManager(activity).listBackupFiles().get(0);
-        File copy = new File(FolderProvider.dir, local.getName());
+        File copy = new File(phone, local.getName());
         assertTrue(copy.isFile());
         assertEquals(local.length(), copy.length());
         assertEquals("", app.getPreferences().getString("backupFolderStatus", ""));
@@ -171,23 +113,19 @@ public class BackupFolderTest {
         openBackups();
         UiFind.click("حفظ نسخة خارجية • الهاتف أو Google Drive");
         await("مجلد النسخ الخارجي");
-        pick(DocumentsContract.buildDocumentUri(AUTHORITY, "copy.slbackup"));
+        pick(Host.document(new File(phone, "copy.slbackup")));
         await("مجلد النسخ الخارجي");
         assertEquals("تم حفظ الملف", activity.getViewModel().getLastMessage());
         File local = new BackupManager(activity).listBackupFiles().get(0);
         assertTrue(Arrays.equals(Files.readAllBytes(local.toPath()),
-                Files.readAllBytes(new File(FolderProvider.dir, "copy.slbackup").toPath())));
+                Files.readAllBytes(new File(phone, "copy.slbackup").toPath())));
     }
 
     @Test
     public void theMaintenanceJobMakesTheDailyBackupOnceADay() throws Exception {
         app.getPreferences().putString("backupTime", "00:00");
-        MaintenanceJob job = Robolectric.setupService(MaintenanceJob.class);
         for (int run = 0; run < 2; run++) {
-            JobParameters params = new JobParameters(null, null, AccessRulesKt.MAINTENANCE_JOB_ID, null, null, null, 0, false, false, false, null, null, null);
-            job.onStartJob(params);
-            for (int i = 0; i < 400 && !shadowOf(job).getIsJobFinished(); i++) Thread.sleep(50);
-            assertTrue(shadowOf(job).getIsJobFinished());
+            assertTrue(Host.runJob(MaintenanceJob.class, AccessRulesKt.MAINTENANCE_JOB_ID, null));
         }
         assertEquals(1, new BackupManager(app).listBackupFiles().size());
         assertEquals(LocalDate.now().toString(), app.getPreferences().getString("lastBackupDay", ""));
@@ -199,13 +137,13 @@ public class BackupFolderTest {
         new AppActions(scope, activity.getViewModel(), "backupEncryption:" + scope, a1.b_2.t("سر-1234"), a1.b_2.t("سر-1234"),
                 a1.b_2.t(""), a1.b_2.t(true)).a();
         File saved = new BackupManager(activity).createBackup();
-        Files.copy(saved.toPath(), new File(FolderProvider.dir, saved.getName()).toPath());
+        Files.copy(saved.toPath(), new File(phone, saved.getName()).toPath());
         app.getActiveDatabase().getWritableDatabase().execSQL("INSERT INTO accounts(name,phone,address,groupId,ceiling) VALUES('خالد','','',1,'0')");
         openBackups();
         UiFind.click("استعادة من ملف");
         await("استعادة نسخة؟");
         UiFind.click("تأكيد");
-        pick(DocumentsContract.buildDocumentUri(AUTHORITY, saved.getName()));
+        pick(Host.document(new File(phone, saved.getName())));
         await("النسخة محمية بكلمة سر");
         UiFind.type("كلمة سر النسخة", "wrong");
         UiFind.click("تأكيد");

@@ -4,11 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothManager;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.telephony.SmsManager;
@@ -19,7 +15,6 @@ import com.norrilin.eaonye.MainActivity;
 import java.math.BigDecimal;
 import java.util.Collections;
 import java.util.List;
-import java.util.UUID;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,6 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.Composition;
+import standin.Host;
 import standin.ThermalPrinter;
 import standin.UiFind;
 import standin.UiTree;
@@ -145,7 +141,7 @@ public class MessageJobsTest {
     @Test
     public void monthEndSmsGoesThroughTheChosenSimAndIsLogged() {
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.SEND_SMS);
-        Shadows.shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
+        Host.addSim(app, 1, "SIM1");
         seed();
         MainActivity activity = start();
         SettingsViewModel vm = activity.getViewModel();
@@ -169,13 +165,7 @@ public class MessageJobsTest {
     @Test
     public void thermalPrintSendsTheReportToThePairedPrinter() throws Exception {
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
-        BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
-        Shadows.shadowOf(adapter).setEnabled(true);
-        BluetoothDevice device = adapter.getRemoteDevice("00:11:22:33:44:55");
-        Shadows.shadowOf(device).setName("XP-58");
-        Shadows.shadowOf(adapter).setBondedDevices(Collections.singleton(device));
-        ThermalPrinter printer = new ThermalPrinter(Shadows.shadowOf(device.createRfcommSocketToServiceRecord(
-                UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"))).getOutputStreamSink());
+        ThermalPrinter printer = Host.pairPrinter(app, "XP-58", "00:11:22:33:44:55");
         seed();
         start();
         click("التقارير");

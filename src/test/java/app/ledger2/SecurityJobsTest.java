@@ -102,9 +102,7 @@ public class SecurityJobsTest {
 
     /** Leaves the app for longer than the session and comes back. */
     private static void leaveFor(ActivityController<MainActivity> activity, Duration away) {
-        activity.pause().stop();
-        ShadowSystemClock.advanceBy(away);
-        activity.restart().resume();
+        standin.Host.leaveFor(activity, away);
         settle();
     }
 

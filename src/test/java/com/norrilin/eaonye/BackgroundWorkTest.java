@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
 import android.app.job.JobInfo;
-import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.content.Intent;
 import android.database.Cursor;
@@ -66,11 +65,7 @@ public class BackgroundWorkTest {
         db.execSQL("INSERT INTO accounts(name,phone,address,groupId,ceiling) VALUES('علي','','',1,'0')");
         db.execSQL("INSERT INTO reminders(accountId,time,note) VALUES((SELECT id FROM accounts WHERE name='علي'),?,'سداد الدفعة')",
                 new Object[] {System.currentTimeMillis() - 60_000});
-        MaintenanceJob job = Robolectric.setupService(MaintenanceJob.class);
-        JobParameters params = new JobParameters(null, null, AccessRulesKt.MAINTENANCE_JOB_ID, null, null, null, 0, false, false, false, null, null, null);
-        assertTrue(job.onStartJob(params));
-        for (int i = 0; i < 400 && !shadowOf(job).getIsJobFinished(); i++) Thread.sleep(50);
-        assertTrue(shadowOf(job).getIsJobFinished());
+        assertTrue(standin.Host.runJob(MaintenanceJob.class, AccessRulesKt.MAINTENANCE_JOB_ID, null));
         try (Cursor c = db.rawQuery("SELECT id, notified FROM reminders", null)) {
             c.moveToFirst();
             assertEquals(1, c.getInt(1));

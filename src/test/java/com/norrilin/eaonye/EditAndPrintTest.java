@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -44,6 +43,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.Composition;
+import standin.Host;
 import standin.UiFind;
 import standin.UiTree;
 
@@ -170,8 +170,7 @@ public class EditAndPrintTest {
         openStatement("Ali");
         click("إضافة حركة");
         click("إرفاق صورة");
-        Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Host.pick(activity, started -> Uri.fromFile(picture));
         String picked = settle();
         assertTrue(picked, picked.contains("مرفق واحد"));
         UiFind.type("المبلغ", "40");
@@ -223,17 +222,13 @@ public class EditAndPrintTest {
         openStatement("Ali");
         click("تقرير");
         click("حفظ PDF");
-        Intent started = null;
-        for (int i = 0; i < 400 && started == null; i++) {
+        for (int i = 0; i < 400 && shadowOf(activity).peekNextStartedActivityForResult() == null; i++) {
             settle();
             ShadowLooper.idleMainLooper();
-            org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
-            started = next == null ? null : next.intent;
             Thread.sleep(20);
         }
-        assertEquals(Intent.ACTION_CREATE_DOCUMENT, started.getAction());
         File target = folder.newFile("ali.pdf");
-        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(target)));
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, Host.pick(activity, started -> Uri.fromFile(target)).getAction());
         settle();
         byte[] saved = Files.readAllBytes(target.toPath());
         assertTrue(new String(saved, 0, 5), new String(saved, 0, 5).equals("%PDF-"));

@@ -2,9 +2,7 @@ package com.norrilin.eaonye;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.job.JobParameters;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -151,10 +149,7 @@ public class ReminderJobsTest {
         LocalDate today = LocalDate.now();
         assertEquals(1, count("SELECT COUNT(*) FROM repetitions WHERE CAST(amount AS REAL)=-50 AND interval='monthly' AND nextDate=?", today.toString()));
 
-        MaintenanceJob job = Robolectric.setupService(MaintenanceJob.class);
-        JobParameters params = new JobParameters(null, null, AccessRulesKt.MAINTENANCE_JOB_ID, null, null, null, 0, false, false, false, null, null, null);
-        job.onStartJob(params);
-        for (int i = 0; i < 400 && !shadowOf(job).getIsJobFinished(); i++) Thread.sleep(50);
+        assertTrue(standin.Host.runJob(MaintenanceJob.class, AccessRulesKt.MAINTENANCE_JOB_ID, null));
         assertEquals(1, count("SELECT COUNT(*) FROM entries WHERE CAST(amount AS REAL)=-50 AND note='rent' AND kind='recurring'"));
         LocalDate next = today.plusMonths(1);
         assertEquals(next.withDayOfMonth(Math.min(today.getDayOfMonth(), next.lengthOfMonth())).toString(), text("SELECT nextDate FROM repetitions"));

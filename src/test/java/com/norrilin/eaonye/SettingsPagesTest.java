@@ -3,24 +3,15 @@ package com.norrilin.eaonye;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
-import android.hardware.biometrics.BiometricManager;
 import android.hardware.biometrics.BiometricPrompt;
 import android.net.Uri;
-
-import androidx.lifecycle.ViewModelProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.concurrent.Executor;
 import java.util.function.BooleanSupplier;
-
-import javax.crypto.Cipher;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,20 +21,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSystemClock;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-import app.biometric.BiometricViewModel;
 import app.ledger2.SecurityJobsTest;
 import app.ledger2.SettingsStore;
 import standin.Composition;
+import standin.Host;
 import standin.UiFind;
-import standin.UiNode;
 import standin.UiTree;
 
 /** Issue 14: biometric unlock (J09) and the settings pages other than security (J41). */
@@ -95,42 +80,14 @@ public class SettingsPagesTest {
         await(() -> true);
     }
 
-    /** Flips the switch of the row titled [label] (the switch sits beside the title). */
+    /** Flips the switch of the row titled [label]. */
     private void toggle(String label) throws InterruptedException {
-        for (UiNode at = UiFind.find(label); at != null; at = at.parent) {
-            UiNode sw = switchIn(at);
-            if (sw != null) {
-                UiFind.click(sw);
-                await(() -> true);
-                return;
-            }
-        }
-        throw new IllegalStateException("no switch at " + label);
+        UiFind.toggle(label);
+        await(() -> true);
     }
 
-    private static UiNode switchIn(UiNode node) {
-        if (node.get("onCheckedChange") != null) return node;
-        for (UiNode child : node.children) {
-            UiNode found = switchIn(child);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    /**
-     * The sensor matches a finger: the running prompt's callback gets the crypto object the prompt
-     * was started with, as the device hands it back (Robolectric's own success answers without it).
-     */
     private void fingerMatches() throws InterruptedException {
-        Object session = ReflectionHelpers.getStaticField(ShadowBiometricPrompt.class, "currentAuthenticateSession");
-        ReflectionHelpers.setStaticField(ShadowBiometricPrompt.class, "currentAuthenticateSession", null);
-        BiometricPrompt.AuthenticationCallback callback = ReflectionHelpers.getField(session, "callback");
-        Executor executor = ReflectionHelpers.getField(session, "executor");
-        Cipher cipher = new ViewModelProvider(controller.get()).get(BiometricViewModel.class).crypto.crypto.getCipher();
-        BiometricPrompt.AuthenticationResult result = ReflectionHelpers.callConstructor(BiometricPrompt.AuthenticationResult.class,
-                ClassParameter.from(BiometricPrompt.CryptoObject.class, new BiometricPrompt.CryptoObject(cipher)),
-                ClassParameter.from(int.class, BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC));
-        executor.execute(() -> callback.onAuthenticationSucceeded(result));
+        Host.fingerMatches(controller.get());
         await(() -> true);
     }
 
@@ -146,10 +103,7 @@ public class SettingsPagesTest {
     @Test
     public void biometricLoginIsEnabledOpensTheLockedLedgerAndIsDisabled() throws Exception {
         standin.AndroidKeyStoreProvider.install();
-        BiometricManager sensor = app.getSystemService(BiometricManager.class);
-        ShadowBiometricManager shadow = Shadow.extract(sensor);
-        shadow.setCanAuthenticate(true);
-        shadow.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG);
+        Host.fingerprintSensor(app);
         SettingsStore prefs = app.getPreferences();
         openSection("الأمان");
         type("الرمز الجديد", "1234");
@@ -162,9 +116,7 @@ public class SettingsPagesTest {
         assertEquals("تم تفعيل الدخول بالبصمة", message());
 
         // Away longer than the session: the lock screen asks for the fingerprint by itself.
-        controller.pause().stop();
-        ShadowSystemClock.advanceBy(Duration.ofMinutes(3));
-        controller.restart().resume();
+        Host.leaveFor(controller, Duration.ofMinutes(3));
         await(() -> shows("سجل لحق"));
         // Cancelled, the prompt opens again from the lock screen's button.
         ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "");
@@ -219,9 +171,7 @@ public class SettingsPagesTest {
         File logo = new File(app.getFilesDir(), "profile-logo.jpg");
         openSection("بياناتك");
         click("اختيار شعار");
-        Intent started = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
-        shadowOf(controller.get()).receiveResult(started, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(picked)));
+        Host.pick(controller.get(), started -> Uri.fromFile(picked));
         await(() -> logo.isFile() && shows("حذف الشعار"));
         assertEquals("تم حفظ الشعار", message());
         click("حذف الشعار");

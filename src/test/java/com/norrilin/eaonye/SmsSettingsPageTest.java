@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
-import android.content.pm.PackageManager;
 import android.database.sqlite.SQLiteDatabase;
 import android.telephony.SmsManager;
-import android.telephony.SubscriptionManager;
 
 import app.ledger2.AccessRulesKt;
 import app.ledger2.LedgerDatabase;
@@ -29,9 +27,9 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
 
 import standin.Composition;
+import standin.Host;
 import standin.UiFind;
 import standin.UiTree;
 
@@ -75,9 +73,7 @@ public class SmsSettingsPageTest {
     public void sendNowThroughTheChosenSimShowsInTheLog() {
         LedgerApp app = (LedgerApp) RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.SEND_SMS);
-        Shadows.shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
-        Shadows.shadowOf(app.getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfos(
-                SubscriptionInfoBuilder.newBuilder().setId(1).setDisplayName("SIM1").setSimSlotIndex(0).buildSubscriptionInfo());
+        Host.addSim(app, 1, "SIM1");
         LedgerDatabase ledger = new LedgerDatabase(app, "personal.db");
         SQLiteDatabase db = ledger.getWritableDatabase();
         db.execSQL("INSERT INTO accounts(name,phone,address,groupId,ceiling) VALUES(?,?,?,?,?)", new Object[] {"Ali", "777", "", 2, "0"});
