@@ -17,6 +17,7 @@ import android.app.NotificationManager;
 import android.app.TimePickerDialog;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
+import android.app.job.JobService;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -239,16 +240,30 @@ public class ConsoleHost {
         }
     }
 
-    /** The system runs each pending JobScheduler job: the maintenance job and WorkManager's work. */
+    /**
+     * The system runs each pending JobScheduler job, and one scheduled meanwhile: the maintenance job, WorkManager's
+     * work; each job or work once (a periodic work that runs is scheduled anew).
+     */
     private void jobs() throws Exception {
-        for (JobInfo job : app.getSystemService(JobScheduler.class).getAllPendingJobs()) {
-            Class<? extends android.app.job.JobService> service = Class.forName(job.getService().getClassName()).asSubclass(android.app.job.JobService.class);
-            boolean done = Host.runJob(service, job.getId(), job.getExtras());
-            String work = job.getExtras().getString("EXTRA_WORK_SPEC_ID");
-            WorkInfo info = work == null ? null : WorkManager.getInstance(app).getWorkInfoById(UUID.fromString(work)).get();
-            System.out.println("job " + job.getId() + " " + service.getSimpleName() + (info == null ? "" : " " + info.getTags() + " " + info.getState())
-                    + (done ? " finished" : " still running"));
+        java.util.Set<String> ran = new java.util.HashSet<>();
+        for (boolean more = true; more; ) {
+            more = false;
+            for (JobInfo job : app.getSystemService(JobScheduler.class).getAllPendingJobs()) {
+                if (!ran.add(job.getExtras().getString("EXTRA_WORK_SPEC_ID", String.valueOf(job.getId())))) continue;
+                runJob(job);
+                more = true;
+                break;
+            }
         }
+    }
+
+    private void runJob(JobInfo job) throws Exception {
+        Class<? extends JobService> service = Class.forName(job.getService().getClassName()).asSubclass(JobService.class);
+        boolean done = Host.runJob(service, job.getId(), job.getExtras());
+        String work = job.getExtras().getString("EXTRA_WORK_SPEC_ID");
+        WorkInfo info = work == null ? null : WorkManager.getInstance(app).getWorkInfoById(UUID.fromString(work)).get();
+        System.out.println("job " + job.getId() + " " + service.getSimpleName() + (info == null ? "" : " " + info.getTags() + " " + info.getState())
+                + (done ? " finished" : " not run to its end"));
     }
 
     /** A restart of the phone: the jobs that were not persisted are gone, then BOOT_COMPLETED goes to the app. */
