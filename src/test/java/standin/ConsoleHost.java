@@ -34,7 +34,6 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.net.Inet4Address;
-import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -108,14 +107,9 @@ public class ConsoleHost {
     private void device() throws Exception {
         Host.addSim(app, 1, "SIM1");
         printer = Host.pairPrinter(app, "XP-58", "00:11:22:33:44:55");
-        for (NetworkInterface face : Collections.list(NetworkInterface.getNetworkInterfaces())) {
-            for (InetAddress address : Collections.list(face.getInetAddresses())) {
-                if (address instanceof Inet4Address && !address.isLoopbackAddress()) {
-                    Host.joinWifi(app, address);
-                    break;
-                }
-            }
-        }
+        NetworkInterface.networkInterfaces().flatMap(NetworkInterface::inetAddresses)
+                .filter(address -> address instanceof Inet4Address && !address.isLoopbackAddress())
+                .findFirst().ifPresent(address -> Host.joinWifi(app, address));
         Host.fingerprintSensor(app);
         Host.installDocuments();
     }
