@@ -5,9 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothManager;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
@@ -32,6 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.Composition;
+import standin.Host;
 import standin.ThermalPrinter;
 import standin.UiFind;
 import standin.UiTree;
@@ -146,13 +144,7 @@ public class MessageJobsTest {
     @Test
     public void thermalPrintSendsTheReportToThePairedPrinter() throws Exception {
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
-        BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
-        Shadows.shadowOf(adapter).setEnabled(true);
-        BluetoothDevice device = adapter.getRemoteDevice("00:11:22:33:44:55");
-        Shadows.shadowOf(device).setName("XP-58");
-        Shadows.shadowOf(adapter).setBondedDevices(Collections.singleton(device));
-        ThermalPrinter printer = new ThermalPrinter(Shadows.shadowOf(device.createRfcommSocketToServiceRecord(
-                UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"))).getOutputStreamSink());
+        ThermalPrinter printer = Host.pairPrinter(app, "XP-58", "00:11:22:33:44:55");
         seed();
         start();
         click("التقارير");
