@@ -302,15 +302,10 @@ public class ConsoleHost {
         activity.newIntent(intent);
     }
 
-    /** What the paired printer printed: its counts and the raster, a character for 4 x 4 dots. */
+    /** What the paired printer printed: its counts. */
     private void printed() {
-        System.out.println("printer: " + printer.resets() + " resets, " + printer.lineFeeds() + " line feeds, " + printer.widthDots() + " dots wide");
-        List<String> rows = printer.rows();
-        for (int y = 0; y < rows.size(); y += 4) {
-            StringBuilder line = new StringBuilder();
-            for (int x = 0; x < rows.get(y).length(); x += 4) line.append(rows.get(y).charAt(x));
-            System.out.println(line.toString().replaceAll("\\s+$", ""));
-        }
+        System.out.println("printer: " + printer.resets() + " resets, " + printer.images() + " raster images, "
+                + printer.lineFeeds() + " line feeds, " + printer.widthDots() + " dots wide");
     }
 
     /**
