@@ -22,9 +22,7 @@ import android.hardware.biometrics.BiometricPrompt;
 import android.net.ConnectivityManager;
 import android.net.LinkAddress;
 import android.net.LinkProperties;
-import android.net.Network;
 import android.net.NetworkCapabilities;
-import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.CancellationSignal;
 import android.os.ParcelFileDescriptor;
@@ -55,9 +53,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
@@ -181,18 +177,15 @@ public final class Host {
                 UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"))).getOutputStreamSink());
     }
 
-    /** A Wi-Fi network whose link has this IPv4 address. */
+    /** The active network is a Wi-Fi network whose link has this IPv4 address. */
     public static void joinWifi(Context app, InetAddress address) {
         ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
-        Network wifi = ShadowNetwork.newInstance(100);
-        shadowOf(manager).addNetwork(wifi, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(manager).setNetworkCapabilities(wifi, capabilities);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
         LinkProperties link = new LinkProperties();
         link.addLinkAddress(new LinkAddress(address, 24));
-        shadowOf(manager).setLinkProperties(wifi, link);
+        shadowOf(manager).setLinkProperties(manager.getActiveNetwork(), link);
     }
 
     /** The phone has a strong biometric sensor (a fingerprint reader). */

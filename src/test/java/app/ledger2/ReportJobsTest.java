@@ -131,13 +131,7 @@ public class ReportJobsTest {
     @Test
     public void lanPageServesTheBalancesOnlyUnderItsToken() throws Exception {
         // The device is on a Wi-Fi network with a private IPv4 address.
-        android.net.ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
-        android.net.NetworkCapabilities wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
-        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
-        android.net.LinkProperties link = new android.net.LinkProperties();
-        link.addLinkAddress(new android.net.LinkAddress(InetAddress.getByName("192.168.1.20"), 24));
-        Shadows.shadowOf(connectivity).setLinkProperties(connectivity.getActiveNetwork(), link);
+        standin.Host.joinWifi(RuntimeEnvironment.getApplication(), InetAddress.getByName("192.168.1.20"));
         seed();
         MainActivity activity = start();
         // Settings, its LAN section, and the start button (InputAction): the page shows its address.
