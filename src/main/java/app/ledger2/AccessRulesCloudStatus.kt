@@ -59,26 +59,23 @@ fun SubscriptionGate(vm: SettingsViewModel, composer: a1.u_2, changed: Int) {
 }
 
 /**
- * The balance summary of the home settings pane: the currency chips (a tap on one runs [onSelect]
- * with its id), what the accounts owe the user (لك) and what the user owes them (عليك) in the
- * chosen currency, and the button that opens a new entry ([onAdd]).
+ * The balance bar of the home page: SummaryContent2 in a surface, with the add button ([onAdd]), what
+ * the accounts owe (عليه, red) and are owed (له, green) in the chosen currency, and the currency
+ * dropdown, whose choice runs [onSelect] with the currency's id. ActionRunner2 1 restarts it.
  */
 fun CurrencyPicker(totals: GroupTotals, currencies: List<*>, selectedId: Long, onSelect: Function1<*, *>, onAdd: Function0<*>, composer: app.drive.UiComposer, changed: Int) {
     val c = composer as a1.u_2
     c.a0(-1963870966)
     if (c.R(changed and 1, (changed and 3) != 2)) {
-        AppComponents.CurrencyPicker(currencies, selectedId, onSelect, c, 0)
-        val code = currencies.firstOrNull { (it as Currency).id == selectedId }?.let { (it as Currency).code } ?: ""
-        x0.e8_2.b("لك: ${LedgerFormat.formatAmount(totals.receivable)} $code", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142)
-        x0.e8_2.b("عليك: ${LedgerFormat.formatAmount(totals.payable)} $code", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142)
-        x0.f6_2.b(onAdd, null, true, null, null, null, null, null, SlotContent("إضافة عملية"), c, 0, 0)
+        var open = c.O()
+        if (open === a1.n_2.a) {
+            open = a1.b_2.t(java.lang.Boolean.FALSE)
+            c.j0(open)
+        }
+        val content = SummaryContent2(onAdd as l8.a_2, totals, Components.errorRed, Components.successGreen, open as a1.g1_2<*>, currencies, selectedId, onSelect as l8.c_2)
+        x0.w7_2.a(null, null, 0L, 0L, 0f, 0f, null, i1.k_2.d(-1963870967, content, c), c, 12582912, 127)
     } else {
         c.U()
     }
-    c.t()?.d = object : l8.e_2 {
-        override fun h(p1: Any?, p2: Any?): Any? {
-            CurrencyPicker(totals, currencies, selectedId, onSelect, onAdd, p1 as a1.u_2, a1.b_2.A(changed or 1))
-            return x7.o_2.a
-        }
-    }
+    c.t()?.d = ActionRunner2(totals, currencies, selectedId, onSelect as l8.c_2, onAdd as l8.a_2, 1)
 }
