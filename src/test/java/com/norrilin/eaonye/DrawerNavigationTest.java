@@ -100,8 +100,8 @@ public class DrawerNavigationTest {
         UiFind.click(items.get(items.size() - 1));
         String chosen = settle();
         assertTrue(chosen.contains("تم حفظ العملة الافتراضية"));
-        // The bottom bar's totals follow the new home currency.
-        assertTrue(chosen, chosen.contains("لك: 0 USD"));
+        // The bottom bar's currency dropdown follows the new home currency.
+        assertTrue(chosen, chosen.substring(chosen.indexOf("bottomBar")).contains("text \"دولار\" style"));
     }
 
     @Test

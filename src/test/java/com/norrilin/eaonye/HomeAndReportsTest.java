@@ -75,7 +75,13 @@ public class HomeAndReportsTest {
         account("علي", "عام", 1, "1500", 0);
         account("سعيد", "عملاء", 1, "-40", 0);
         String home = start(null);
-        assertTrue(home, home.contains("text \"لك: 1,500 YER\""));
+        assertTrue(home, home.contains("text \"عليه: 1,500\""));
+        // The bar's currency dropdown (SummaryContent2): the dollar totals of the same group.
+        click("محلي");
+        String dollar = click("دولار");
+        assertTrue(dollar, dollar.contains("text \"عليه: 0\"") && dollar.contains("text \"دولار\" style"));
+        click("دولار");
+        click("محلي");
         click("بحث");
         UiFind.type("بحث", "سع");
         String found = settle();
@@ -84,7 +90,7 @@ public class HomeAndReportsTest {
         // The opened account's group becomes the home group.
         assertTrue(UiFind.back());
         String back = settle();
-        assertTrue(back, back.contains("text \"• عملاء\"") && back.contains("text \"عليك: 40 YER\""));
+        assertTrue(back, back.contains("text \"• عملاء\"") && back.contains("text \"له: 40\""));
     }
 
     @Test
@@ -142,11 +148,11 @@ public class HomeAndReportsTest {
         controller.pause().stop().restart().start().resume();
         String home = settle();
         // The refresh (WorkStatusCoroutine 0) reads the ledger off the main thread.
-        for (int i = 0; i < 200 && !home.contains("text \"لك: 250 YER\""); i++) {
+        for (int i = 0; i < 200 && !home.contains("text \"عليه: 250\""); i++) {
             Thread.sleep(20);
             home = settle();
         }
-        assertTrue(home, home.contains("text \"لك: 250 YER\""));
+        assertTrue(home, home.contains("text \"عليه: 250\""));
         click("المزيد");
         String reminders = click("التذكيرات");
         assertTrue(reminders, reminders.contains("تم التنبيه"));

@@ -146,8 +146,9 @@ public class LedgerJobsTest {
     public void anEntryFromHomeFindsItsAccountByName() {
         startWithAccount("Ali");
         click("الرئيسية");
+        click("محلي");
         click("دولار");
-        String editor = click("إضافة عملية");
+        String editor = click("تسجيل مبلغ");
         assertTrue(editor, editor.contains("text=" + java.time.LocalDate.now()));
         UiFind.type("الحساب", "Al");
         settle();

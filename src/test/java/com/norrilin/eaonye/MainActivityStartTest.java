@@ -57,7 +57,7 @@ public class MainActivityStartTest {
         // The home bar, the seeded groups with the first one's empty page, and the bottom bar's destinations.
         assertTrue(tree, tree.contains("القائمة"));
         assertTrue(tree, tree.contains("عملاء"));
-        assertTrue(tree, tree.contains("لك: 0 YER"));
+        assertTrue(tree, tree.contains("text \"عليه: 0\"") && tree.contains("text \"محلي\" style"));
         assertTrue(tree, tree.contains("لا توجد حسابات في عام"));
         assertTrue(tree, tree.contains("الرئيسية"));
         assertTrue(tree, tree.contains("الحسابات"));
@@ -78,14 +78,14 @@ public class MainActivityStartTest {
     @Test
     public void bottomBarGoesToAccountsAndBackReturnsHome() throws InterruptedException {
         activity = Robolectric.buildActivity(MainActivity.class).setup();
-        awaitTree("إضافة عملية");
+        awaitTree("تسجيل مبلغ");
         UiFind.click("الحسابات");
         String accounts = awaitTree("0 حساب");
         assertTrue(accounts, accounts.contains("0 حساب"));
-        assertFalse(accounts, accounts.contains("إضافة عملية"));
+        assertFalse(accounts, accounts.contains("تسجيل مبلغ"));
         assertTrue(UiFind.back());
-        String home = awaitTree("إضافة عملية");
-        assertTrue(home, home.contains("إضافة عملية"));
+        String home = awaitTree("تسجيل مبلغ");
+        assertTrue(home, home.contains("تسجيل مبلغ"));
         assertFalse(home, home.contains("0 حساب"));
     }
 }

@@ -61,7 +61,7 @@ public class SettingsSectionsTest {
     /** Opens settings -> section and the add button's editor. */
     private static void openEditor(String section, String add) throws InterruptedException {
         activity = Robolectric.buildActivity(MainActivity.class).setup();
-        awaitTree("إضافة عملية");
+        awaitTree("تسجيل مبلغ");
         UiFind.click("الإعدادات");
         awaitTree("text \"" + section + "\"");
         UiFind.click(section);
@@ -95,12 +95,14 @@ public class SettingsSectionsTest {
         assertTrue(tree, tree.contains("EUR • 0 حساب"));
         long id = queryLong("SELECT id FROM currencies WHERE name=? AND code=?", "يورو", "EUR");
         assertTrue(id > 0);
-        // The home screen's currency chips choose the home currency (SettingsViewModel.setHomeCurrency).
+        // The home bar's currency dropdown chooses the home currency (SettingsViewModel.setHomeCurrency).
         UiFind.click("الرئيسية");
-        awaitTree("إضافة عملية");
+        awaitTree("تسجيل مبلغ");
+        UiFind.click("محلي");
+        awaitTree("يورو");
         UiFind.click("يورو");
-        String home = awaitTree("لك: 0 EUR");
-        assertTrue(home, home.contains("لك: 0 EUR"));
+        String home = awaitTree("text \"يورو\" style");
+        assertTrue(home, home.contains("text \"يورو\" style"));
         LedgerApp app = (LedgerApp) RuntimeEnvironment.getApplication();
         assertEquals(id, app.getPreferences().getLong(0L, app.isPersonalMode() ? "personalHomeCurrencyId" : "homeCurrencyId"));
     }
