@@ -55,6 +55,37 @@ fun settingsRoute(role: String, onSection: l8.c_2, composer: a1.u_2, changed: In
 }
 
 /**
+ * The ledger card at the top of the settings (AccountSummaryContent): the workspace or ledger with
+ * its owner (the profile's name), the licence of the open ledger's sync state with its operations
+ * used and left, the cloud sync line; its buttons open "settings/license" and "settings/cloud"
+ * through [onSection]. The reset button's dialog exists under no name: its state opens nothing.
+ */
+fun ledgerCard(vm: SettingsViewModel, onSection: l8.c_2, composer: a1.u_2) {
+    val cloud = a1.b_2.k(vm.app.getSyncManager().state, composer) as a1.g1_2<*>
+    val snapshot = a1.b_2.k(vm.ledgerState, composer) as a1.g1_2<*>
+    var now = composer.O()
+    if (now === a1.n_2.a) {
+        now = a1.n1_2(System.currentTimeMillis())
+        composer.j0(now)
+    }
+    var resetDialog = composer.O()
+    if (resetDialog === a1.n_2.a) {
+        resetDialog = a1.b_2.t(java.lang.Boolean.FALSE)
+        composer.j0(resetDialog)
+    }
+    val db = vm.db()
+    val sync = SyncDatabase.readSyncState(db.readableDatabase)
+    val expiresAt = sync.optLong("pro_expires_at")
+    val status = LedgerOps.resolveLicense(expiresAt, (now as a1.n1_2).h(), sync.optInt("pro") == 1)
+    val limit = LedgerOps.operationLimit(db)
+    val remaining = maxOf(0L, limit.toLong() - (snapshot.value as LedgerSnapshot).entries.size)
+    val content = AccountSummaryContent(LedgerOps.hasPaidLicense(db), status, ComposableFunctions.subscriptionTitle(status, expiresAt),
+        LedgerOps.isPlusActive(db), limit, remaining, onSection, (composer.j(x0.k1_2.a) as x0.j1_2).a, (cloud.value as CloudState).workspace,
+        vm, vm.prefs().getString("profileName", ""), snapshot, cloud, now, resetDialog as a1.g1_2<*>)
+    x0.w7_2.a(null, h0.e_2.a(20f), 0L, 0L, 0f, 0f, null, i1.k_2.d(1236712399, content, composer), composer, 12582912, 121)
+}
+
+/**
  * The ledger switch at the top of the settings: ModeSwitchRow, whose choice goes to the SignOutHandler
  * that LedgerScreens.MainContent provides; it waits while the view model is busy.
  */

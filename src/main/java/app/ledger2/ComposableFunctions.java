@@ -95,6 +95,22 @@ public final class ComposableFunctions {
         }
     }
 
+    /** The subscription's wording by its status: the free version, for life, until a date, the grace week, expired. */
+    public static final String subscriptionTitle(SubscriptionStatus status, long expiresAt) {
+        switch (status) {
+            case LIFETIME:
+                return "\u0627\u0644\u0627\u0634\u062a\u0631\u0627\u0643: \u0627\u0644\u0646\u0633\u062e\u0629 \u0627\u0644\u0643\u0627\u0645\u0644\u0629 \u0645\u062f\u0649 \u0627\u0644\u062d\u064a\u0627\u0629";
+            case ACTIVE:
+                return "\u0627\u0644\u0627\u0634\u062a\u0631\u0627\u0643: \u0627\u0644\u0646\u0633\u062e\u0629 \u0627\u0644\u0643\u0627\u0645\u0644\u0629 \u062d\u062a\u0649 " + LedgerOps.formatDate(expiresAt);
+            case GRACE:
+                return "\u0627\u0646\u062a\u0647\u062a \u0627\u0644\u0646\u0633\u062e\u0629 \u0627\u0644\u0643\u0627\u0645\u0644\u0629 \u0641\u064a " + LedgerOps.formatDate(expiresAt) + " \u2014 \u0641\u062a\u0631\u0629 \u0633\u0645\u0627\u062d \u0623\u0633\u0628\u0648\u0639";
+            case EXPIRED:
+                return "\u0627\u0646\u062a\u0647\u062a \u0627\u0644\u0646\u0633\u062e\u0629 \u0627\u0644\u0643\u0627\u0645\u0644\u0629 \u0641\u064a " + LedgerOps.formatDate(expiresAt);
+            default:
+                return "\u0627\u0644\u0627\u0634\u062a\u0631\u0627\u0643: \u0627\u0644\u0646\u0633\u062e\u0629 \u0627\u0644\u0645\u062c\u0627\u0646\u064a\u0629";
+        }
+    }
+
     /**
      * The subscription line of the licence screen: no workspace, the free version, the full
      * version for life or until a date, the grace week after the end, or expired.
@@ -107,23 +123,7 @@ public final class ComposableFunctions {
                 text = "\u0644\u0627 \u062a\u0648\u062c\u062f \u0645\u0633\u0627\u062d\u0629 \u0639\u0645\u0644 \u0645\u0631\u062a\u0628\u0637\u0629";
             } else {
                 long expiresAt = LedgerOps.parseEpochMillis(workspace.proExpiresAt);
-                switch (LedgerOps.resolveLicense(expiresAt, System.currentTimeMillis(), workspace.pro)) {
-                    case LIFETIME:
-                        text = "\u0627\u0644\u0627\u0634\u062a\u0631\u0627\u0643: \u0627\u0644\u0646\u0633\u062e\u0629 \u0627\u0644\u0643\u0627\u0645\u0644\u0629 \u0645\u062f\u0649 \u0627\u0644\u062d\u064a\u0627\u0629";
-                        break;
-                    case ACTIVE:
-                        text = "\u0627\u0644\u0627\u0634\u062a\u0631\u0627\u0643: \u0627\u0644\u0646\u0633\u062e\u0629 \u0627\u0644\u0643\u0627\u0645\u0644\u0629 \u062d\u062a\u0649 " + LedgerOps.formatDate(expiresAt);
-                        break;
-                    case GRACE:
-                        text = "\u0627\u0646\u062a\u0647\u062a \u0627\u0644\u0646\u0633\u062e\u0629 \u0627\u0644\u0643\u0627\u0645\u0644\u0629 \u0641\u064a " + LedgerOps.formatDate(expiresAt) + " \u2014 \u0641\u062a\u0631\u0629 \u0633\u0645\u0627\u062d \u0623\u0633\u0628\u0648\u0639";
-                        break;
-                    case EXPIRED:
-                        text = "\u0627\u0646\u062a\u0647\u062a \u0627\u0644\u0646\u0633\u062e\u0629 \u0627\u0644\u0643\u0627\u0645\u0644\u0629 \u0641\u064a " + LedgerOps.formatDate(expiresAt);
-                        break;
-                    default:
-                        text = "\u0627\u0644\u0627\u0634\u062a\u0631\u0627\u0643: \u0627\u0644\u0646\u0633\u062e\u0629 \u0627\u0644\u0645\u062c\u0627\u0646\u064a\u0629";
-                        break;
-                }
+                text = subscriptionTitle(LedgerOps.resolveLicense(expiresAt, System.currentTimeMillis(), workspace.pro), expiresAt);
             }
             x0.e8_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -218,8 +218,9 @@ public final class ComposableFunctions {
         AccessRulesKt.reportsContent(snapshot, vm, header, onDetail, title, onClose, composer, changed);
     }
 
-    /** The "settings" route: the sections the member's role may open. */
+    /** The "settings" route: the ledger card, the ledger switch and the sections the member's role may open. */
     public static final void settingsScreen(SettingsViewModel vm, c0.x_2 listState, l8.c_2 onSection, a1.u_2 composer, int changed) {
+        AccessRulesKt.ledgerCard(vm, onSection, composer);
         AccessRulesKt.modeSwitch(vm, composer);
         AccessRulesKt.settingsRoute((String) composer.consume(Permissions.localRole), onSection, composer, changed);
     }

@@ -70,6 +70,23 @@ public class SettingsSectionsTest {
         awaitTree("حفظ");
     }
 
+    /** The settings page's ledger card (AccountSummaryContent): the local ledger, its licence and operations; its buttons open the licence and cloud sections. */
+    @Test
+    public void theLedgerCardHeadsTheSettingsAndOpensTheLicenceAndCloudSections() throws InterruptedException {
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        awaitTree("تسجيل مبلغ");
+        UiFind.click("الإعدادات");
+        String card = awaitTree("text \"سجل محلي\"");
+        assertTrue(card, card.contains("text \"الاشتراك: النسخة المجانية\"") && card.contains("text \"العمليات: 0 / "));
+        UiFind.click("تفعيل رمز");
+        assertTrue(awaitTree("طلب رمز تفعيل").contains("طلب رمز تفعيل"));
+        UiFind.click("رجوع إلى الإعدادات");
+        awaitTree("text \"سجل محلي\"");
+        UiFind.click("إغلاق");
+        String cloud = awaitTree("تسجيل الدخول");
+        assertTrue(cloud, cloud.contains("text \"المزامنة السحابية\" style") && cloud.contains("text \"تسجيل الدخول\""));
+    }
+
     @Test
     public void groupAddedInSettingsReachesTheDatabaseAndShows() throws InterruptedException {
         openEditor("التصنيفات", "إضافة تصنيف");
