@@ -58,11 +58,16 @@ public class SettingsSectionsTest {
         }
     }
 
-    /** Opens settings -> section and the add button's editor. */
-    private static void openEditor(String section, String add) throws InterruptedException {
+    /** Starts on the home page and opens the settings from the bottom bar. */
+    private static void openSettings() throws InterruptedException {
         activity = Robolectric.buildActivity(MainActivity.class).setup();
         awaitTree("تسجيل مبلغ");
         UiFind.click("الإعدادات");
+    }
+
+    /** Opens settings -> section and the add button's editor. */
+    private static void openEditor(String section, String add) throws InterruptedException {
+        openSettings();
         awaitTree("text \"" + section + "\"");
         UiFind.click(section);
         awaitTree(add);
@@ -73,9 +78,7 @@ public class SettingsSectionsTest {
     /** The settings page's ledger card (AccountSummaryContent): the local ledger, its licence and operations; its buttons open the licence and cloud sections. */
     @Test
     public void theLedgerCardHeadsTheSettingsAndOpensTheLicenceAndCloudSections() throws InterruptedException {
-        activity = Robolectric.buildActivity(MainActivity.class).setup();
-        awaitTree("تسجيل مبلغ");
-        UiFind.click("الإعدادات");
+        openSettings();
         String card = awaitTree("text \"سجل محلي\"");
         assertTrue(card, card.contains("text \"الاشتراك: النسخة المجانية\"") && card.contains("text \"العمليات: 0 / "));
         UiFind.click("تفعيل رمز");
