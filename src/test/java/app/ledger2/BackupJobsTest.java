@@ -24,6 +24,7 @@ import java.util.zip.ZipOutputStream;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -45,6 +47,7 @@ import standin.cloud.DriveServer;
 @Config(application = LedgerApp.class)
 public class BackupJobsTest {
     private static DriveServer drive;
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private LedgerApp app;
 
@@ -66,10 +69,17 @@ public class BackupJobsTest {
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
         factory.set(null, null);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         app = (LedgerApp) activity.getApplication();
         addAccount("سالم");
         settle(); // the first load
+    }
+
+    /** An activity left running would recompose into the next test's UI tree. */
+    @After
+    public void stop() {
+        controller.pause().stop().destroy();
     }
 
     /** Runs the main looper (and its clock) until the view model has been idle for a while: its tasks run on other threads too. */
