@@ -58,16 +58,36 @@ public class SettingsSectionsTest {
         }
     }
 
+    /** Starts on the home page and opens the settings from the bottom bar. */
+    private static void openSettings() throws InterruptedException {
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        awaitTree("تسجيل مبلغ");
+        UiFind.click("الإعدادات");
+    }
+
     /** Opens settings -> section and the add button's editor. */
     private static void openEditor(String section, String add) throws InterruptedException {
-        activity = Robolectric.buildActivity(MainActivity.class).setup();
-        awaitTree("إضافة عملية");
-        UiFind.click("الإعدادات");
+        openSettings();
         awaitTree("text \"" + section + "\"");
         UiFind.click(section);
         awaitTree(add);
         UiFind.click(add);
         awaitTree("حفظ");
+    }
+
+    /** The settings page's ledger card (AccountSummaryContent): the local ledger, its licence and operations; its buttons open the licence and cloud sections. */
+    @Test
+    public void theLedgerCardHeadsTheSettingsAndOpensTheLicenceAndCloudSections() throws InterruptedException {
+        openSettings();
+        String card = awaitTree("text \"سجل محلي\"");
+        assertTrue(card, card.contains("text \"الاشتراك: النسخة المجانية\"") && card.contains("text \"العمليات: 0 / "));
+        UiFind.click("تفعيل رمز");
+        assertTrue(awaitTree("طلب رمز تفعيل").contains("طلب رمز تفعيل"));
+        UiFind.click("رجوع إلى الإعدادات");
+        awaitTree("text \"سجل محلي\"");
+        UiFind.click("إغلاق");
+        String cloud = awaitTree("تسجيل الدخول");
+        assertTrue(cloud, cloud.contains("text \"المزامنة السحابية\" style") && cloud.contains("text \"تسجيل الدخول\""));
     }
 
     @Test
@@ -95,12 +115,14 @@ public class SettingsSectionsTest {
         assertTrue(tree, tree.contains("EUR • 0 حساب"));
         long id = queryLong("SELECT id FROM currencies WHERE name=? AND code=?", "يورو", "EUR");
         assertTrue(id > 0);
-        // The home screen's currency chips choose the home currency (SettingsViewModel.setHomeCurrency).
+        // The home bar's currency dropdown chooses the home currency (SettingsViewModel.setHomeCurrency).
         UiFind.click("الرئيسية");
-        awaitTree("إضافة عملية");
+        awaitTree("تسجيل مبلغ");
+        UiFind.click("محلي");
+        awaitTree("يورو");
         UiFind.click("يورو");
-        String home = awaitTree("لك: 0 EUR");
-        assertTrue(home, home.contains("لك: 0 EUR"));
+        String home = awaitTree("text \"يورو\" style");
+        assertTrue(home, home.contains("text \"يورو\" style"));
         LedgerApp app = (LedgerApp) RuntimeEnvironment.getApplication();
         assertEquals(id, app.getPreferences().getLong(0L, app.isPersonalMode() ? "personalHomeCurrencyId" : "homeCurrencyId"));
     }
