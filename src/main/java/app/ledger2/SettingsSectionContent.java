@@ -4,7 +4,7 @@ import app.drive.MutableValueHolder;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.tasks.IndexedTask;
+import app.work.ActionRunner;
 import com.norrilin.eaonye.MainActivity;
 
 import java.util.List;
@@ -101,7 +101,7 @@ public final class SettingsSectionContent implements l8.f_2 {
 
     /**
      * Index 5. fromDate holds the quick phrases text and toDate the closing year. dataHolder holds
-     * the callback passed to IndexedTask when the year is closed.
+     * the callback passed to ActionRunner 15 when the year is closed.
      */
     public SettingsSectionContent(SettingsViewModel minAmount, MainActivity maxAmount, a1.g1_2 fromDate,
             a1.g1_2 toDate, l8.f_2 dataHolder) {
@@ -724,12 +724,12 @@ public final class SettingsSectionContent implements l8.f_2 {
                             // The close button is disabled while the view model reports busy.
                             boolean closeEnabled = !viewModel.isBusy();
                             // Keyed on the year state, view model, callback and activity, which
-                            // are the four values IndexedTask captures.
+                            // are the four values ActionRunner 15 captures.
                             boolean closeKeysChanged = composer.f(closingYear) | composer.h(viewModel)
                                     | composer.f(onYearClosed) | composer.h(activity);
                             Object onCloseYear = composer.O();
                             if (closeKeysChanged || onCloseYear == empty) {
-                                IndexedTask closeTask = new IndexedTask(viewModel, onYearClosed, closingYear, activity,
+                                ActionRunner closeTask = new ActionRunner(viewModel, onYearClosed, closingYear, activity,
                                         15);
                                 composer.j0(closeTask);
                                 onCloseYear = closeTask;
