@@ -39,7 +39,7 @@ public final class CardContent implements l8.Function3 {
             text(summary.name, composer);
             text("مدين " + LedgerFormat.formatAmount(summary.debit) + " • دائن " + LedgerFormat.formatAmount(summary.credit) + " " + summary.currency, composer);
             if (summary.countLabel != null) {
-                text(summary.countLabel, composer);
+                text(summary.count + " " + summary.countLabel, composer);
             }
         }
         return x7.o_2.a;

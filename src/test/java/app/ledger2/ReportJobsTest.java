@@ -92,6 +92,13 @@ public class ReportJobsTest {
         Composition.current().settle();
         UiFind.click("الإجماليات");
         Composition.current().settle();
+        UiFind.click("حسب الحساب");
+        Composition.current().settle();
+        // J31: each account's row counts its entries.
+        String byAccount = UiTree.dump();
+        assertTrue(byAccount, byAccount.contains("text \"1 عملية\""));
+        UiFind.click("حسب الحساب");
+        Composition.current().settle();
         UiFind.click("أعمار الديون");
         Composition.current().settle();
         String tree = UiTree.dump();
