@@ -58,7 +58,7 @@ fun settingsRoute(role: String, onSection: l8.c_2, composer: a1.u_2, changed: In
  * The ledger card at the top of the settings (AccountSummaryContent): the workspace or ledger with
  * its owner (the profile's name), the licence of the open ledger's sync state with its operations
  * used and left, the cloud sync line; its buttons open "settings/license" and "settings/cloud"
- * through [onSection]. The reset button's dialog exists under no name: its state opens nothing.
+ * through [onSection]. The details button's dialog exists under no name: its state opens nothing.
  */
 fun ledgerCard(vm: SettingsViewModel, onSection: l8.c_2, composer: a1.u_2) {
     val cloud = a1.b_2.k(vm.app.getSyncManager().state, composer) as a1.g1_2<*>

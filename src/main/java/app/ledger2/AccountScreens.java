@@ -135,8 +135,8 @@ public final class AccountScreens {
     public static final i1.e_2 detailActionButtonContent = new i1.e_2(new SlotContent("مشاركة"), false, 635433644);
     public static final i1.e_2 editButtonContent = new i1.e_2(new SlotContent("تعديل"), false, 128162508);
     public static final i1.e_2 deleteButtonContent = new i1.e_2(new SlotContent("حذف العملية"), false, 1670205072);
-    public static final i1.e_2 secondaryActionLabel = new i1.e_2(new SlotContent("إعادة تعيين"), false, 565423697);
-    public static final i1.e_2 wideActionLabel = new i1.e_2(new SlotContent("إغلاق"), false, 976497718);
+    public static final i1.e_2 secondaryActionLabel = new i1.e_2(new SettingsButtonContent(2), false, 565423697);
+    public static final i1.e_2 wideActionLabel = new i1.e_2(new SettingsButtonContent(3), false, 976497718);
     public static final i1.e_2 addAccountLabel = new i1.e_2(new MenuActionHandler(4), false, 700183822);
     public static final i1.e_2 addAccountIcon = new i1.e_2(new MenuActionHandler(5), false, 491004504);
     public static final i1.e_2 transferIcon = new i1.e_2(new MenuActionHandler(7), false, 1962854222);

@@ -75,7 +75,7 @@ public class SettingsSectionsTest {
         awaitTree("حفظ");
     }
 
-    /** The settings page's ledger card (AccountSummaryContent): the local ledger, its licence and operations; its buttons open the licence and cloud sections. */
+    /** The settings page's ledger card (AccountSummaryContent): the local ledger, its licence and operations; its buttons (SettingsButtonContent 2 and 3 the last two) open the licence and cloud sections. */
     @Test
     public void theLedgerCardHeadsTheSettingsAndOpensTheLicenceAndCloudSections() throws InterruptedException {
         openSettings();
@@ -85,7 +85,8 @@ public class SettingsSectionsTest {
         assertTrue(awaitTree("طلب رمز تفعيل").contains("طلب رمز تفعيل"));
         UiFind.click("رجوع إلى الإعدادات");
         awaitTree("text \"سجل محلي\"");
-        UiFind.click("إغلاق");
+        assertTrue(card, card.contains("text \"تفاصيل\""));
+        UiFind.click("الحساب والمزامنة السحابية");
         String cloud = awaitTree("تسجيل الدخول");
         assertTrue(cloud, cloud.contains("text \"المزامنة السحابية\" style") && cloud.contains("text \"تسجيل الدخول\""));
     }
