@@ -9,9 +9,9 @@ public final class SettingsComposables {
     private SettingsComposables() {
     }
 
-    public static final i1.e_2 applyFilterContent = SlotContent.text("مسح الفلاتر", -1469380170);
+    public static final i1.e_2 applyFilterContent = new i1.e_2(new ActionButtonContent(1), false, -1469380170);
 
-    public static final i1.e_2 selectAllContent = SlotContent.text("\u062a\u062d\u062f\u064a\u062f \u0627\u0644\u0643\u0644", 1835417331);
+    public static final i1.e_2 selectAllContent = new i1.e_2(new ActionButtonContent(12), false, 1835417331);
 
     public static final i1.e_2 deleteSelectedContent = SlotContent.text("\u062d\u0630\u0641 \u0627\u0644\u0645\u062d\u062f\u062f", -1911390836);
 
@@ -22,9 +22,9 @@ public final class SettingsComposables {
 
     public static final i1.e_2 saveStatementContent = SlotContent.text("\u062d\u0641\u0638 \u0625\u0639\u062f\u0627\u062f\u0627\u062a \u0627\u0644\u0643\u0634\u0641", 711542553);
 
-    public static final i1.e_2 savePhrasesContent = SlotContent.text("\u062d\u0641\u0638 \u0627\u0644\u0639\u0628\u0627\u0631\u0627\u062a", -1019870826);
+    public static final i1.e_2 savePhrasesContent = new i1.e_2(new SettingsButtonContent(15), false, -1019870826);
 
-    public static final i1.e_2 closeYearContent = SlotContent.text("\u0625\u0642\u0641\u0627\u0644 \u0627\u0644\u0633\u0646\u0629", 1456093909);
+    public static final i1.e_2 closeYearContent = new i1.e_2(new SettingsButtonContent(16), false, 1456093909);
 
-    public static final i1.e_2 disableLockContent = SlotContent.text("\u0625\u064a\u0642\u0627\u0641 \u0631\u0645\u0632 \u0627\u0644\u062d\u0645\u0627\u064a\u0629", -2035327046);
+    public static final i1.e_2 disableLockContent = new i1.e_2(new SettingsButtonContent(27), false, -2035327046);
 }

@@ -108,11 +108,11 @@ public class ClosingJobsTest {
         click("أخرى");
         // The current year is refused before any dialog (ActionRunner 15); last year asks first.
         UiFind.type("السنة المنتهية", String.valueOf(lastYear + 1));
-        String refused = click("إقفال السنة");
+        String refused = click("إقفال السنة وترحيل الأرصدة");
         assertTrue(refused, refused.contains("اختر سنة سابقة صحيحة") && !refused.contains("إقفال سنة"));
         ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS); // its message goes
         UiFind.type("السنة المنتهية", String.valueOf(lastYear));
-        assertTrue(click("إقفال السنة").contains("ستُحفظ نسخة احتياطية أولًا. تُرحّل الأرصدة دون دمج العملات."));
+        assertTrue(click("إقفال السنة وترحيل الأرصدة").contains("ستُحفظ نسخة احتياطية أولًا. تُرحّل الأرصدة دون دمج العملات."));
         String done = click("تأكيد");
         assertEquals(1, count("SELECT COUNT(*) FROM entries WHERE archived=1 AND amount='80'"));
         assertEquals(1, count("SELECT COUNT(*) FROM entries WHERE archived=0 AND kind='opening' AND amount='80' AND time=?", String.valueOf(inLastYear)));
