@@ -8,9 +8,8 @@ package app.ledger2
 
 import com.norrilin.eaonye.LedgerApp
 
-/** What makes two operations the same: account, currency, amount, time, note and kind (and the id within one ledger). */
-private fun entryKey(snapshot: LedgerSnapshot, entry: LedgerEntry, sameLedger: Boolean): List<Any?> = listOf(
-    if (sameLedger) entry.id else null,
+/** What makes two operations the same by content: account, currency, amount, time, note and kind. */
+private fun entryKey(snapshot: LedgerSnapshot, entry: LedgerEntry): List<Any?> = listOf(
     snapshot.findAccount(entry.accountId)?.name,
     snapshot.currencies.firstOrNull { it.id == entry.currencyId }?.code,
     entry.amount.stripTrailingZeros(),
@@ -25,17 +24,24 @@ private fun entryKey(snapshot: LedgerSnapshot, entry: LedgerEntry, sameLedger: B
  * in the ledger add one. [sameLedger] (the file comes from this ledger) also matches by id.
  */
 fun computePendingChanges(current: LedgerSnapshot, incoming: LedgerSnapshot, sameLedger: Boolean): MergePlan {
+    // Within one ledger an id names one operation (ids are never reused), even after an edit; an
+    // operation merged earlier got a new id, so it is found by content.
+    val currentIds = if (sameLedger) current.entries.map { it.id }.toHashSet() else emptySet()
+    val incomingIds = if (sameLedger) incoming.entries.map { it.id }.toHashSet() else emptySet()
     val present = HashMap<List<Any?>, Int>()
     for (entry in current.entries) {
-        val key = entryKey(current, entry, sameLedger)
+        if (entry.id in incomingIds) continue
+        val key = entryKey(current, entry)
         present[key] = (present[key] ?: 0) + 1
     }
     val added = ArrayList<LedgerEntry>()
     var skipped = 0
     for (entry in incoming.entries) {
-        val key = entryKey(incoming, entry, sameLedger)
+        val key = entryKey(incoming, entry)
         val left = present[key] ?: 0
-        if (left > 0) {
+        if (entry.id in currentIds) {
+            skipped++
+        } else if (left > 0) {
             present[key] = left - 1
             skipped++
         } else {

@@ -232,6 +232,10 @@ public class BackupJobsTest {
             assertEquals(1, c.getInt(0));
         }
         assertEquals(1, accounts("خالد"));
+
+        new DriveResultHandler(activity, 3).e(Uri.fromFile(saved)); // the same file again: its entry is held by content
+        settle();
+        assertTrue(UiTree.dump(), UiTree.dump().contains("سيُضاف 0 عملية، ويُتخطى 1 مكررة"));
     }
 
     @Test
