@@ -53,9 +53,9 @@ public final class SecretWordContent implements Function2 {
                     boolean activityChanged = composer.changedInstance(mainActivity);
                     Object remembered = composer.rememberedValue();
                     // This is keyed only on the activity instance. A different holder passed with
-                    // the same activity keeps the earlier ConfirmAction.
+                    // the same activity keeps the earlier InputAction.
                     if (activityChanged || remembered == ComposerEmpty.EMPTY) {
-                        remembered = new ConfirmAction(mainActivity, this.secretWordState);
+                        remembered = new InputAction(mainActivity, this.secretWordState);
                         composer.updateRememberedValue(remembered);
                     }
                     AlertDialogImpl.button((Function0) remembered, null, enabled, null, null, null, null, null, AccountScreens.confirmButtonContent, composer, 805306368, 506);

@@ -146,10 +146,13 @@ public class BackupFolderTest {
         pick(Host.document(new File(phone, saved.getName())));
         await("النسخة محمية بكلمة سر");
         UiFind.type("كلمة سر النسخة", "wrong");
+        await("wrong"); // shown in the field
         UiFind.click("تأكيد كلمة المرور");
         await("الإعدادات");
         assertEquals("كلمة السر غير صحيحة", activity.getViewModel().getLastMessage());
         assertEquals(1, accounts("خالد"));
         assertEquals(1, accounts("سالم"));
+        // The dialog asks again, its field cleared by the button (InputAction 0).
+        assertTrue(UiTree.dump(), UiTree.dump().contains("النسخة محمية بكلمة سر") && !UiTree.dump().contains("wrong"));
     }
 }
