@@ -21,6 +21,15 @@ public final class LedgerScreens {
     public static final a1.j3_2 modeSwitchLocal = new a1.j3_2((kotlin.jvm.functions.Function0<Object>) () -> null);
 
     /**
+     * The theme of the general page's setting (SettingsSectionContent.themeIndex): "system" takes the
+     * phone's night mode, as the activity's system bars do (ColorFunction).
+     */
+    private static boolean darkTheme(SettingsViewModel vm, MainActivity activity) {
+        long themeIndex = SettingsSectionContent.themeIndex(vm);
+        return themeIndex == 0L ? (Boolean) new ui.ColorFunction(2).i(activity.getResources()) : themeIndex == 2L;
+    }
+
+    /**
      * The ledger root. Every state below is remembered by position, so each pass reads the same
      * holders. The order of the remember blocks must not change.
      */
@@ -124,7 +133,7 @@ public final class LedgerScreens {
             a1.b_2.e(composer, targetKey, new AccountSelectEffect(target, vm, locked, false, activity, cloudState, editor, failure,
                     route, (JobLauncher) launcher, focusManager, searchText, searchOpen, searchTab, selectedIds, scrollOffset,
                     snapshotState, stateHolder, backRoute, groupKey, groupId, statementAccountId, null));
-            boolean darkTheme = vm.getPrefs().getBoolean("dark", false);
+            boolean darkTheme = darkTheme(vm, activity);
             ScreenContent content = new ScreenContent(role, permissions, syncState, vm, failure, locked, personal,
                     feedbackHost, route, activity, listState, settingsTab, settingsPage, backRoute,
                     false, (JobLauncher) launcher, searchText, searchOpen, searchTab, focusManager, drawerState, scope,
@@ -162,7 +171,7 @@ public final class LedgerScreens {
     public static final void SecondaryContent(LedgerSnapshot snapshot, SettingsViewModel vm, MainActivity activity, a1.u_2 composer, int changed) {
         composer.a0(-1950735204);
         if (composer.R(changed & 1, (changed & 3) != 2)) {
-            boolean darkTheme = vm.getPrefs().getBoolean("dark", false);
+            boolean darkTheme = darkTheme(vm, activity);
             Components.AppTheme(0, composer, i1.k_2.d(1398163707, new ProgressContent(), composer), darkTheme);
         } else {
             composer.U();

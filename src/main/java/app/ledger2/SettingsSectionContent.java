@@ -557,13 +557,7 @@ public final class SettingsSectionContent implements l8.f_2 {
                     // dirty 18 gives 18 and so false; dirty 20 gives 16 and so true. The else
                     // branch calls composer.U() and draws nothing.
                     if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-                        // If "themeMode" is missing, the default comes from the "dark" flag: true
-                        // or missing gives "dark", false gives "light".
-                        String themeMode = viewModel.getSettings().getString("themeMode",
-                                !viewModel.getSettings().getBoolean("dark", true) ? "light" : "dark");
-                        // Maps "system" to 0 and "light" to 1. Every other string, "dark"
-                        // included, maps to 2.
-                        long themeIndex = themeMode.equals("system") ? 0L : themeMode.equals("light") ? 1L : 2L;
+                        long themeIndex = themeIndex(viewModel);
                         // The option keys 0, 1 and 2 must stay in step with the mapping above.
                         List themeOptions = y7.l_2.b(new x7.h_2[] {
                                 new x7.h_2(0L,
@@ -886,5 +880,16 @@ public final class SettingsSectionContent implements l8.f_2 {
             composer.U();
         }
         return x7.o_2.a;
+    }
+
+    /** The theme the general page shows and the app takes (LedgerScreens): 0 the phone's ("system"), 1 light, 2 dark. */
+    public static long themeIndex(SettingsViewModel viewModel) {
+        // If "themeMode" is missing, the default comes from the "dark" flag: true
+        // or missing gives "dark", false gives "light".
+        String themeMode = viewModel.getSettings().getString("themeMode",
+                !viewModel.getSettings().getBoolean("dark", true) ? "light" : "dark");
+        // Maps "system" to 0 and "light" to 1. Every other string, "dark"
+        // included, maps to 2.
+        return themeMode.equals("system") ? 0L : themeMode.equals("light") ? 1L : 2L;
     }
 }

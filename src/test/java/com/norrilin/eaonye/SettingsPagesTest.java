@@ -29,6 +29,7 @@ import app.ledger2.SettingsStore;
 import standin.Composition;
 import standin.Host;
 import standin.UiFind;
+import standin.UiNode;
 import standin.UiTree;
 
 /** Issue 14: biometric unlock (J09) and the settings pages other than security (J41). */
@@ -179,16 +180,28 @@ public class SettingsPagesTest {
         assertEquals("تم حذف الشعار", message());
     }
 
+    /** The theme the app runs in, as the drawer's theme switch shows it. */
+    private static boolean darkTheme() {
+        for (UiNode node : UiFind.all("تغيير المظهر")) {
+            if (node.get("checked") != null) return (Boolean) node.get("checked");
+        }
+        throw new IllegalStateException(UiTree.dump());
+    }
+
+    /** The phone is in night mode; the app takes the theme that the page shows. */
     @Test
+    @Config(qualifiers = "night")
     public void theGeneralPageStoresTheThemeAndItsSwitches() throws Exception {
         SettingsStore prefs = app.getPreferences();
+        click("القائمة");
+        assertTrue(darkTheme()); // a fresh install: the page shows «ليلي»
         openSection("أخرى");
         click(prefs.getBoolean("dark", true) ? "ليلي" : "فاتح");
-        click("تلقائي حسب الجهاز");
-        await(() -> "system".equals(prefs.getString("themeMode", "")));
-        click("تلقائي حسب الجهاز");
         click("فاتح");
-        await(() -> "light".equals(prefs.getString("themeMode", "")) && !prefs.getBoolean("dark", true));
+        await(() -> "light".equals(prefs.getString("themeMode", "")) && !prefs.getBoolean("dark", true) && !darkTheme());
+        click("فاتح");
+        click("تلقائي حسب الجهاز");
+        await(() -> "system".equals(prefs.getString("themeMode", "")) && darkTheme());
         // The time of an entry shows until it is switched off.
         toggle("إظهار وقت العملية");
         await(() -> !prefs.getBoolean("showTime", true));
