@@ -103,8 +103,9 @@ public class ConsoleHost {
         activity.pause().stop().destroy();
     }
 
-    /** The phone: a SIM, a paired thermal printer, a Wi-Fi link on this machine's address, a fingerprint sensor, its storage. */
+    /** The phone: a SIM, a paired thermal printer, a Wi-Fi link on this machine's address, a fingerprint sensor, its storage; night mode with -Dledger.night=true. */
     private void device() throws Exception {
+        if (Boolean.getBoolean("ledger.night")) RuntimeEnvironment.setQualifiers("+night"); // the phone's dark theme
         Host.addSim(app, 1, "SIM1");
         printer = Host.pairPrinter(app, "XP-58", "00:11:22:33:44:55");
         NetworkInterface.networkInterfaces().flatMap(NetworkInterface::inetAddresses)
