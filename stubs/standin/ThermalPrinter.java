@@ -1,20 +1,29 @@
 // Stand-in for a paired Bluetooth ESC/POS thermal printer (a device, not rebuilt), own code: it reads the
-// bytes that the app writes to the printer's RFCOMM socket and keeps what was printed: the resets
-// (ESC @), the raster images (GS v 0) with their width in dots, and the line feeds (LF).
+// bytes that the app writes to the printer's RFCOMM socket, on each connection, and keeps what was printed:
+// the resets (ESC @), the raster images (GS v 0) with their width in dots, and the line feeds (LF).
 package standin;
 
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.function.Supplier;
 
 public final class ThermalPrinter {
+    private final Supplier<InputStream> connections;
     private int resets;
     private int lineFeeds;
     private int widthDots;
     private int images;
 
-    /** Starts reading what arrives on [in] (the other end of the socket the app writes to). */
-    public ThermalPrinter(InputStream in) {
+    /** Waits for a connection: [connections] hands on the other end of the next socket the app writes to. */
+    public ThermalPrinter(Supplier<InputStream> connections) {
+        this.connections = connections;
+        listen();
+    }
+
+    /** Reads the next connection on its own thread; once the app writes to it, the printer waits for the one after. */
+    private void listen() {
+        InputStream in = connections.get();
         Thread reader = new Thread(() -> read(new DataInputStream(in)), "thermal-printer");
         reader.setDaemon(true);
         reader.start();
@@ -22,7 +31,11 @@ public final class ThermalPrinter {
 
     private void read(DataInputStream in) {
         try {
-            for (int b = in.read(); b >= 0; b = in.read()) {
+            int first = in.read();
+            if (first >= 0) {
+                listen();
+            }
+            for (int b = first; b >= 0; b = in.read()) {
                 if (b == 0x1B && in.read() == '@') {
                     synchronized (this) { resets++; }
                 } else if (b == 0x1D && in.read() == 'v' && in.read() == '0') {

@@ -1,6 +1,7 @@
 // The system's and the device's part (Robolectric is the host), shared by the console host and the tests:
-// coming back to the app after a time, the system pickers and their document provider, running a
-// scheduled job, and the device's SIM, paired printer, Wi-Fi link and fingerprint sensor.
+// coming back to the app after a time, the system pickers and their document provider, the answer to a
+// permission request, the print spooler, running a scheduled job, and the device's SIM, paired printer,
+// Wi-Fi link and fingerprint sensor.
 package standin;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -25,8 +26,18 @@ import android.net.LinkProperties;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.CancellationSignal;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.os.PersistableBundle;
+import android.print.PageRange;
+import android.print.PrintAttributes;
+import android.print.PrintDocumentAdapter;
+import android.print.PrintDocumentInfo;
+import android.print.PrintJob;
+import android.print.PrintJobId;
+import android.print.PrintJobInfo;
+import android.print.PrintManager;
 import android.provider.DocumentsContract;
 import android.provider.DocumentsProvider;
 import android.telephony.SubscriptionManager;
@@ -39,18 +50,27 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.function.Function;
 
 import javax.crypto.Cipher;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.annotation.Resetter;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -60,6 +80,8 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import app.biometric.BiometricViewModel;
+
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
 
 public final class Host {
     public static final String DOCUMENTS = "standin.documents";
@@ -140,6 +162,130 @@ public final class Host {
         return started.intent;
     }
 
+    /**
+     * Answers the activity's pending request for these permissions as the system's permission dialog does:
+     * the app gets or loses them, and the answer comes back through the activity's result dispatch.
+     */
+    public static void answerPermissions(Activity activity, String[] permissions, boolean grant) {
+        if (grant) shadowOf(activity.getApplication()).grantPermissions(permissions);
+        else shadowOf(activity.getApplication()).denyPermissions(permissions);
+        int[] results = new int[permissions.length];
+        Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        shadowOf(activity).receiveResult(activity.getPackageManager().buildRequestPermissionsIntent(permissions), Activity.RESULT_OK,
+                new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions)
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+    }
+
+    /**
+     * The print spooler behind PrintManager (the device has no print service): it takes each job, and on the
+     * main thread starts the adapter, lays the document out on A4, has it write all pages to a PDF in the
+     * spooler's folder and finishes it. {@link #jobs} keeps what it did.
+     */
+    @Implements(PrintManager.class)
+    public static class PrintSpooler {
+        public static final List<Job> jobs = new CopyOnWriteArrayList<>();
+        @RealObject
+        private PrintManager manager;
+
+        /** A job: its name, the pages written (0 when it failed), the PDF, and the adapter's error or null. */
+        public static final class Job {
+            public final String name;
+            public final int pages;
+            public final File pdf;
+            public final String error;
+
+            Job(String name, int pages, File pdf, String error) {
+                this.name = name;
+                this.pages = pages;
+                this.pdf = pdf;
+                this.error = error;
+            }
+        }
+
+        @Resetter
+        public static void reset() {
+            jobs.clear();
+        }
+
+        @Implementation
+        protected PrintJob print(String name, PrintDocumentAdapter adapter, PrintAttributes attributes) {
+            PrintJobInfo info = new PrintJobInfo();
+            info.setId(new PrintJobId());
+            info.setLabel(name);
+            info.setState(PrintJobInfo.STATE_QUEUED);
+            new Handler(Looper.getMainLooper()).post(() -> spool(name, adapter, attributes != null ? attributes
+                    : new PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.ISO_A4)
+                    .setResolution(new PrintAttributes.Resolution("default", "default", 300, 300))
+                    .setMinMargins(PrintAttributes.Margins.NO_MARGINS).setColorMode(PrintAttributes.COLOR_MODE_COLOR).build()));
+            return ReflectionHelpers.callConstructor(PrintJob.class, ClassParameter.from(PrintJobInfo.class, info),
+                    ClassParameter.from(PrintManager.class, manager));
+        }
+
+        private static void spool(String name, PrintDocumentAdapter adapter, PrintAttributes attributes) {
+            File pdf = new File(RuntimeEnvironment.getApplication().getDataDir().getParentFile(),
+                    "com.android.printspooler/files/print_job_" + (jobs.size() + 1) + ".pdf");
+            pdf.getParentFile().mkdirs();
+            adapter.onStart();
+            adapter.onLayout(null, attributes, new CancellationSignal(), new PrintDocumentAdapter.LayoutResultCallback() {
+                @Override
+                public void onLayoutFinished(PrintDocumentInfo info, boolean changed) {
+                    try {
+                        ParcelFileDescriptor out = ParcelFileDescriptor.open(pdf, ParcelFileDescriptor.MODE_WRITE_ONLY
+                                | ParcelFileDescriptor.MODE_CREATE | ParcelFileDescriptor.MODE_TRUNCATE);
+                        adapter.onWrite(new PageRange[] {PageRange.ALL_PAGES}, out, new CancellationSignal(), new PrintDocumentAdapter.WriteResultCallback() {
+                            @Override
+                            public void onWriteFinished(PageRange[] pages) {
+                                close(out);
+                                try (PDDocument written = PDDocument.load(pdf)) {
+                                    finish(written.getNumberOfPages(), null);
+                                } catch (IOException e) {
+                                    finish(0, "no PDF: " + e.getMessage());
+                                }
+                            }
+
+                            @Override
+                            public void onWriteFailed(CharSequence error) {
+                                close(out);
+                                finish(0, String.valueOf(error));
+                            }
+
+                            @Override
+                            public void onWriteCancelled() {
+                                close(out);
+                                finish(0, "cancelled");
+                            }
+                        });
+                    } catch (IOException e) {
+                        finish(0, e.getMessage());
+                    }
+                }
+
+                @Override
+                public void onLayoutFailed(CharSequence error) {
+                    finish(0, String.valueOf(error));
+                }
+
+                @Override
+                public void onLayoutCancelled() {
+                    finish(0, "cancelled");
+                }
+
+                private void finish(int pages, String error) {
+                    jobs.add(new Job(name, pages, pdf, error));
+                    adapter.onFinish();
+                }
+            }, null);
+        }
+
+        private static void close(ParcelFileDescriptor out) {
+            try {
+                out.close();
+            } catch (IOException ignored) {
+                // Written or not, the job ends.
+            }
+        }
+    }
+
     /** Leaves the app (pause, stop) for the time given on the looper's clock and comes back (restart, resume). */
     public static void leaveFor(ActivityController<?> activity, Duration away) {
         activity.pause().stop();
@@ -166,15 +312,25 @@ public final class Host {
                 SubscriptionInfoBuilder.newBuilder().setId(id).setDisplayName(name).setSimSlotIndex(0).buildSubscriptionInfo());
     }
 
-    /** A paired Bluetooth printer; what the app sends to its serial (RFCOMM) socket reaches the printer returned. */
-    public static ThermalPrinter pairPrinter(Context app, String name, String address) throws IOException {
+    /**
+     * A paired Bluetooth printer; what the app sends to its serial (RFCOMM) socket reaches the printer returned.
+     * It takes each new connection: once the app closed one, the next socket it makes to the printer is a new one.
+     */
+    public static ThermalPrinter pairPrinter(Context app, String name, String address) {
         BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
         shadowOf(adapter).setEnabled(true);
         BluetoothDevice device = adapter.getRemoteDevice(address);
         shadowOf(device).setName(name);
         shadowOf(adapter).setBondedDevices(Collections.singleton(device));
-        return new ThermalPrinter(shadowOf(device.createRfcommSocketToServiceRecord(
-                UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"))).getOutputStreamSink());
+        return new ThermalPrinter(() -> {
+            // Robolectric hands out one socket to every caller until it is replaced: the next caller gets a new one.
+            ReflectionHelpers.setStaticField(ShadowBluetoothDevice.class, "bluetoothSocket", null);
+            try {
+                return shadowOf(device.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"))).getOutputStreamSink();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        });
     }
 
     /** The active network is a Wi-Fi network whose link has this IPv4 address. */

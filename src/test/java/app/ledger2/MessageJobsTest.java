@@ -160,5 +160,11 @@ public class MessageJobsTest {
         // report's four rows, the brand.
         assertEquals(384, printer.widthDots());
         assertEquals(3 + 2 * 4 + 1, printer.images());
+        // A second print opens a new connection, which the printer takes too.
+        click("عرض الملخص");
+        click("طابعة حرارية (بلوتوث)");
+        click("XP-58");
+        for (int i = 0; i < 200 && printer.lineFeeds() < 6; i++) Thread.sleep(50);
+        assertEquals(2, printer.resets());
     }
 }

@@ -1,6 +1,5 @@
 package com.norrilin.eaonye;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,14 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.CancellationSignal;
-import android.os.ParcelFileDescriptor;
-import android.print.PageRange;
-import android.print.PrintAttributes;
-import android.print.PrintDocumentAdapter;
-import android.print.PrintDocumentInfo;
-import android.print.PrintJob;
-import android.print.PrintManager;
 
 import app.ledger2.ExportLeaseManager;
 import app.ledger2.LedgerDatabase;
@@ -38,8 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.Composition;
@@ -51,18 +40,6 @@ import standin.UiTree;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LedgerApp.class)
 public class EditAndPrintTest {
-    /** Stands in for the print spooler: keeps the adapter the app hands to PrintManager.print. */
-    @Implements(PrintManager.class)
-    public static class RecordingPrintManager {
-        static PrintDocumentAdapter adapter;
-
-        @Implementation
-        protected PrintJob print(String name, PrintDocumentAdapter documentAdapter, PrintAttributes attributes) {
-            adapter = documentAdapter;
-            return null;
-        }
-    }
-
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
     private ActivityController<MainActivity> controller;
@@ -73,7 +50,6 @@ public class EditAndPrintTest {
     public void start() throws Exception {
         SecurityJobsTest.forgetEarlierActivities();
         forgetFileProviderRoots();
-        RecordingPrintManager.adapter = null;
         LedgerDatabase ledger = new LedgerDatabase(RuntimeEnvironment.getApplication(), "personal.db");
         ledger.getWritableDatabase().execSQL("INSERT INTO accounts(name,phone,address,groupId,ceiling) VALUES('Ali','','',1,'0'),('Omar','','',1,'0')");
         ledger.close();
@@ -217,7 +193,7 @@ public class EditAndPrintTest {
     }
 
     @Test
-    @Config(shadows = RecordingPrintManager.class)
+    @Config(shadows = Host.PrintSpooler.class)
     public void anExportIsSavedToThePickedFileAndPrinted() throws Exception {
         openStatement("Ali");
         click("تقرير");
@@ -234,40 +210,24 @@ public class EditAndPrintTest {
         assertTrue(new String(saved, 0, 5), new String(saved, 0, 5).equals("%PDF-"));
 
         clearMessages();
+        // Back closes the open export menu first, as on a device.
+        click("تقرير");
+        assertTrue(UiFind.back());
+        String statement = settle();
+        assertTrue(statement, !statement.contains("text \"طباعة\"") && statement.contains("رصيد الحساب"));
         click("تقرير");
         click("طباعة");
-        for (int i = 0; i < 400 && RecordingPrintManager.adapter == null; i++) {
+        for (int i = 0; i < 400 && Host.PrintSpooler.jobs.isEmpty(); i++) {
             settle();
             Thread.sleep(20);
         }
-        PrintDocumentAdapter adapter = RecordingPrintManager.adapter;
-        File exported = (File) adapter.getClass().getField("file").get(adapter);
-        assertTrue(ExportLeaseManager.pinnedPaths.contains(exported.getCanonicalPath()));
-        // The print framework: start, lay out, write the pages to its file, finish.
-        adapter.onStart();
-        PrintDocumentInfo[] info = new PrintDocumentInfo[1];
-        adapter.onLayout(null, new PrintAttributes.Builder().build(), new CancellationSignal(), new PrintDocumentAdapter.LayoutResultCallback() {
-            @Override
-            public void onLayoutFinished(PrintDocumentInfo documentInfo, boolean changed) {
-                info[0] = documentInfo;
-            }
-        }, null);
-        assertEquals(exported.getName(), info[0].getName());
-        File spool = folder.newFile("spool.pdf");
-        PageRange[][] written = new PageRange[1][];
-        try (ParcelFileDescriptor out = ParcelFileDescriptor.open(spool, ParcelFileDescriptor.MODE_WRITE_ONLY)) {
-            adapter.onWrite(new PageRange[] {PageRange.ALL_PAGES}, out, new CancellationSignal(), new PrintDocumentAdapter.WriteResultCallback() {
-                @Override
-                public void onWriteFinished(PageRange[] pages) {
-                    written[0] = pages;
-                }
-            });
-        }
-        assertArrayEquals(new PageRange[] {PageRange.ALL_PAGES}, written[0]);
-        assertArrayEquals(Files.readAllBytes(exported.toPath()), Files.readAllBytes(spool.toPath()));
-        adapter.onFinish();
+        // The spooler laid the export out and had it write the whole PDF, one page.
+        Host.PrintSpooler.Job job = Host.PrintSpooler.jobs.get(0);
+        assertEquals(null, job.error);
+        assertEquals(1, job.pages);
+        File exported = new File(new File(app.getCacheDir(), "exports"), job.name + ".pdf");
         // Printing ended: the pin goes, and with no other use the export and its lease too.
-        assertTrue(!ExportLeaseManager.pinnedPaths.contains(exported.getCanonicalPath()));
+        assertFalse(ExportLeaseManager.pinnedPaths.contains(exported.getCanonicalPath()));
         assertTrue(!exported.exists() && !ExportLeaseManager.leaseFile(app, exported).exists());
     }
 }

@@ -95,4 +95,22 @@ public class SmsSettingsPageTest {
         assertEquals(Collections.singletonList("تصفية شهرية - المبلغ المستحق عليكم هو: 100 محلي"),
                 Shadows.shadowOf(sim).getLastSentMultipartTextMessageParams().getParts());
     }
+
+    /** The switch asks for SEND_SMS each time it is turned on: a grant after a deny reaches the page that asked. */
+    @Test
+    public void aGrantAfterADenyTurnsTheMonthEndMessagesOn() {
+        LedgerApp app = (LedgerApp) RuntimeEnvironment.getApplication();
+        Host.addSim(app, 1, "SIM1");
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        await("الإعدادات");
+        click("الإعدادات", "الرسائل النصية");
+        click("الرسائل النصية", "رسائل نهاية الشهر");
+        for (boolean grant : new boolean[] {false, true}) {
+            UiFind.toggle("رسائل نهاية الشهر");
+            Host.answerPermissions(controller.get(), Shadows.shadowOf(controller.get()).getLastRequestedPermission().requestedPermissions, grant);
+            await("رسائل نهاية الشهر");
+        }
+        String tree = await("checked=true");
+        assertTrue(tree, tree.contains("رسائل نهاية الشهر checked=true") && !tree.contains("الإرسال متوقف حتى منح إذن الرسائل"));
+    }
 }
