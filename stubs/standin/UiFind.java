@@ -92,28 +92,35 @@ public final class UiFind {
         return null;
     }
 
-    /** Types text into the field labelled so: its onValueChange gets the whole new value. */
+    /** Types text into the field labelled so: its onValueChange gets the whole new value; a disabled field refuses it. */
     public static void type(String label, String text) {
         UiNode field = withHandler(find(label), "onValueChange");
+        if (Boolean.FALSE.equals(field.get("enabled"))) {
+            throw new IllegalStateException(field.kind + " \"" + label + "\" is disabled");
+        }
         Object value = field.get("value");
         Object newValue = value instanceof b3.y_2 ? new b3.y_2(text, w2.d0_2.b(text.length(), text.length()), 4) : text;
         Slots.invoke1(field.get("onValueChange"), newValue);
     }
 
-    /** Presses back: the last enabled BackHandler in the tree, or else the topmost dialog's onDismissRequest. */
+    /**
+     * Presses back: an open menu or dialog takes it first (the last one in the tree: an enabled BackHandler in it,
+     * else its onDismissRequest), as its window is on top; else the last enabled BackHandler in the tree.
+     */
     public static boolean back() {
+        List<UiNode> dismissible = new ArrayList<>();
+        collectHandler(UiTree.root(), "onDismissRequest", dismissible);
+        UiNode top = dismissible.isEmpty() ? UiTree.root() : dismissible.get(dismissible.size() - 1);
         List<UiNode> handlers = new ArrayList<>();
-        collectKind(UiTree.root(), "backHandler", handlers);
+        collectKind(top, "backHandler", handlers);
         for (int i = handlers.size() - 1; i >= 0; i--) {
             if (Boolean.TRUE.equals(handlers.get(i).get("enabled"))) {
                 Slots.invoke0(handlers.get(i).get("onBack"));
                 return true;
             }
         }
-        List<UiNode> dismissible = new ArrayList<>();
-        collectHandler(UiTree.root(), "onDismissRequest", dismissible);
-        if (!dismissible.isEmpty()) {
-            Slots.invoke0(dismissible.get(dismissible.size() - 1).get("onDismissRequest"));
+        if (top.get("onDismissRequest") != null) {
+            Slots.invoke0(top.get("onDismissRequest"));
             return true;
         }
         return false;

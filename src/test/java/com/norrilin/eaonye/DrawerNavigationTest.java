@@ -1,6 +1,7 @@
 package com.norrilin.eaonye;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
@@ -90,6 +91,8 @@ public class DrawerNavigationTest {
         String licence = fromDrawer("التفعيل والرخصة");
         assertTrue(licence, licence.contains("text \"طلب رمز تفعيل\""));
         assertFalse(licence, licence.contains("text \"تسجيل الدخول\""));
+        // Signed out, its code field is disabled: typing into it is refused, as on a device.
+        assertThrows(IllegalStateException.class, () -> UiFind.type("كود التفعيل", "ABCD-EFGH-IJKL-MNOP"));
     }
 
     /** J30 from the drawer: its home-currency dropdown saves the choice, and the bottom bar follows it. */
