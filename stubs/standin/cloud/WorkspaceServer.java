@@ -49,6 +49,8 @@ public final class WorkspaceServer implements Closeable {
     private final Map<String, Workspace> workspaces = new LinkedHashMap<>();
     private final Map<String, Invite> invites = new HashMap<>();
     private final Map<String, Boolean> recoveries = new HashMap<>();
+    /** The kind of the last mail sent to each address: signup, recovery, or an invitation's join code. */
+    private final Map<String, String> lastMails = new HashMap<>();
     private long clockMicros;
     private long cursor;
 
@@ -172,6 +174,18 @@ public final class WorkspaceServer implements Closeable {
                 + "&expires_in=" + ACCESS_SECONDS + "&refresh_token=" + session.getString("refresh_token") + "&token_type=bearer&type=signup";
     }
 
+    /**
+     * What the last mail sent to an address carries: the link of the sign-up confirmation or of the password
+     * recovery, or an invitation's join code; null when none was sent.
+     */
+    public synchronized String lastMail(String email) throws JSONException {
+        String address = email.trim().toLowerCase();
+        String kind = lastMails.get(address);
+        if (kind == null) return null;
+        if (!kind.equals("signup") && !kind.equals("recovery")) return "join code " + kind;
+        return confirmationLink(address).replace("type=signup", "type=" + kind);
+    }
+
     /** The link of the recovery mail sent to an address (type=recovery), or null when none was asked for. */
     public synchronized String recoveryLink(String email) throws JSONException {
         if (recoveries.remove(email.trim().toLowerCase()) == null) return null;
@@ -233,7 +247,10 @@ public final class WorkspaceServer implements Closeable {
             // The recovery mail: an unknown address gets the same empty answer and no mail.
             String email = body.optString("email").trim().toLowerCase();
             if (email.isEmpty()) throw new Failure(400, "validation_failed", "Email address is required");
-            if (usersByEmail.containsKey(email)) recoveries.put(email, Boolean.TRUE);
+            if (usersByEmail.containsKey(email)) {
+                recoveries.put(email, Boolean.TRUE);
+                lastMails.put(email, "recovery");
+            }
             return "{}";
         }
         if (path.equals("/auth/v1/logout")) {
@@ -291,6 +308,7 @@ public final class WorkspaceServer implements Closeable {
         user.email = email;
         user.password = password;
         usersByEmail.put(email, user);
+        lastMails.put(email, "signup");
         return session(user, "aal1").toString();
     }
 
@@ -445,6 +463,7 @@ public final class WorkspaceServer implements Closeable {
                 if (invited != null) addMember(workspace, invited, invite.role, invite.displayName, invite.permissions);
                 String code = token(6).toUpperCase().replaceAll("[^A-Z0-9]", "X");
                 invites.put(code, invite);
+                lastMails.put(email, code);
                 return object("ok", true, "code", code, "joined", invited != null);
             }
             case "remove_member": {

@@ -1,8 +1,8 @@
 // Console host (not a test): starts LedgerApp and MainActivity under Robolectric, which is the host,
 // with the loopback replacements of the cloud and Drive servers unless -Dledger.cloud.url / -Dledger.drive.url name others,
-// on a device with a SIM, a paired printer, Wi-Fi and a fingerprint sensor (standin.Host). It prints
-// the UI tree of the Compose stand-in after every command, each activity the app starts and each
-// permission it asks for, and reads commands from standard input (README, "Start"). It does the
+// on a device with a SIM, a paired printer, Wi-Fi, a fingerprint sensor and a print spooler (standin.Host).
+// It prints the UI tree of the Compose stand-in after every command, each activity the app starts, each
+// permission it asks for and each print job, and reads commands from standard input (README, "Start"). It does the
 // host's part only; what it shows comes from the app's own code.
 package standin;
 
@@ -50,6 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
@@ -58,10 +59,11 @@ import org.robolectric.shadows.ShadowLooper;
 import standin.cloud.WorkspaceServer;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = Host.PrintSpooler.class)
 public class ConsoleHost {
     private static final String COMMANDS = "? click [n] <text> | hold <text> | toggle <title> | type <label> = <text> | back | tree"
             + " | pick <path> | cancel | grant | deny | HH:MM | YYYY-MM-DD | finger ok|no | time <s> | away <s> | wait <ms>"
-            + " | jobs | boot | notes | tap <n> | open <uri> [key=value ...] | mail <email> | printer | quit";
+            + " | jobs | boot | notes | tap <n> | open <uri> [key=value ...] | mail <email> | totp <email> | code <email> | printer | quit";
 
     private ActivityController<MainActivity> activity;
     private Application app;
@@ -69,6 +71,7 @@ public class ConsoleHost {
     private ThermalPrinter printer;
     private ShadowActivity.PermissionsRequest seenRequest;
     private ShadowActivity.PermissionsRequest pendingRequest;
+    private int printJobsShown;
 
     public static void main(String[] args) {
         JUnitCore core = new JUnitCore();
@@ -131,14 +134,16 @@ public class ConsoleHost {
             case "deny": answerPermission(false); break;
             case "finger": finger(rest); break;
             case "time": time(Long.parseLong(rest)); break;
-            case "away": Host.leaveFor(activity, Duration.ofSeconds(Long.parseLong(rest))); break;
+            case "away": away(Long.parseLong(rest)); break;
             case "wait": Thread.sleep(Long.parseLong(rest)); break; // work off the main thread (a cloud request)
             case "jobs": jobs(); break;
             case "boot": boot(); break;
             case "notes": notes(); break;
             case "tap": tap(Integer.parseInt(rest)); break;
             case "open": open(rest.split(" ")); break;
-            case "mail": System.out.println(cloud.confirmationLink(rest)); break;
+            case "mail": mail(rest); break;
+            case "totp": cloud.enrollTotp(rest); System.out.println("two-step factor (TOTP) enrolled for " + rest); break;
+            case "code": System.out.println(cloud.totpCode(rest)); break;
             case "printer": printed(); break;
             default:
                 if (line.matches("\\d{1,2}:\\d\\d")) pickTime(line);
@@ -193,11 +198,23 @@ public class ConsoleHost {
         ShadowActivity.PermissionsRequest request = pendingRequest;
         if (request == null) throw new IllegalStateException("no permission request is waiting");
         pendingRequest = null;
-        if (grant) shadowOf(app).grantPermissions(request.requestedPermissions);
-        else shadowOf(app).denyPermissions(request.requestedPermissions);
-        int[] results = new int[request.requestedPermissions.length];
-        Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
-        activity.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        Host.answerPermissions(activity.get(), request.requestedPermissions, grant);
+    }
+
+    /** What the last mail sent to that address carries (a link or a join code). */
+    private void mail(String email) throws Exception {
+        String mail = cloud.lastMail(email);
+        System.out.println(mail == null ? "no mail to " + email : mail);
+    }
+
+    /** Leaves the app for that time and comes back, then waits (8 s at most) for the reload that onStart launches. */
+    private void away(long seconds) throws InterruptedException {
+        int revision = activity.get().getViewModel().revision.getIntValue();
+        Host.leaveFor(activity, Duration.ofSeconds(seconds));
+        for (int i = 0; i < 400 && activity.get().getViewModel().revision.getIntValue() == revision; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
     }
 
     private void finger(String answer) {
@@ -333,6 +350,10 @@ public class ConsoleHost {
         if (request != null && request != seenRequest) {
             seenRequest = pendingRequest = request;
             System.out.println("> permission " + Arrays.toString(request.requestedPermissions) + " (grant | deny)");
+        }
+        for (; printJobsShown < Host.PrintSpooler.jobs.size(); printJobsShown++) {
+            Host.PrintSpooler.Job job = Host.PrintSpooler.jobs.get(printJobsShown);
+            System.out.println("> print job \"" + job.name + "\": " + (job.error == null ? "pages written: " + job.pages + ", PDF: " + job.pdf : "failed: " + job.error));
         }
         System.out.println("----");
         System.out.print(UiTree.dump());
