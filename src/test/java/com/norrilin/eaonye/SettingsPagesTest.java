@@ -157,7 +157,7 @@ public class SettingsPagesTest {
         click("بياناتك");
         type("الاسم أو اسم النشاط", "متجر الأمانة");
         type("رقم الهاتف", "777000111");
-        click("حفظ");
+        click("حفظ البيانات");
         await(() -> "متجر الأمانة".equals(prefs.getString("profileName", "")));
         assertEquals("777000111", prefs.getString("profilePhone", ""));
         assertEquals("تم حفظ بياناتك", message());
@@ -173,10 +173,10 @@ public class SettingsPagesTest {
         openSection("بياناتك");
         click("اختيار شعار");
         Host.pick(controller.get(), started -> Uri.fromFile(picked));
-        await(() -> logo.isFile() && shows("حذف الشعار"));
+        await(() -> logo.isFile() && shows("إزالة الشعار"));
         assertEquals("تم حفظ الشعار", message());
-        click("حذف الشعار");
-        await(() -> !logo.exists() && !shows("حذف الشعار"));
+        click("إزالة الشعار");
+        await(() -> !logo.exists() && !shows("إزالة الشعار"));
         assertEquals("تم حذف الشعار", message());
     }
 
