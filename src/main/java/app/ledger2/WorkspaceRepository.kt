@@ -265,8 +265,10 @@ class WorkspaceRepository(@JvmField val app: LedgerApp) {
             ?: throw LedgerException(404, "workspace_not_found", AccountScreens.messageFor("workspace_not_found", 404)!!)
         updateState { it.copy(loadingSpace = true, error = "") }
         try {
-            val attachedId = readSyncState().optString("workspace")
-            if (attachedId.isBlank() || attachedId == workspace.id) {
+            val syncState = readSyncState()
+            val attachedId = syncState.optString("workspace")
+            // A detached ledger (its workspace deleted) downloads the chosen one before it uploads (SyncEngine.buildPushBatch).
+            if ((attachedId.isBlank() && syncState.optInt("detached") == 0) || attachedId == workspace.id) {
                 synchronized(lock) { localStore.switchWorkspace(workspace, session.userId) }
                 updateState { it.copy(workspace = workspace, attached = true, needsReplace = false) }
             } else {
@@ -347,7 +349,8 @@ class WorkspaceRepository(@JvmField val app: LedgerApp) {
         val workspace = requireOwnedWorkspace(false)
         val deletion = WorkspaceScreens.parseDeletionResponse(
             api.invokeFunction("delete_workspace", JSONObject().put("workspace_id", workspace.id).put("confirm", true)), true)
-        synchronized(lock) { localStore.lockWorkspace() }
+        // The phone's data stays as a local ledger (DatabaseReset 2: no workspace, detached).
+        synchronized(lock) { localStore.runHousekeeping() }
         updateState { it.copy(workspace = null, attached = false) }
         syncWorkspaces()
         return deletion

@@ -373,7 +373,8 @@ public class CloudScreenTest {
     public void theOwnerDeletesTheWorkspaceInThreeSteps() throws Exception {
         await(c -> repository.submit(email, "secret1", c));
         await(c -> repository.submit("المحل", c));
-        openCloudSection(true);
+        addAccount("سالم");
+        openCloudSection(false);
         click("حذف مساحة العمل");
         click("متابعة");
         type("كلمة مرور الحساب", "secret1");
@@ -381,5 +382,12 @@ public class CloudScreenTest {
         click("حذف نهائي");
         waitFor(() -> repository.state.getValue().workspace == null && shows("تم حذف مساحة العمل نهائياً"));
         assertTrue(repository.state.getValue().spaces.isEmpty());
+
+        // J49: the phone's data stays as a local ledger, not locked; a new workspace downloads over it.
+        click("الرئيسية");
+        waitFor(() -> shows("سالم"));
+        assertFalse(shows("مساحة العمل مقفلة"));
+        await(c -> repository.submit("البيت", c));
+        assertTrue(repository.state.getValue().needsReplace);
     }
 }
