@@ -7,8 +7,6 @@
 
 package app.ledger2
 
-import kotlinx.coroutines.launch
-
 /**
  * The account and cloud sync section. Signed out: the account form (SubmitActionLambda 0 signs in,
  * or registers in create mode; ContentLambda 2/3 its labels). Signed in: the workspaces (a tap
@@ -94,7 +92,9 @@ fun WorkspaceSettingsSection(
             }
             val workspace = state.workspace
             if (workspace != null && state.attached) {
-                x0.f6_2.b({ scope.launch { runCatching { repository.sync(null) } }; x7.o_2.a }, null, !state.syncing, null, null, null, null, null,
+                x0.f6_2.b({ launchCurrencyUpdates(scope, repository, vm, held(working) as androidx.compose.runtime.MutableState<Any?>,
+                    held(error) as androidx.compose.runtime.MutableState<Any?>, held(createMode) as androidx.compose.runtime.MutableState<Any?>,
+                    held(limitReached) as androidx.compose.runtime.MutableState<Any?>) { repository.sync(null) }; x7.o_2.a }, null, !state.syncing, null, null, null, null, null,
                     SlotContent("مزامنة الآن"), c, 0, 506)
                 PendingUploadsList(vm, repository, c, 0)
                 x0.f6_2.b(ScreenNavigator(fn.Callback { onNavigate.i(it) }, 7), null, true, null, null, null, null, null,

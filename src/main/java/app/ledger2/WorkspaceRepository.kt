@@ -233,9 +233,13 @@ class WorkspaceRepository(@JvmField val app: LedgerApp) {
     suspend fun syncWorkspaces() {
         @Suppress("UNCHECKED_CAST")
         val spaces = api.listWorkspaces() as List<CloudWorkspace>
-        val attachedId = readSyncState().optString("workspace")
-        val attached = spaces.firstOrNull { it.id == attachedId }
-        if (attached != null) synchronized(lock) { localStore.updateWorkspaceRow(attached) }
+        val syncState = readSyncState()
+        val attached = spaces.firstOrNull { it.id == syncState.optString("workspace") }
+        val userId = sessionStore.loadSession()?.userId
+        // A ledger attached under another account of this workspace passes to the signed-in one, as choosing it does.
+        if (attached != null) synchronized(lock) {
+            if (userId == null || syncState.optString("user_id") == userId) localStore.updateWorkspaceRow(attached) else localStore.switchWorkspace(attached, userId)
+        }
         updateState { it.copy(spaces = spaces, workspace = attached ?: it.workspace) }
         refreshLocalState()
     }

@@ -167,6 +167,35 @@ public class CloudScreenTest {
         click("مزامنة الآن");
         waitFor(() -> repository.state.getValue().lastSync > 0 && !repository.state.getValue().syncing);
         assertTrue(stored(shop, "accounts", "سالم"));
+
+        // A row this phone can't take (its group is unknown here): the sync's error shows, as the other buttons' do.
+        server.putRow(shop, "accounts", new org.json.JSONObject(server.storedRows(shop, "accounts").getJSONObject(0).toString())
+                .put("id", java.util.UUID.randomUUID().toString()).put("group_id", "unknown"));
+        click("مزامنة الآن");
+        waitFor(() -> shows("مرجع سحابي خارج البيانات المنزلة"));
+    }
+
+    /** J48: a member who signs in on the owner's phone syncs the workspace's ledger as himself. */
+    @Test
+    public void aMemberWhoSignsInOnTheOwnersPhoneSyncs() throws Exception {
+        String owner = email;
+        String clerk = "screen" + (++users) + "@example.test";
+        await(c -> repository.getApi().signUp(clerk, "secret1", c));
+        await(c -> repository.submit(owner, "secret1", c));
+        await(c -> repository.submit("المحل", c));
+        String shop = repository.state.getValue().workspace.id;
+        addAccount("سالم");
+        await(c -> repository.runSync(true, p -> kotlin.Unit.INSTANCE, c));
+        await(c -> repository.addMember("سعيد", clerk, "cashier", c));
+        await(c -> repository.reset(c));
+
+        email = clerk;
+        signInFromTheSection();
+        JSONArray rows = server.storedRows(shop, "accounts");
+        server.putRow(shop, "accounts", rows.getJSONObject(rows.length() - 1).put("name", "سالم محمد"));
+        click("مزامنة الآن");
+        android.database.sqlite.SQLiteDatabase db = app().getPlainDatabase().getWritableDatabase();
+        waitFor(() -> db.compileStatement("SELECT count(*) FROM accounts WHERE name='سالم محمد'").simpleQueryForLong() == 1);
     }
 
     @Test
