@@ -7,6 +7,9 @@
 
 package app.ledger2
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+
 /** remember { mutableStateOf(initial) } */
 internal fun remembered(composer: a1.u_2, initial: Any?): a1.g1_2<*> {
     var value = composer.O()
@@ -74,8 +77,8 @@ fun resetLoginLock(vm: SettingsViewModel, onOpened: () -> Unit) {
 }
 
 /**
- * A switch row for one entry of a member's scope: the label, the entry's kind ([tag]) or the
- * [hint] under it, and [onToggle] when the switch is flipped.
+ * A switch row for one entry of a member's scope: the label, the [hint] under it, and [onToggle]
+ * when the switch (test tag [tag]) is flipped.
  */
 fun ToggleRow(label: String, checked: Boolean, tag: String?, hint: String?, onToggle: () -> Unit, composer: a1.u_2, changed: Int, default: Int) {
     composer.a0(-1272305811)
@@ -86,9 +89,8 @@ fun ToggleRow(label: String, checked: Boolean, tag: String?, hint: String?, onTo
         }
     }
     x0.e8_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
-    val note = hint ?: tag
-    if (note != null) x0.e8_2.b(note, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
-    androidx.compose.material3.a_2.a(checked, onChange, null, true, null, composer, 0, 0)
+    if (hint != null) x0.e8_2.b(hint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+    androidx.compose.material3.a_2.a(checked, onChange, tag?.let { Modifier.testTag(it) }, true, null, composer, 0, 0)
     composer.t()?.d = LabeledButtonContent(label, checked, tag, hint, onToggle, changed, default)
 }
 

@@ -428,7 +428,8 @@ class WorkspaceRepository(@JvmField val app: LedgerApp) {
         val values = LinkedHashMap<String, Boolean>()
         row.optJSONObject("permissions")?.let { p -> p.keys().forEach { k -> (p.opt(k) as? Boolean)?.let { values[k] = it } } }
         return CloudMember(
-            row.optString("user_id"), row.optString("display_name"), row.optString("role"), row.optString("created_at"),
+            row.optString("user_id"), row.optString("display_name"), row.optString("role"),
+            row.optString("created_at").let { if (it.isBlank()) it else LedgerFormat.formatDate(LedgerOps.parseEpochMillis(it)) },
             MemberScope(row.optString("scope_type", "all"), (0 until ids.length()).map { ids.getString(it) }.toSet(),
                 row.optBoolean("enabled", true), row.optBoolean("sync_enabled", true)),
             api.basicSchemaSupported, MemberPermissions(values), api.extendedSchemaSupported,

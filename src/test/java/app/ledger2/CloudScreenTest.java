@@ -381,9 +381,10 @@ public class CloudScreenTest {
         await(c -> repository.getApi().signUp(clerk, "secret1", c));
         await(c -> repository.submit(email, "secret1", c));
         await(c -> repository.submit("المحل", c));
+        addAccount("سالم");
+        await(c -> repository.runSync(true, p -> kotlin.Unit.INSTANCE, c));
 
-        activity = Robolectric.buildActivity(MainActivity.class).setup();
-        waitFor(() -> activity.get().getViewModel().isLoaded() && !activity.get().getViewModel().isBusy());
+        startInTheWorkspace();
         click("الإعدادات");
         click("الفريق");
         click("إضافة موظف");
@@ -396,6 +397,14 @@ public class CloudScreenTest {
         assertEquals("cashier", members.get(1).role);
         // The role's permissions went with the invitation: a cashier adds entries, nothing else.
         assertEquals(RolePermissions.permissionsFor("cashier", null), members.get(1).permissions);
+
+        // The join date as the app's other dates; the scope's rows show their names, their test tags stay tags.
+        assertTrue(UiTree.dump(), shows("انضم في " + LedgerFormat.formatDate(System.currentTimeMillis())));
+        click("تعديل");
+        click("كل التصنيفات");
+        click("حسابات محددة");
+        waitFor(() -> shows("سالم"));
+        assertFalse(UiTree.dump(), shows("\"scope-"));
     }
 
     @Test
