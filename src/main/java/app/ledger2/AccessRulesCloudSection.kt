@@ -7,6 +7,8 @@
 
 package app.ledger2
 
+import kotlinx.coroutines.launch
+
 /**
  * The account and cloud sync section. Signed out: the account form (SubmitActionLambda 0 signs in,
  * or registers in create mode; ContentLambda 2/3 its labels). Signed in: the workspaces (a tap
