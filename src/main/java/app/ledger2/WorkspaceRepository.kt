@@ -233,9 +233,13 @@ class WorkspaceRepository(@JvmField val app: LedgerApp) {
     suspend fun syncWorkspaces() {
         @Suppress("UNCHECKED_CAST")
         val spaces = api.listWorkspaces() as List<CloudWorkspace>
-        val attachedId = readSyncState().optString("workspace")
-        val attached = spaces.firstOrNull { it.id == attachedId }
-        if (attached != null) synchronized(lock) { localStore.updateWorkspaceRow(attached) }
+        val syncState = readSyncState()
+        val attached = spaces.firstOrNull { it.id == syncState.optString("workspace") }
+        val userId = sessionStore.loadSession()?.userId
+        // A ledger attached under another account of this workspace passes to the signed-in one, as choosing it does.
+        if (attached != null) synchronized(lock) {
+            if (userId == null || syncState.optString("user_id") == userId) localStore.updateWorkspaceRow(attached) else localStore.switchWorkspace(attached, userId)
+        }
         updateState { it.copy(spaces = spaces, workspace = attached ?: it.workspace) }
         refreshLocalState()
     }
@@ -265,8 +269,10 @@ class WorkspaceRepository(@JvmField val app: LedgerApp) {
             ?: throw LedgerException(404, "workspace_not_found", AccountScreens.messageFor("workspace_not_found", 404)!!)
         updateState { it.copy(loadingSpace = true, error = "") }
         try {
-            val attachedId = readSyncState().optString("workspace")
-            if (attachedId.isBlank() || attachedId == workspace.id) {
+            val syncState = readSyncState()
+            val attachedId = syncState.optString("workspace")
+            // A detached ledger (its workspace deleted) downloads the chosen one before it uploads (SyncEngine.buildPushBatch).
+            if ((attachedId.isBlank() && syncState.optInt("detached") == 0) || attachedId == workspace.id) {
                 synchronized(lock) { localStore.switchWorkspace(workspace, session.userId) }
                 updateState { it.copy(workspace = workspace, attached = true, needsReplace = false) }
             } else {
@@ -347,7 +353,8 @@ class WorkspaceRepository(@JvmField val app: LedgerApp) {
         val workspace = requireOwnedWorkspace(false)
         val deletion = WorkspaceScreens.parseDeletionResponse(
             api.invokeFunction("delete_workspace", JSONObject().put("workspace_id", workspace.id).put("confirm", true)), true)
-        synchronized(lock) { localStore.lockWorkspace() }
+        // The phone's data stays as a local ledger (DatabaseReset 2: no workspace, detached).
+        synchronized(lock) { localStore.runHousekeeping() }
         updateState { it.copy(workspace = null, attached = false) }
         syncWorkspaces()
         return deletion
@@ -421,7 +428,8 @@ class WorkspaceRepository(@JvmField val app: LedgerApp) {
         val values = LinkedHashMap<String, Boolean>()
         row.optJSONObject("permissions")?.let { p -> p.keys().forEach { k -> (p.opt(k) as? Boolean)?.let { values[k] = it } } }
         return CloudMember(
-            row.optString("user_id"), row.optString("display_name"), row.optString("role"), row.optString("created_at"),
+            row.optString("user_id"), row.optString("display_name"), row.optString("role"),
+            row.optString("created_at").let { if (it.isBlank()) it else LedgerFormat.formatDate(LedgerOps.parseEpochMillis(it)) },
             MemberScope(row.optString("scope_type", "all"), (0 until ids.length()).map { ids.getString(it) }.toSet(),
                 row.optBoolean("enabled", true), row.optBoolean("sync_enabled", true)),
             api.basicSchemaSupported, MemberPermissions(values), api.extendedSchemaSupported,

@@ -167,6 +167,35 @@ public class CloudScreenTest {
         click("مزامنة الآن");
         waitFor(() -> repository.state.getValue().lastSync > 0 && !repository.state.getValue().syncing);
         assertTrue(stored(shop, "accounts", "سالم"));
+
+        // A row this phone can't take (its group is unknown here): the sync's error shows, as the other buttons' do.
+        server.putRow(shop, "accounts", new org.json.JSONObject(server.storedRows(shop, "accounts").getJSONObject(0).toString())
+                .put("id", java.util.UUID.randomUUID().toString()).put("group_id", "unknown"));
+        click("مزامنة الآن");
+        waitFor(() -> shows("مرجع سحابي خارج البيانات المنزلة"));
+    }
+
+    /** J48: a member who signs in on the owner's phone syncs the workspace's ledger as himself. */
+    @Test
+    public void aMemberWhoSignsInOnTheOwnersPhoneSyncs() throws Exception {
+        String owner = email;
+        String clerk = "screen" + (++users) + "@example.test";
+        await(c -> repository.getApi().signUp(clerk, "secret1", c));
+        await(c -> repository.submit(owner, "secret1", c));
+        await(c -> repository.submit("المحل", c));
+        String shop = repository.state.getValue().workspace.id;
+        addAccount("سالم");
+        await(c -> repository.runSync(true, p -> kotlin.Unit.INSTANCE, c));
+        await(c -> repository.addMember("سعيد", clerk, "cashier", c));
+        await(c -> repository.reset(c));
+
+        email = clerk;
+        signInFromTheSection();
+        JSONArray rows = server.storedRows(shop, "accounts");
+        server.putRow(shop, "accounts", rows.getJSONObject(rows.length() - 1).put("name", "سالم محمد"));
+        click("مزامنة الآن");
+        android.database.sqlite.SQLiteDatabase db = app().getPlainDatabase().getWritableDatabase();
+        waitFor(() -> db.compileStatement("SELECT count(*) FROM accounts WHERE name='سالم محمد'").simpleQueryForLong() == 1);
     }
 
     @Test
@@ -352,9 +381,10 @@ public class CloudScreenTest {
         await(c -> repository.getApi().signUp(clerk, "secret1", c));
         await(c -> repository.submit(email, "secret1", c));
         await(c -> repository.submit("المحل", c));
+        addAccount("سالم");
+        await(c -> repository.runSync(true, p -> kotlin.Unit.INSTANCE, c));
 
-        activity = Robolectric.buildActivity(MainActivity.class).setup();
-        waitFor(() -> activity.get().getViewModel().isLoaded() && !activity.get().getViewModel().isBusy());
+        startInTheWorkspace();
         click("الإعدادات");
         click("الفريق");
         click("إضافة موظف");
@@ -367,13 +397,22 @@ public class CloudScreenTest {
         assertEquals("cashier", members.get(1).role);
         // The role's permissions went with the invitation: a cashier adds entries, nothing else.
         assertEquals(RolePermissions.permissionsFor("cashier", null), members.get(1).permissions);
+
+        // The join date as the app's other dates; the scope's rows show their names, their test tags stay tags.
+        assertTrue(UiTree.dump(), shows("انضم في " + LedgerFormat.formatDate(System.currentTimeMillis())));
+        click("تعديل");
+        click("كل التصنيفات");
+        click("حسابات محددة");
+        waitFor(() -> shows("سالم"));
+        assertFalse(UiTree.dump(), shows("\"scope-"));
     }
 
     @Test
     public void theOwnerDeletesTheWorkspaceInThreeSteps() throws Exception {
         await(c -> repository.submit(email, "secret1", c));
         await(c -> repository.submit("المحل", c));
-        openCloudSection(true);
+        addAccount("سالم");
+        openCloudSection(false);
         click("حذف مساحة العمل");
         click("متابعة");
         type("كلمة مرور الحساب", "secret1");
@@ -381,5 +420,12 @@ public class CloudScreenTest {
         click("حذف نهائي");
         waitFor(() -> repository.state.getValue().workspace == null && shows("تم حذف مساحة العمل نهائياً"));
         assertTrue(repository.state.getValue().spaces.isEmpty());
+
+        // J49: the phone's data stays as a local ledger, not locked; a new workspace downloads over it.
+        click("الرئيسية");
+        waitFor(() -> shows("سالم"));
+        assertFalse(shows("مساحة العمل مقفلة"));
+        await(c -> repository.submit("البيت", c));
+        assertTrue(repository.state.getValue().needsReplace);
     }
 }
