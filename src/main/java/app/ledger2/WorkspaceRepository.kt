@@ -8,6 +8,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
+import app.dispatch.SwitchLambda
 import app.drive.TaskLambda
 import app.session.SessionStore
 import app.work.ActionRunner
@@ -270,9 +271,11 @@ class WorkspaceRepository(@JvmField val app: LedgerApp) {
                 synchronized(lock) { localStore.switchWorkspace(workspace, session.userId) }
                 updateState { it.copy(workspace = workspace, attached = true, needsReplace = false) }
             } else {
-                // Another workspace's data is here: the user chooses to replace it first.
+                // Another workspace's data is here: it is backed up now, and the user chooses to replace it
+                // (SwitchLambda 20: the backup, the local count and name, read before the workspace changes).
                 // A workspace with no data yet starts empty here instead of downloading.
-                updateState { it.copy(workspace = workspace, needsReplace = true, emptyReplacement = !workspace.initialized) }
+                val backup = BackupManager(app, app.getPlainDatabase()).createBackup().name
+                updateState { (SwitchLambda(20, this, backup).i(it) as CloudState).copy(workspace = workspace, emptyReplacement = !workspace.initialized) }
             }
         } finally {
             updateState { it.copy(loadingSpace = false) }

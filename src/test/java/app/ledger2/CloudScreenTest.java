@@ -209,7 +209,9 @@ public class CloudScreenTest {
         String first = email;
         await(c -> repository.submit(first, "secret1", c));
         await(c -> repository.submit("المحل", c));
-        addAccount("سالم");
+        long salem = addAccount("سالم");
+        app().getPlainDatabase().getWritableDatabase().execSQL("INSERT INTO entries(accountId,currencyId,amount,time,note) "
+                + "VALUES(?,(SELECT min(id) FROM currencies),'5',?,'')", new Object[]{salem, System.currentTimeMillis()});
         await(c -> repository.runSync(true, p -> kotlin.Unit.INSTANCE, c));
         await(c -> repository.reset(c));
         email = "screen" + (++users) + "@example.test";
@@ -218,10 +220,13 @@ public class CloudScreenTest {
         signInFromTheSection();
         type("اسم مساحة العمل", "البيت");
         click("إنشاء مساحة العمل");
-        // AreaStatusContent 0: the local data is backed up first, then replaced.
-        waitFor(() -> shows("ستُحفظ نسخة أمان أولًا، ثم تُستبدل ببيانات المساحة الفارغة."));
+        // AreaStatusContent 0 (SwitchLambda 20): the local data's operations, backed up before it is replaced.
+        waitFor(() -> shows("المحلية تحتوي 1 عملية. ستُحفظ نسخة أمان أولًا، ثم تُستبدل ببيانات المساحة الفارغة."));
+        String backup = repository.state.getValue().backupName;
+        assertTrue(backup, new java.io.File(app().getFilesDir(), "backups/" + backup).isFile());
         click("بدء المساحة الفارغة");
         waitFor(() -> shows("تم بدء المساحة الفارغة على هذا الهاتف"));
+        assertEquals(backup, repository.state.getValue().backupName);
         assertEquals("البيت", repository.state.getValue().workspace.name);
         assertTrue(repository.state.getValue().attached);
         assertEquals(0, app().getPlainDatabase().getWritableDatabase()
