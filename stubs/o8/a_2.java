@@ -1,5 +1,6 @@
 // Stand-in for statics that R8 merged into o8.a_2: activity-compose BackHandler, recorded in the UI
-// tree so a host or test can press back, and foundation HorizontalPager, which composes the current page.
+// tree so a host or test can press back, and foundation HorizontalPager, which composes the current page,
+// or none when it has no pages.
 package o8;
 
 public final class a_2 {
@@ -23,7 +24,10 @@ public final class a_2 {
         int page = state instanceof e0.c_2 ? ((e0.c_2) state).currentPage() : 0;
         standin.UiNode node = standin.UiTree.begin("pager").set("page", page);
         standin.Mod.of(modifier).applyTo(node);
-        standin.Slots.invoke4(pageContent, standin.Scope.INSTANCE, page, composer, 0);
+        // A pager with no pages composes none.
+        if (!(state instanceof e0.c_2) || ((e0.c_2) state).pageCount > 0) {
+            standin.Slots.invoke4(pageContent, standin.Scope.INSTANCE, page, composer, 0);
+        }
         standin.UiTree.end();
     }
 

@@ -52,6 +52,7 @@ public final class ComposableFunctions {
                 pagerState = state;
                 composer.j0(pagerState);
             }
+            ((e0.c_2) pagerState).pageCount = groups.size();
             Object stateHolder = composer.O();
             if (stateHolder == empty) {
                 stateHolder = new j1.e_2();
