@@ -394,10 +394,11 @@ public final class ScopeLaunchAction implements Function0 {
                     WorkspaceRepository workspaceRepository = (WorkspaceRepository) this.contents;
                     String workspaceId = ((CloudWorkspace) this.job).id;
                     StateFlow stateFlow = workspaceRepository.state;
-                    // A request is ignored while the repository is already syncing or loading.
+                    // A request is ignored while the repository is already syncing or loading; a started
+                    // one's job is handed back, so the screen reloads the ledger once it ends.
                     if (!((CloudState) stateFlow.getValue()).syncing && !((CloudState) stateFlow.getValue()).loadingSpace) {
                         workspaceRepository.update(new RecoverUpdate(25));
-                        CoroutineLauncher.launch(workspaceRepository.scope, null, null, new LoadWithFallbackCoroutine(workspaceRepository, workspaceId, null, 0), 3);
+                        return CoroutineLauncher.launch(workspaceRepository.scope, null, null, new LoadWithFallbackCoroutine(workspaceRepository, workspaceId, null, 0), 3);
                     }
                     return Unit.INSTANCE;
                 case 18:

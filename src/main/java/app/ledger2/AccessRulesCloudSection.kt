@@ -75,7 +75,12 @@ fun WorkspaceSettingsSection(
                 c.V(-1523409876, 0, workspace.id, null)
                 val current = workspace.id == state.workspace?.id
                 Components.ActionCard(workspace.name, WorkspaceScreens.roleLabel(workspace.role) + (if (current) " • الحالية" else ""),
-                    null, app.drive.ScopeLaunchAction(17, repository, workspace), c, 0)
+                    null, {
+                        val load = app.drive.ScopeLaunchAction(17, repository, workspace).invoke() as? kotlinx.coroutines.Job
+                        // The ledger is reloaded once the choice ends, as after a join (ResetInputsCoroutine 1).
+                        if (load != null) scope.launch { load.join(); vm.bootstrap(repository) }
+                        x7.o_2.a
+                    }, c, 0)
                 c.p(false)
             }
             x0.f6_2.b(OwnerAction(repository, 1), null, !busy, null, null, null, null, null, i1.k_2.d(-1523409877, ActionButtonContent(27), c), c, 0, 506)

@@ -37,3 +37,9 @@ class StartupTask(
         }
     }
 }
+
+/** Runs [task], then reloads the ledger on the main thread, as after a join or a deletion (the local data was replaced). */
+fun reloadingLedger(task: suspend () -> Unit, repository: WorkspaceRepository, viewModel: SettingsViewModel): suspend () -> Unit = {
+    task()
+    withContext(Dispatchers.Main) { viewModel.bootstrap(repository) }
+}

@@ -83,7 +83,7 @@ public final class TrashActionLambda implements l8.Function0 {
                 CoroutineScope scope = (CoroutineScope) this.scope;
                 MutableValueHolder loading = this.loading;
                 StartupTask startupTask = new StartupTask (repository, loading, null, 3);
-                AccessRulesKt.launchCurrencyUpdates (scope, repository, this.viewModel, this.warnings, this.emailTaken, this.limitReached, this.lastError, startupTask);
+                AccessRulesKt.launchCurrencyUpdates (scope, repository, this.viewModel, this.warnings, this.emailTaken, this.limitReached, this.lastError, StartupTaskKt.reloadingLedger (startupTask, repository, this.viewModel));
                 break;
             }
             case 4: {

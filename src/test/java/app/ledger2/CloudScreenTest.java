@@ -233,6 +233,46 @@ public class CloudScreenTest {
                 .compileStatement("SELECT count(*) FROM accounts WHERE name='سالم'").simpleQueryForLong());
     }
 
+    /** J45: re-attaching and replacing reload the open ledger; the emptied one shows a pager with no pages. */
+    @Test
+    public void reattachingAndReplacingReloadTheLedger() throws Exception {
+        await(c -> repository.submit(email, "secret1", c));
+        await(c -> repository.submit("المحل", c));
+        String shop = repository.state.getValue().workspace.id;
+        addAccount("سالم");
+        await(c -> repository.runSync(true, p -> kotlin.Unit.INSTANCE, c));
+        await(c -> repository.reset(c));
+        // Another owner's workspace, which has the user as a member.
+        String owner = "screen" + (++users) + "@example.test";
+        await(c -> repository.getApi().signUp(owner, "secret1", c));
+        await(c -> repository.submit(owner, "secret1", c));
+        await(c -> repository.submit("البيت", c));
+        await(c -> repository.addMember("سعيد", email, "cashier", c));
+        await(c -> repository.reset(c));
+        await(c -> repository.submit(email, "secret1", c));
+        await(c -> repository.chooseWorkspace(shop, c));
+        JSONArray rows = server.storedRows(shop, "accounts");
+        server.putRow(shop, "accounts", rows.getJSONObject(rows.length() - 1).put("name", "سالم محمد"));
+
+        startInTheWorkspace();
+        waitFor(() -> shows("سالم"));
+        click("الإعدادات");
+        click("المزامنة السحابية");
+        click("المحل");
+        android.database.sqlite.SQLiteDatabase db = app().getPlainDatabase().getWritableDatabase();
+        waitFor(() -> db.compileStatement("SELECT count(*) FROM accounts WHERE name='سالم محمد'").simpleQueryForLong() == 1);
+        click("الرئيسية");
+        waitFor(() -> shows("سالم محمد"));
+
+        click("الإعدادات");
+        click("المزامنة السحابية");
+        click("البيت");
+        click("بدء المساحة الفارغة");
+        waitFor(() -> shows("تم بدء المساحة الفارغة على هذا الهاتف"));
+        click("الرئيسية");
+        waitFor(() -> !shows("سالم محمد") && shows("group-pager"));
+    }
+
     @Test
     public void theFullVersionIsRefusedAndTheSupportChatOpens() throws Exception {
         signInFromTheSection();
