@@ -238,7 +238,9 @@ public class CloudScreenTest {
         String first = email;
         await(c -> repository.submit(first, "secret1", c));
         await(c -> repository.submit("المحل", c));
-        addAccount("سالم");
+        long salem = addAccount("سالم");
+        app().getPlainDatabase().getWritableDatabase().execSQL("INSERT INTO entries(accountId,currencyId,amount,time,note) "
+                + "VALUES(?,(SELECT min(id) FROM currencies),'5',?,'')", new Object[]{salem, System.currentTimeMillis()});
         await(c -> repository.runSync(true, p -> kotlin.Unit.INSTANCE, c));
         await(c -> repository.reset(c));
         email = "screen" + (++users) + "@example.test";
@@ -247,14 +249,57 @@ public class CloudScreenTest {
         signInFromTheSection();
         type("اسم مساحة العمل", "البيت");
         click("إنشاء مساحة العمل");
-        // AreaStatusContent 0: the local data is backed up first, then replaced.
-        waitFor(() -> shows("ستُحفظ نسخة أمان أولًا، ثم تُستبدل ببيانات المساحة الفارغة."));
+        // AreaStatusContent 0 (SwitchLambda 20): the local data's operations, backed up before it is replaced.
+        waitFor(() -> shows("المحلية تحتوي 1 عملية. ستُحفظ نسخة أمان أولًا، ثم تُستبدل ببيانات المساحة الفارغة."));
+        String backup = repository.state.getValue().backupName;
+        assertTrue(backup, new java.io.File(app().getFilesDir(), "backups/" + backup).isFile());
         click("بدء المساحة الفارغة");
         waitFor(() -> shows("تم بدء المساحة الفارغة على هذا الهاتف"));
+        assertEquals(backup, repository.state.getValue().backupName);
         assertEquals("البيت", repository.state.getValue().workspace.name);
         assertTrue(repository.state.getValue().attached);
         assertEquals(0, app().getPlainDatabase().getWritableDatabase()
                 .compileStatement("SELECT count(*) FROM accounts WHERE name='سالم'").simpleQueryForLong());
+    }
+
+    /** J45: re-attaching and replacing reload the open ledger; the emptied one shows a pager with no pages. */
+    @Test
+    public void reattachingAndReplacingReloadTheLedger() throws Exception {
+        await(c -> repository.submit(email, "secret1", c));
+        await(c -> repository.submit("المحل", c));
+        String shop = repository.state.getValue().workspace.id;
+        addAccount("سالم");
+        await(c -> repository.runSync(true, p -> kotlin.Unit.INSTANCE, c));
+        await(c -> repository.reset(c));
+        // Another owner's workspace, which has the user as a member.
+        String owner = "screen" + (++users) + "@example.test";
+        await(c -> repository.getApi().signUp(owner, "secret1", c));
+        await(c -> repository.submit(owner, "secret1", c));
+        await(c -> repository.submit("البيت", c));
+        await(c -> repository.addMember("سعيد", email, "cashier", c));
+        await(c -> repository.reset(c));
+        await(c -> repository.submit(email, "secret1", c));
+        await(c -> repository.chooseWorkspace(shop, c));
+        JSONArray rows = server.storedRows(shop, "accounts");
+        server.putRow(shop, "accounts", rows.getJSONObject(rows.length() - 1).put("name", "سالم محمد"));
+
+        startInTheWorkspace();
+        waitFor(() -> shows("سالم"));
+        click("الإعدادات");
+        click("المزامنة السحابية");
+        click("المحل");
+        android.database.sqlite.SQLiteDatabase db = app().getPlainDatabase().getWritableDatabase();
+        waitFor(() -> db.compileStatement("SELECT count(*) FROM accounts WHERE name='سالم محمد'").simpleQueryForLong() == 1);
+        click("الرئيسية");
+        waitFor(() -> shows("سالم محمد"));
+
+        click("الإعدادات");
+        click("المزامنة السحابية");
+        click("البيت");
+        click("بدء المساحة الفارغة");
+        waitFor(() -> shows("تم بدء المساحة الفارغة على هذا الهاتف"));
+        click("الرئيسية");
+        waitFor(() -> !shows("سالم محمد") && shows("group-pager"));
     }
 
     @Test
