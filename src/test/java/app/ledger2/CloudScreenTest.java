@@ -175,11 +175,9 @@ public class CloudScreenTest {
         waitFor(() -> shows("مرجع سحابي خارج البيانات المنزلة"));
     }
 
-    /** J48: a member who signs in on the owner's phone syncs the workspace's ledger as himself. */
-    @Test
-    public void aMemberWhoSignsInOnTheOwnersPhoneSyncs() throws Exception {
+    /** The owner signs in, creates المحل with the account سالم, syncs it and adds the clerk as a cashier; the workspace id. */
+    private String shopWithAClerk(String clerk) throws Exception {
         String owner = email;
-        String clerk = "screen" + (++users) + "@example.test";
         await(c -> repository.getApi().signUp(clerk, "secret1", c));
         await(c -> repository.submit(owner, "secret1", c));
         await(c -> repository.submit("المحل", c));
@@ -187,6 +185,14 @@ public class CloudScreenTest {
         addAccount("سالم");
         await(c -> repository.runSync(true, p -> kotlin.Unit.INSTANCE, c));
         await(c -> repository.addMember("سعيد", clerk, "cashier", c));
+        return shop;
+    }
+
+    /** J48: a member who signs in on the owner's phone syncs the workspace's ledger as himself. */
+    @Test
+    public void aMemberWhoSignsInOnTheOwnersPhoneSyncs() throws Exception {
+        String clerk = "screen" + (++users) + "@example.test";
+        String shop = shopWithAClerk(clerk);
         await(c -> repository.reset(c));
 
         email = clerk;
@@ -327,13 +333,7 @@ public class CloudScreenTest {
     @Test
     public void aChangeOutsideTheMembersScopeIsRevertedAndTheDataDownloadedAgain() throws Exception {
         String clerk = "screen" + (++users) + "@example.test";
-        await(c -> repository.getApi().signUp(clerk, "secret1", c));
-        await(c -> repository.submit(email, "secret1", c));
-        await(c -> repository.submit("المحل", c));
-        String shop = repository.state.getValue().workspace.id;
-        addAccount("سالم");
-        await(c -> repository.runSync(true, p -> kotlin.Unit.INSTANCE, c));
-        await(c -> repository.addMember("سعيد", clerk, "cashier", c));
+        String shop = shopWithAClerk(clerk);
         CloudMember member = ((java.util.List<CloudMember>) await(c -> repository.fetchMembers(c))).get(1);
         String salem = null;
         JSONArray rows = server.storedRows(shop, "accounts");
