@@ -29,6 +29,14 @@ private fun sectionButton(label: String, onClick: Function0<*>, composer: a1.u_2
     x7.o_2.a
 }, composer)
 
+/** An editor's dialog button: SettingsButtonContent [kind] in a Button ([filled]) or a TextButton. */
+private fun sectionButton(kind: Int, filled: Boolean, onClick: Function0<*>, composer: a1.u_2) = i1.k_2.d(kind, { c: Any?, _: Any? ->
+    val label = i1.e_2(SettingsButtonContent(kind), false, kind)
+    if (filled) x0.f6_2.b(onClick, null, true, null, null, null, null, null, label, c, 0, 0)
+    else x0.f6_2.n(onClick, null, true, null, null, null, label, c, 0, 506)
+    x7.o_2.a
+}, composer)
+
 private fun sectionAction(onClick: () -> Unit) = object : l8.a_2 {
     override fun a(): Any? { onClick(); return x7.o_2.a }
 }
@@ -87,9 +95,10 @@ private fun editorField(label: String, state: app.drive.p1_2, initial: String, c
 }
 
 /**
- * The groups page: every group with its number of accounts, edit and (but for «عام») delete
- * (AccountListContent 1, ConfirmDialogAction 2/3), the add button, and the editor whose save is
- * LedgerActionCoroutine mode 3 (insert when no group is being edited, else rename).
+ * The groups page: the add button (SettingsButtonContent 20), every group with its number of
+ * accounts, edit and (but for «عام») delete (AccountListContent 1, ConfirmDialogAction 2/3), and the
+ * editor (SettingsButtonContent 21/22) whose save is LedgerActionCoroutine mode 3 (insert when no
+ * group is being edited, else rename).
  */
 fun GroupsSection(vm: SettingsViewModel, activity: MainActivity, composer: a1.u_2, changed: Int) {
     composer.a0(-1306223409)
@@ -101,7 +110,8 @@ fun GroupsSection(vm: SettingsViewModel, activity: MainActivity, composer: a1.u_
         val name = sectionState(composer, null)
         val confirm = sectionState(composer, null)
         val onConfirm = confirmCallback(confirm)
-        Components.ActionCard("إضافة تصنيف", null, null, ConfirmDialogAction(null, editing, showEditor, 2), composer, 0)
+        x0.f6_2.b(ConfirmDialogAction(null, editing, showEditor, 2), null, true, null, null, null, null, null,
+            i1.e_2(SettingsButtonContent(20), false, 20), composer, 0, 0)
         for (group in snapshot.groups) {
             composer.V(-1306223410, 0, group.id, null)
             AccountListContent(group, onConfirm, vm, snapshot, editing, showEditor, 1).h(composer, 0)
@@ -119,7 +129,7 @@ fun GroupsSection(vm: SettingsViewModel, activity: MainActivity, composer: a1.u_
                 editorField("الاسم", name, group?.name ?: "", c as a1.u_2)
                 x7.o_2.a
             }, composer)
-            x0.f6_2.a({ close(); x7.o_2.a }, sectionButton("حفظ", save, composer), sectionButton("إلغاء", { close(); x7.o_2.a }, composer),
+            x0.f6_2.a({ close(); x7.o_2.a }, sectionButton(21, true, save, composer), sectionButton(22, false, { close(); x7.o_2.a }, composer),
                 null, sectionText(if (group == null) "إضافة تصنيف" else "تعديل التصنيف", composer), field,
                 null, 0L, 0L, 0L, 0L, 0f, null, composer, 0)
         } else {
@@ -135,10 +145,11 @@ fun GroupsSection(vm: SettingsViewModel, activity: MainActivity, composer: a1.u_
 }
 
 /**
- * The currencies page: every currency with its code and number of accounts, edit and delete
- * (AccountListContent 0, ConfirmDialogAction 0/1), the add button, and the editor (the fields of
- * AreaStatusContent) whose save is LedgerSuspendAction kind 0 (insert when no currency is being
- * edited, else update).
+ * The currencies page: a list of the note that each currency keeps its own entries and balances
+ * (SettingsButtonContent 23), the add button (24) and every currency with its code and number of
+ * accounts, edit and delete (AccountListContent 0, ConfirmDialogAction 0/1); and the editor (the
+ * fields of AreaStatusContent, SettingsButtonContent 25/26) whose save is LedgerSuspendAction kind 0
+ * (insert when no currency is being edited, else update).
  */
 fun CurrencyScreen(vm: SettingsViewModel, activity: MainActivity, composer: a1.u_2, changed: Int) {
     composer.a0(-1406223409)
@@ -152,12 +163,24 @@ fun CurrencyScreen(vm: SettingsViewModel, activity: MainActivity, composer: a1.u
         val error = sectionState(composer, "")
         val confirm = sectionState(composer, null)
         val onConfirm = confirmCallback(confirm)
-        Components.ActionCard("إضافة عملة", null, null, ConfirmDialogAction(null, editing, showEditor, 0), composer, 0)
-        for (currency in snapshot.currencies) {
-            composer.V(-1406223410, 0, currency.id, null)
-            AccountListContent(currency, onConfirm, vm, snapshot, editing, showEditor, 0).h(composer, 0)
-            composer.p(false)
+        val currencies = snapshot.currencies
+        val rows = object : l8.c_2 {
+            override fun i(p1: Any?): Any? {
+                val list = p1 as c0.i_2
+                c0.i_2.k(list, i1.e_2(SettingsButtonContent(23), false, 23), 3)
+                c0.i_2.k(list, i1.e_2({ _: Any?, c: Any?, _: Any? ->
+                    x0.f6_2.b(ConfirmDialogAction(null, editing, showEditor, 0), null, true, null, null, null, null, null,
+                        i1.e_2(SettingsButtonContent(24), false, 24), c, 0, 0)
+                    x7.o_2.a
+                }, true, -1406223414), 3)
+                list.l(currencies.size, { index: Int -> currencies[index].id }, null, i1.e_2({ _: Any?, index: Any?, c: Any?, _: Any? ->
+                    AccountListContent(currencies[index as Int], onConfirm, vm, snapshot, editing, showEditor, 0).h(c, 0)
+                    x7.o_2.a
+                }, true, -1406223410))
+                return x7.o_2.a
+            }
         }
+        q5.f_2.c(null, null, null, null, null, null, true, null, rows, composer, 0)
         if (showEditor.value == true) {
             composer.Z(-1406223411)
             val currency = editing.value as Currency?
@@ -172,7 +195,7 @@ fun CurrencyScreen(vm: SettingsViewModel, activity: MainActivity, composer: a1.u
             }
             // The name and symbol fields with their shared error (AreaStatusContent's default body).
             val fields = i1.k_2.d(-1406223413, AreaStatusContent(name, code, error, 1), composer)
-            x0.f6_2.a({ close(); x7.o_2.a }, sectionButton("حفظ", save, composer), sectionButton("إلغاء", { close(); x7.o_2.a }, composer),
+            x0.f6_2.a({ close(); x7.o_2.a }, sectionButton(25, true, save, composer), sectionButton(26, false, { close(); x7.o_2.a }, composer),
                 null, sectionText(if (currency == null) "إضافة عملة" else "تعديل العملة", composer), fields,
                 null, 0L, 0L, 0L, 0L, 0f, null, composer, 0)
         } else {
