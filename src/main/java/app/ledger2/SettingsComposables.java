@@ -20,7 +20,7 @@ public final class SettingsComposables {
 
     public static final i1.e_2 shareSelectedContent = new i1.e_2(new ActionButtonContent2(23), false, -573114934);
 
-    public static final i1.e_2 saveStatementContent = SlotContent.text("\u062d\u0641\u0638 \u0625\u0639\u062f\u0627\u062f\u0627\u062a \u0627\u0644\u0643\u0634\u0641", 711542553);
+    public static final i1.e_2 saveStatementContent = new i1.e_2(new SettingsButtonContent(28), false, 711542553);
 
     public static final i1.e_2 savePhrasesContent = new i1.e_2(new SettingsButtonContent(15), false, -1019870826);
 

@@ -138,7 +138,7 @@ public class SettingsPagesTest {
         openSection("الطباعة");
         type("ملاحظة أسفل الكشف", "شكراً لتعاملكم");
         type("تسمية المدين", "مدين");
-        click("حفظ إعدادات الكشف");
+        click("حفظ الخيارات");
         await(() -> "مدين".equals(prefs.getString("debitLabel", "")));
         assertEquals("شكراً لتعاملكم", prefs.getString("printNote", ""));
         // The brand switch needs the full version: a tap shows the prompt, not the switch.
