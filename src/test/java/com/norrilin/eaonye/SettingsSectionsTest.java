@@ -113,7 +113,8 @@ public class SettingsSectionsTest {
         UiFind.type("الرمز", "EUR");
         UiFind.click("حفظ");
         String tree = awaitTree("EUR • 0 حساب");
-        assertTrue(tree, tree.contains("EUR • 0 حساب"));
+        // The page's list is headed by its note that each currency keeps its own balances (SettingsButtonContent 23).
+        assertTrue(tree, tree.contains("EUR • 0 حساب") && tree.contains("text \"العمليات والأرصدة منفصلة لكل عملة."));
         long id = queryLong("SELECT id FROM currencies WHERE name=? AND code=?", "يورو", "EUR");
         assertTrue(id > 0);
         // The home bar's currency dropdown chooses the home currency (SettingsViewModel.setHomeCurrency).
