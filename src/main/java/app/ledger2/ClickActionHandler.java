@@ -35,7 +35,8 @@ public final class ClickActionHandler implements fn.Function0 {
 
     /**
      * Built with (activity, view model, link state, kind) it is a button of the page that shows the
-     * ledger on a bigger screen: kind 2 opens the served link, kind 3 shares it as text.
+     * ledger on a bigger screen: kind 2 copies the served link to the clipboard, kind 3 stops
+     * serving it.
      */
     public ClickActionHandler(MainActivity activity, SettingsViewModel viewModel, a1.g1_2 state, int kind) {
         this.kind = kind;
@@ -46,13 +47,19 @@ public final class ClickActionHandler implements fn.Function0 {
 
     @Override
     public final Object a() {
-        if (this.kind == 2 || this.kind == 3) {
-            String link = (String) this.state.getValue();
-            android.content.Intent intent = this.kind == 2
-                    ? new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link))
-                    : android.content.Intent.createChooser(new android.content.Intent(android.content.Intent.ACTION_SEND)
-                            .setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, link), null);
-            this.activity.startActivity(intent);
+        if (this.kind == 2) {
+            android.content.ClipboardManager clipboard = this.activity.getSystemService(android.content.ClipboardManager.class);
+            clipboard.setPrimaryClip(android.content.ClipData.newPlainText(null, (String) this.state.getValue()));
+            return x7.o_2.a;
+        }
+        if (this.kind == 3) {
+            // Closed as onStop closes it; the empty link brings back the start button.
+            LogServer logServer = this.activity.session;
+            if (logServer != null) {
+                logServer.close();
+            }
+            this.activity.session = null;
+            this.state.setValue("");
             return x7.o_2.a;
         }
         if (this.kind == 1) {

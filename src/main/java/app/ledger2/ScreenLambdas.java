@@ -51,9 +51,8 @@ public final class ScreenLambdas {
     /** The sync item of the cloud settings list. */
     public static final i1.e_2 settingsActionLabel = SlotContent.text("\u0645\u0632\u0627\u0645\u0646\u0629 \u0627\u0644\u0622\u0646", -1631744713);
 
-    /** The two buttons for the link of the wide-screen (LAN) view. */
+    /** The two buttons for the link of the wide-screen (LAN) view: copy it, stop serving it. */
+    public static final i1.e_2 linkPrimaryActionLabel = new i1.e_2(new SettingsButtonContent(17), false, 587205558);
 
-    public static final i1.e_2 linkPrimaryActionLabel = SlotContent.text("\u0641\u062a\u062d \u0627\u0644\u0631\u0627\u0628\u0637", 587205558);
-
-    public static final i1.e_2 linkSecondaryActionLabel = SlotContent.text("\u0645\u0634\u0627\u0631\u0643\u0629 \u0627\u0644\u0631\u0627\u0628\u0637", -1533798475);
+    public static final i1.e_2 linkSecondaryActionLabel = new i1.e_2(new SettingsButtonContent(19), false, -1533798475);
 }

@@ -1,9 +1,11 @@
 package app.ledger2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -136,7 +138,7 @@ public class ReportJobsTest {
     }
 
     @Test
-    public void lanPageServesTheBalancesOnlyUnderItsToken() throws Exception {
+    public void lanPageServesTheBalancesOnlyUnderItsTokenUntilStopped() throws Exception {
         // The device is on a Wi-Fi network with a private IPv4 address.
         standin.Host.joinWifi(RuntimeEnvironment.getApplication(), InetAddress.getByName("192.168.1.20"));
         seed();
@@ -148,13 +150,20 @@ public class ReportJobsTest {
             Composition.current().settle();
         }
         LogServer server = activity.session;
-        String shown = UiTree.dump();
-        assertTrue(shown, shown.contains("http://192.168.1.20:" + server.serverSocket.getLocalPort() + "/" + server.accessToken)
-                && shown.contains("مشاركة الرابط"));
+        String link = "http://192.168.1.20:" + server.serverSocket.getLocalPort() + "/" + server.accessToken;
+        assertTrue(UiTree.dump(), UiTree.dump().contains(link));
         String page = get(server.serverSocket.getLocalPort(), "/" + server.accessToken);
         assertTrue(page, page.startsWith("HTTP/1.1 200 OK") && page.contains("<td>Ali</td><td style='color:#ff6868'>100</td>"));
         assertTrue(get(server.serverSocket.getLocalPort(), "/other").startsWith("HTTP/1.1 404"));
-        server.close();
+        // Copy puts the link on the clipboard; stop closes the server and brings back the start button.
+        UiFind.click("نسخ الرابط");
+        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+        assertEquals(link, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        UiFind.click("إيقاف العرض");
+        Composition.current().settle();
+        UiFind.find("بدء العرض المحلي");
+        assertTrue(UiTree.dump(), activity.session == null && !UiTree.dump().contains(link));
+        assertThrows(IOException.class, () -> get(server.serverSocket.getLocalPort(), "/" + server.accessToken));
     }
 
     private static String get(int port, String path) throws IOException {
