@@ -18,6 +18,7 @@ import android.app.TimePickerDialog;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.app.job.JobService;
+import android.content.ClipboardManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -356,6 +357,7 @@ public class ConsoleHost {
             Host.PrintSpooler.Job job = Host.PrintSpooler.jobs.get(printJobsShown);
             System.out.println("> print job \"" + job.name + "\": " + (job.error == null ? "pages written: " + job.pages + ", PDF: " + job.pdf : "failed: " + job.error));
         }
+        for (ClipboardManager clips = app.getSystemService(ClipboardManager.class); clips.hasPrimaryClip(); clips.clearPrimaryClip()) System.out.println("> clipboard: " + clips.getPrimaryClip().getItemAt(0).getText());
         System.out.println("----");
         System.out.print(UiTree.dump());
         System.out.flush();
