@@ -46,7 +46,7 @@ public final class i_2 implements l8.e_2 {
             x0.f6_2.n(onToggle, null, false, null, null, null,
                     new i1.e_2(new app.ledger2.SlotContent(this.repetition.enabled ? "إيقاف" : "تشغيل"), false, 812260421), composer, 805306368, 510);
             l8.a_2 onDelete = () -> update(1, "تم حذف التكرار");
-            x0.f6_2.n(onDelete, null, false, null, null, null, new i1.e_2(new app.ledger2.SlotContent("حذف"), false, 812260422), composer, 805306368, 510);
+            x0.f6_2.n(onDelete, null, false, null, null, null, new i1.e_2(new app.ledger2.SettingsButtonContent(14), false, 812260422), composer, 805306368, 510);
         } else {
             composer.U();
         }

@@ -129,8 +129,8 @@ public final class AccountScreens {
     public static final i1.e_2 emptyHint = new i1.e_2(new SlotContent("غيّر الفترة أو عوامل التصفية"), false, 917671399);
     public static final i1.e_2 offlineBanner = new i1.e_2(new SlotContent("معاينة: يظهر جزء من التقرير"), false, 1267717556);
     public static final i1.e_2 headerItem = new i1.e_2(new SlotContent("العمليات"), false, 318988355);
-    /** The last item of the settings list: an empty row that keeps the last section clear of the screen edge. */
-    public static final i1.e_2 footer = new i1.e_2(new SlotContent(""), false, 1180417394);
+    /** The last item of the settings list: the app's name, version and maker. */
+    public static final i1.e_2 footer = new i1.e_2(new SettingsButtonContent(5), false, 1180417394);
     public static final i1.e_2 attachmentButtonContent = new i1.e_2(new SlotContent("عرض المرفق"), false, 1332529314);
     public static final i1.e_2 detailActionButtonContent = new i1.e_2(new SlotContent("مشاركة"), false, 635433644);
     public static final i1.e_2 editButtonContent = new i1.e_2(new SlotContent("تعديل"), false, 128162508);
