@@ -75,9 +75,10 @@ public final class SyncEngine {
                     rows.add(row);
                 }
             }
-            // Non-entry rows go into the batch unconditionally. The 500 limit below counts entry
+            // Non-entry rows go into the batch unconditionally, in the order of their local ids (as
+            // entries below), so a download numbers them as here. The 500 limit below counts entry
             // rows only.
-            List<SyncRecord> selected = CollectionsKt___CollectionsKt.toMutableList(rows);
+            List<SyncRecord> selected = CollectionsKt___CollectionsKt.toMutableList(CollectionsKt___CollectionsKt.sortedWith(rows, new ItemComparator(12)));
             // Maps the local id of every synced entry with a non-empty transferId to that id. Live
             // entries come from entries and deleted ones from sync_deleted_entries, each matched
             // to a sync_rows row with the same deleted flag, so deleted legs are still grouped

@@ -234,6 +234,19 @@ public class CloudWorkspaceTest {
                 .compileStatement("SELECT count(*) FROM accounts WHERE name='سالم محمد'").simpleQueryForLong());
     }
 
+    /** J45: the workspace's data downloaded over the phone's keeps each currency at its id, so the home currency stays. */
+    @Test
+    public void aDownloadKeepsTheCurrenciesAtTheirIds() throws Exception {
+        android.database.sqlite.SQLiteDatabase db = app().getPlainDatabase().getWritableDatabase();
+        // The currencies tracked in another order than their ids, as the first open may leave them.
+        db.execSQL("DELETE FROM sync_rows WHERE entity='currencies'");
+        db.execSQL("INSERT INTO sync_rows(entity,local_id,cloud_id,changed_at) SELECT 'currencies',id,cloud_id,0 FROM currencies ORDER BY id DESC");
+        await(c -> repository.submit("المحل", c));
+        assertEquals(SyncResult.SUCCESS, sync());
+        await(c -> repository.adoptWorkspace(false, c));
+        assertEquals("محلي", db.compileStatement("SELECT name FROM currencies WHERE id=1").simpleQueryForString());
+    }
+
     @Test
     public void theSyncWorkerUploadsInTheBackground() throws Exception {
         await(c -> repository.submit("المحل", c));
