@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Lambdas of the app that R8 placed in this package, chosen by kind. Kind 4 is the header item of
  * the statement list (the number of rows and the open filter) or of the bulk messages' accounts, kind 6 the body of the ledger's
- * locked view (the workspace is locked by its owner or its subscription ended), kind 7 the header
+ * locked view (the workspace is locked by its owner or its subscription ended) with the cloud section, kind 7 the header
  * item of the sessions list.
  */
 public final class l_2 implements l8.f_2 {
@@ -55,6 +55,10 @@ public final class l_2 implements l8.f_2 {
                         ? "أوقف مالك المساحة هذا الجهاز. تواصل معه لإعادة التفعيل."
                         : "جدد الاشتراك لمتابعة استخدام مساحة العمل.";
                 Components.EmptyState(title, message, null, null, null, composer, 0, 28);
+                // The way out, under the top bar's title (ActionLambda2 7): the cloud section, where the
+                // account is signed out, or another workspace chosen, replacing the locked data.
+                app.ledger2.AccessRulesKt.WorkspaceSettingsSection(vm, (com.norrilin.eaonye.MainActivity) this.second,
+                        (fn.Callback) route -> x7.o_2.a, vm.getApp().getSyncManager(), composer, 0, 0);
                 break;
             }
             default: {

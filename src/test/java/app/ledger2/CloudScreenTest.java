@@ -302,6 +302,26 @@ public class CloudScreenTest {
         waitFor(() -> !shows("سالم محمد") && shows("group-pager"));
     }
 
+    /** Another account signs in on the workspace's ledger: the locked view shows the cloud section, where the owner signs in again. */
+    @Test
+    public void theLockedLedgerOffersTheCloudSection() throws Exception {
+        String owner = email;
+        await(c -> repository.submit(owner, "secret1", c));
+        await(c -> repository.submit("المحل", c));
+        await(c -> repository.reset(c));
+        String other = "screen" + (++users) + "@example.test";
+        await(c -> repository.getApi().signUp(other, "secret1", c));
+        await(c -> repository.submit(other, "secret1", c));
+        startInTheWorkspace();
+        waitFor(() -> shows("مساحة العمل مقفلة") && shows(other));
+        click("تسجيل الخروج من هذا الهاتف");
+        waitFor(() -> shows("تسجيل الدخول"));
+        type("البريد الإلكتروني", owner);
+        type("كلمة المرور", "secret1");
+        click("تسجيل الدخول");
+        waitFor(() -> !shows("مساحة العمل مقفلة") && shows("الرئيسية"));
+    }
+
     @Test
     public void theFullVersionIsRefusedAndTheSupportChatOpens() throws Exception {
         signInFromTheSection();
