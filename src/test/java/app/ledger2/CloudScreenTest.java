@@ -286,11 +286,12 @@ public class CloudScreenTest {
         await(c -> repository.reset(c));
         await(c -> repository.submit(email, "secret1", c));
         await(c -> repository.chooseWorkspace(shop, c));
-        JSONArray rows = server.storedRows(shop, "accounts");
-        server.putRow(shop, "accounts", rows.getJSONObject(rows.length() - 1).put("name", "سالم محمد"));
 
         startInTheWorkspace();
-        waitFor(() -> shows("سالم"));
+        waitFor(() -> shows("سالم") && !repository.state.getValue().syncing);
+        // Renamed on the server once the start's sync is over: only the card's choice brings it down.
+        JSONArray rows = server.storedRows(shop, "accounts");
+        server.putRow(shop, "accounts", rows.getJSONObject(rows.length() - 1).put("name", "سالم محمد"));
         click("الإعدادات");
         click("المزامنة السحابية");
         click("المحل");
