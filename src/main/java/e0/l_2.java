@@ -1,5 +1,6 @@
 package e0;
 
+import app.ledger2.AccessRulesKt;
 import app.ledger2.CloudState;
 import app.ledger2.Components;
 import app.ledger2.SettingsViewModel;
@@ -8,8 +9,8 @@ import java.util.List;
 /**
  * Lambdas of the app that R8 placed in this package, chosen by kind. Kind 4 is the header item of
  * the statement list (the number of rows and the open filter) or of the bulk messages' accounts, kind 6 the body of the ledger's
- * locked view (the workspace is locked by its owner or its subscription ended), kind 7 the header
- * item of the sessions list.
+ * locked view (the workspace is locked by its owner or its subscription ended), kind 7 the ledger
+ * card item of the settings list (AccessRulesKt.ledgerCard; its buttons open sections through second).
  */
 public final class l_2 implements l8.f_2 {
     public final int kind;
@@ -58,7 +59,7 @@ public final class l_2 implements l8.f_2 {
                 break;
             }
             default: {
-                Components.SectionHeader("الأجهزة المتصلة", "اضغط على جهاز لعرض جلسته", null, composer, 0, 4);
+                AccessRulesKt.ledgerCard((SettingsViewModel) this.first, (l8.c_2) this.second, composer);
                 break;
             }
         }

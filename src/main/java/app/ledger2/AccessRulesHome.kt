@@ -32,30 +32,17 @@ private fun action(onClick: () -> Unit) = object : l8.a_2 {
     override fun a(): Any? { onClick(); return x7.o_2.a }
 }
 
-/** The sections of the "settings" route; a tap opens "settings/<section>" through [onSection]. */
+/**
+ * The rows of the "settings" route (d0.a0_2 kind 10, ListRowContent kind 2): the section key, its label and
+ * its icon (none); a tap opens "settings/<section>".
+ */
 val settingsSections = listOf(
     "groups" to "التصنيفات", "currencies" to "العملات", "backups" to "النسخ الاحتياطي", "cloud" to "المزامنة السحابية",
     "security" to "الأمان", "recurring" to "العمليات المتكررة", "trash" to "سلة المحذوفات", "team" to "الفريق",
-    "print" to "الطباعة", "messages" to "تنسيق الرسائل", "sms" to "الرسائل النصية", "profile" to "بياناتك", "bulk" to "العمليات المجمعة", "audit" to "سجل التغييرات", "lan" to "العرض المحلي", "license" to "الترخيص", "other" to "أخرى")
-
-fun settingsRoute(role: String, onSection: l8.c_2, composer: a1.u_2, changed: Int) {
-    composer.Z(1236712398)
-    if (composer.R(changed and 1, true)) {
-        Components.SectionHeader("الإعدادات", null, null, composer, 0, 6)
-        for ((section, title) in settingsSections) {
-            if (!Permissions.canAccessSection(role, section)) continue
-            composer.V(1236718201, 0, section, null)
-            Components.ActionCard(title, null, null, action { onSection.i(section) }, composer, 0)
-            composer.p(false)
-        }
-    } else {
-        composer.U()
-    }
-    composer.p(false)
-}
+    "print" to "الطباعة", "messages" to "تنسيق الرسائل", "sms" to "الرسائل النصية", "profile" to "بياناتك", "bulk" to "العمليات المجمعة", "audit" to "سجل التغييرات", "lan" to "العرض المحلي", "license" to "الترخيص", "other" to "أخرى").map { (key, label) -> x7.m_2(key, label, null) }
 
 /**
- * The ledger card at the top of the settings (AccountSummaryContent): the workspace or ledger with
+ * The ledger card of the settings list (its item e0.l_2 kind 7, AccountSummaryContent): the workspace or ledger with
  * its owner (the profile's name), the licence of the open ledger's sync state with its operations
  * used and left, the cloud sync line; its buttons open "settings/license" and "settings/cloud"
  * through [onSection]. The details button's dialog exists under no name: its state opens nothing.
@@ -86,7 +73,7 @@ fun ledgerCard(vm: SettingsViewModel, onSection: l8.c_2, composer: a1.u_2) {
 }
 
 /**
- * The ledger switch at the top of the settings: ModeSwitchRow, whose choice goes to the SignOutHandler
+ * The ledger switch of the settings list (its header, ScreenContent7 kind 1): ModeSwitchRow, whose choice goes to the SignOutHandler
  * that LedgerScreens.MainContent provides; it waits while the view model is busy.
  */
 fun modeSwitch(vm: SettingsViewModel, composer: a1.u_2) {
@@ -104,7 +91,7 @@ fun openSettingsSection(section: String, snapshot: LedgerSnapshot, vm: SettingsV
                         onDetail: l8.c_2, onRoute: l8.c_2, composer: a1.u_2, changed: Int) {
     composer.a0(-1390126237)
     if (composer.R(changed and 1, true)) {
-        val title = settingsSections.firstOrNull { it.first == section }?.second ?: section
+        val title = settingsSections.firstOrNull { it.f == section }?.g as String? ?: section
         Components.SectionHeader(title, null, null, composer, 0, 6)
         Components.ActionCard("رجوع إلى الإعدادات", null, null, action { onRoute.i("settings") }, composer, 0)
         settingsSectionBody(section, vm, activity, composer, onRoute)

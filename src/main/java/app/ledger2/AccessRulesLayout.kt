@@ -29,6 +29,9 @@ fun sectionTitle(key: String): String = when (key) {
     "backups" -> "النسخ الاحتياطي"
     "print" -> "الطباعة"
     "lan" -> "العرض المحلي"
+    "messages" -> "تنسيق الرسائل"
+    "profile" -> "بياناتك"
+    "bulk" -> "العمليات المجمعة"
     "statement" -> "كشف الحساب"
     else -> key
 }

@@ -219,11 +219,13 @@ public final class ComposableFunctions {
         AccessRulesKt.reportsContent(snapshot, vm, header, onDetail, title, onClose, composer, changed);
     }
 
-    /** The "settings" route: the ledger card, the ledger switch and the sections the member's role may open. */
+    /**
+     * The "settings" route: a list (d0.a0_2 kind 10) of the ledger switch, the ledger card, the sections the
+     * member's role may open and the about line; listState keeps its scroll position.
+     */
     public static final void settingsScreen(SettingsViewModel vm, c0.x_2 listState, l8.c_2 onSection, a1.u_2 composer, int changed) {
-        AccessRulesKt.ledgerCard(vm, onSection, composer);
-        AccessRulesKt.modeSwitch(vm, composer);
-        AccessRulesKt.settingsRoute((String) composer.consume(Permissions.localRole), onSection, composer, changed);
+        q5.f_2.c(null, listState, null, null, null, null, false, null,
+                new d0.a0_2(AccessRulesKt.getSettingsSections(), vm, onSection, composer.consume(Permissions.localRole), 10), composer, 0);
     }
 
     /** The "reminders" route: a list of the header, the ledger's reminder cards and the button for a new one (d0.a0_2 kind 8). */

@@ -2,7 +2,7 @@ package app.ledger2;
 
 /**
  * Lazy-list item content of the settings screen; kind 1 is the list's header: the title and the
- * name of the ledger the settings belong to.
+ * ledger switch (AccessRulesKt.modeSwitch); the ledger card below it names the ledger.
  */
 public final class ScreenContent7 implements l8.f_2 {
     public final SettingsViewModel viewModel;
@@ -21,8 +21,8 @@ public final class ScreenContent7 implements l8.f_2 {
             composer.U();
             return x7.o_2.a;
         }
-        String ledgerName = viewModel.getApp().getSyncManager().currentLedgerName();
-        Components.SectionHeader("الإعدادات", ledgerName, null, composer, 0, 4);
+        Components.SectionHeader("الإعدادات", null, null, composer, 0, 6);
+        AccessRulesKt.modeSwitch(viewModel, composer);
         return x7.o_2.a;
     }
 }

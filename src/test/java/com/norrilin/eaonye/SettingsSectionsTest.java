@@ -75,12 +75,14 @@ public class SettingsSectionsTest {
         awaitTree("حفظ");
     }
 
-    /** The settings page's ledger card (AccountSummaryContent): the local ledger, its licence and operations; its buttons (SettingsButtonContent 2 and 3 the last two) open the licence and cloud sections. */
+    /** The settings list (d0.a0_2 10) and its ledger card (AccountSummaryContent): the local ledger, its licence and operations; its buttons (SettingsButtonContent 2 and 3 the last two) open the licence and cloud sections. */
     @Test
     public void theLedgerCardHeadsTheSettingsAndOpensTheLicenceAndCloudSections() throws InterruptedException {
         openSettings();
         String card = awaitTree("text \"سجل محلي\"");
         assertTrue(card, card.contains("text \"الاشتراك: النسخة المجانية\"") && card.contains("text \"العمليات: 0 / "));
+        // The list's rows (ListRowContent 2) lock the paid sections of an unpaid ledger, and the about line ends it.
+        assertTrue(card, card.contains("text \"سلة المحذوفات \uD83D\uDD12\"") && card.contains("text \"سجل لحق • الإصدار"));
         UiFind.click("تفعيل رمز");
         assertTrue(awaitTree("طلب رمز تفعيل").contains("طلب رمز تفعيل"));
         UiFind.click("رجوع إلى الإعدادات");
