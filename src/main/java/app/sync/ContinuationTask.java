@@ -31,13 +31,9 @@ public final class ContinuationTask implements l8.c_2 {
             case 6:
                 // The first-commit body of this callback: d0.a0_2 kind 6 (same four values).
                 return new d0.a0_2(this.first, this.second, this.third, this.fourth, 6).i(arg);
-            case 9: {
-                c0.x_2 list = (c0.x_2) this.first;
-                ((a1.m1_2) this.second).i(((a1.m1_2) list.pair.first).h());
-                ((a1.m1_2) this.third).i(((a1.m1_2) list.pair.second).h());
-                ((a1.g1_2) this.fourth).setValue("settings/" + arg);
-                return kotlin.Unit.INSTANCE;
-            }
+            case 9:
+                // The first-commit body of this callback: d0.a0_2 kind 9 (list state, saved index, saved offset, route).
+                return new d0.a0_2(this.first, this.second, this.third, this.fourth, 9).i(arg);
             default:
                 throw new IllegalStateException("ContinuationTask kind " + this.kind);
         }
