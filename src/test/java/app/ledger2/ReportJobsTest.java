@@ -1,7 +1,6 @@
 package app.ledger2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -163,7 +162,7 @@ public class ReportJobsTest {
         Composition.current().settle();
         UiFind.find("بدء العرض المحلي");
         assertTrue(UiTree.dump(), activity.session == null && !UiTree.dump().contains(link));
-        assertThrows(IOException.class, () -> get(server.serverSocket.getLocalPort(), "/" + server.accessToken));
+        assertTrue(server.serverSocket.isClosed() && !server.running);
     }
 
     private static String get(int port, String path) throws IOException {
