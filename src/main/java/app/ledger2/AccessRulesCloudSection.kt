@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * or registers in create mode; ContentLambda 2/3 its labels). Signed in: the workspaces (a tap
  * chooses one, ScopeLaunchAction 17), refresh (OwnerAction 1), a new workspace (TrashActionLambda 4),
  * the replace-or-start-empty step while the chosen workspace waits for it (ConditionalSheetContent
- * 0), the attached workspace's sync status, manual sync and changes waiting for review, the full
+ * 0, or 1 to keep the local data), the attached workspace's sync status, manual sync and changes waiting for review, the full
  * version ([onNavigate] "settings/license"), deleting the workspace (TrashActionLambda 0 and the
  * deletion form) and signing out (TrashActionLambda 2).
  */
@@ -93,9 +93,11 @@ fun WorkspaceSettingsSection(
             x0.f6_2.b(KeypadAction2(MessageHost(vm, scope), remembered(c, false) as androidx.compose.runtime.MutableState<Boolean>, repository, code, vm), null,
                 !busy && (code.value as String).isNotBlank(), null, null, null, null, null, SlotContent("انضمام برمز"), c, 0, 506)
             if (state.needsReplace) {
-                // The switch message (the local data is backed up, then replaced), the download's progress and the error.
+                // The switch message (the local data is backed up, then replaced), the download's progress and the error;
+                // replace (ConditionalSheetContent 0) or cancel (1: StepRunner 1, cancelAdoption), which clears the progress first.
                 AreaStatusContent(cloud, working, error, 0).h(c, 0)
                 ConditionalSheetContent(0, createMode, cloud, working, error, limitReached, repository, vm, scope).h(c, 0)
+                ConditionalSheetContent(1, createMode, working, working, error, limitReached, repository, vm, scope).h(c, 0)
             }
             val workspace = state.workspace
             if (workspace != null && state.attached) {

@@ -245,8 +245,6 @@ class WorkspaceRepository(@JvmField val app: LedgerApp) {
         refreshLocalState()
     }
 
-    suspend fun refresh() = syncWorkspaces()
-
     suspend fun refreshSubscription() = syncWorkspaces()
 
     /** Pulls the attached workspace's changes again from the server. */

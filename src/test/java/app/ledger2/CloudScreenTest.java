@@ -268,7 +268,7 @@ public class CloudScreenTest {
                 .compileStatement("SELECT count(*) FROM accounts WHERE name='سالم'").simpleQueryForLong());
     }
 
-    /** J45: re-attaching and replacing reload the open ledger; the emptied one shows a pager with no pages. */
+    /** J45: re-attaching and replacing reload the open ledger (a cancelled replacement keeps it); the emptied one shows a pager with no pages. */
     @Test
     public void reattachingAndReplacingReloadTheLedger() throws Exception {
         await(c -> repository.submit(email, "secret1", c));
@@ -302,6 +302,11 @@ public class CloudScreenTest {
 
         click("الإعدادات");
         click("المزامنة السحابية");
+        click("البيت");
+        // The replace prompt's cancel (cancelAdoption) keeps the local data, and the attached workspace stays the current one.
+        click("إلغاء");
+        waitFor(() -> shows("تم إلغاء استبدال البيانات"));
+        assertEquals(shop, repository.state.getValue().workspace.id);
         click("البيت");
         click("بدء المساحة الفارغة");
         waitFor(() -> shows("تم بدء المساحة الفارغة على هذا الهاتف"));
@@ -398,7 +403,7 @@ public class CloudScreenTest {
         await(c -> repository.submit(email, "secret1", c));
         await(c -> repository.submit("المحل", c));
         server.setPro(repository.state.getValue().workspace.id, null);
-        await(c -> repository.refresh(c));
+        await(c -> repository.syncWorkspaces(c));
     }
 
     /** Starts the app and switches it from the personal ledger to the workspace's. */

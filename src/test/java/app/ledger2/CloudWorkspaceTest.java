@@ -221,7 +221,7 @@ public class CloudWorkspaceTest {
         String shop = repository.state.getValue().workspace.id;
         assertEquals(SyncResult.SUCCESS, sync());
         addAccount("سالم");
-        await(c -> repository.refresh(c));
+        await(c -> repository.syncWorkspaces(c));
         assertEquals(1, repository.state.getValue().pending);
         assertEquals(SyncResult.SUCCESS, sync());
         assertEquals(0, repository.state.getValue().pending);
