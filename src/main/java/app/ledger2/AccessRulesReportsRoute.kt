@@ -9,9 +9,12 @@ package app.ledger2
 
 import java.time.LocalDate
 
-/** The report types of the "نوع التقرير" dropdown (FilterSummaryAction reads the name of the chosen one into the title). */
-val reportTypes: List<x7.h_2> = listOf(
-    x7.h_2(0L, "الإجماليات"), x7.h_2(2L, "حسب الشهر"), x7.h_2(3L, "حسب الحساب"), x7.h_2(5L, "أعمار الديون"))
+/**
+ * The report types of the "نوع التقرير" dropdown (FilterSummaryAction reads the name of the chosen one into the title), one
+ * for each of LedgerRootContent's views: 1 lists the entries newest first, 4 each account's entries and net of the period.
+ */
+val reportTypes: List<x7.h_2> = listOf(x7.h_2(0L, "الإجماليات"), x7.h_2(1L, "العمليات"), x7.h_2(2L, "حسب الشهر"),
+    x7.h_2(3L, "حسب الحساب"), x7.h_2(4L, "صافي الفترة"), x7.h_2(5L, "أعمار الديون"))
 
 @Suppress("UNCHECKED_CAST")
 internal fun <T> remembered(composer: a1.u_2, create: () -> T): T {

@@ -112,6 +112,13 @@ public class HomeAndReportsTest {
         start(null);
         click("التقارير");
         click("الإجماليات");
+        // The entries one by one (LedgerRootContent 1) and each account's entries and net (4).
+        String entries = click("العمليات");
+        assertTrue(entries, entries.contains("text \"Omar\"") && entries.contains("text \"900 محلي عليه\""));
+        click("العمليات");
+        String net = click("صافي الفترة");
+        assertTrue(net, net.contains("3 عملية • صافي الفترة") && net.contains("1 عملية • صافي الفترة"));
+        click("صافي الفترة");
         click("حسب الشهر");
         String local = click("هذا الشهر");
         // This month's card in local money: what is owed and what is owing, the dollar entry apart.
