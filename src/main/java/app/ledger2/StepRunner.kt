@@ -16,7 +16,7 @@ class StepRunner(
     suspend fun create() = invokeSuspend()
 
     suspend fun invokeSuspend() {
-        // Step 0 loads with true, step 1 cancels the replacement (the replace prompt's cancel), any other step reloads.
-        if (step == 0) repository.loader.load(true) else if (step == 1) repository.cancelAdoption() else repository.reload()
+        // Step 0 loads with true, step 1 refreshes, any other step reloads.
+        if (step == 0) repository.loader.load(true) else if (step == 1) repository.refresh() else repository.reload()
     }
 }

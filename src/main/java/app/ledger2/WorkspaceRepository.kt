@@ -305,6 +305,9 @@ class WorkspaceRepository(@JvmField val app: LedgerApp) {
     /** Attaches a workspace under the repository lock (SuspendCallContinuation's frame). */
     suspend fun runLocked(workspaceId: String) = chooseWorkspace(workspaceId)
 
+    /** StepRunner 1, the replace prompt's second button (ConditionalSheetContent 1): the local data stays. */
+    suspend fun refresh() = cancelAdoption()
+
     /** Keeps the local data: the attached workspace stays the current one (SyncResultUpdater2 1). */
     suspend fun cancelAdoption() {
         val attachedId = readSyncState().optString("workspace")
