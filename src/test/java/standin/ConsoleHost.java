@@ -54,6 +54,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -107,7 +108,7 @@ public class ConsoleHost {
         activity.pause().stop().destroy();
     }
 
-    /** The phone: a SIM, a paired thermal printer, a Wi-Fi link on this machine's address, a fingerprint sensor, its storage; night mode with -Dledger.night=true. */
+    /** The phone: a SIM, a paired thermal printer, a Wi-Fi link on this machine's address, a fingerprint sensor, its storage, its picture decoding; night mode with -Dledger.night=true. */
     private void device() throws Exception {
         if (Boolean.getBoolean("ledger.night")) RuntimeEnvironment.setQualifiers("+night"); // the phone's dark theme
         Host.addSim(app, 1, "SIM1");
@@ -117,6 +118,7 @@ public class ConsoleHost {
                 .findFirst().ifPresent(address -> Host.joinWifi(app, address));
         Host.fingerprintSensor(app);
         Host.installDocuments();
+        ShadowBitmapFactory.setAllowInvalidImageData(false); // a phone decodes no picture from data that is not one
     }
 
     /** Runs one command; false when it is not one. */

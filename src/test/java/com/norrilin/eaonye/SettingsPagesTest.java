@@ -169,8 +169,15 @@ public class SettingsPagesTest {
         try (FileOutputStream out = new FileOutputStream(picked)) {
             Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        File text = new File(app.getCacheDir(), "notes.txt");
+        java.nio.file.Files.writeString(text.toPath(), "not a picture");
         File logo = new File(app.getFilesDir(), "profile-logo.jpg");
+        org.robolectric.shadows.ShadowBitmapFactory.setAllowInvalidImageData(false); // as a phone decodes (the console host too)
         openSection("بياناتك");
+        click("اختيار شعار");
+        Host.pick(controller.get(), started -> Uri.fromFile(text));
+        await(() -> "ملف الصورة غير مدعوم".equals(message()));
+        assertFalse(logo.exists());
         click("اختيار شعار");
         Host.pick(controller.get(), started -> Uri.fromFile(picked));
         await(() -> logo.isFile() && shows("إزالة الشعار"));
