@@ -51,7 +51,7 @@ fun settingsSectionBody(section: String, vm: SettingsViewModel, activity: com.no
         "other" -> {
             // The year-end close button asks through confirmCallback; the page shows it as a dialog.
             val confirm = sectionState(composer, null)
-            SettingsSectionContent(vm, activity, remembered(composer, vm.prefs().getString("quickNotes", "")), remembered(composer, ""),
+            SettingsSectionContent(vm, activity, storedField(composer, vm, 10), remembered(composer, ""),
                 confirmCallback(confirm)).d(null, composer, 0)
             confirmDialog(confirm, composer)
         }

@@ -19,7 +19,7 @@ private fun pageState(composer: a1.u_2, init: () -> Any?): a1.g1_2<Any?> {
 }
 
 /** rememberSaveable { ProfileSettingsActions(vm, mode) }: a page's field starts from its stored setting. */
-private fun storedField(composer: a1.u_2, vm: SettingsViewModel, mode: Int) = pageState(composer) { ProfileSettingsActions(vm, mode).run() }
+internal fun storedField(composer: a1.u_2, vm: SettingsViewModel, mode: Int) = pageState(composer) { ProfileSettingsActions(vm, mode).run() }
 
 private fun pageAction(run: () -> Unit) = object : l8.a_2 {
     override fun a(): Any? {

@@ -196,6 +196,8 @@ public class SettingsPagesTest {
         click("القائمة");
         assertTrue(darkTheme()); // a fresh install: the page shows «ليلي»
         openSection("أخرى");
+        // The quick phrases start from the stored ones, on a fresh install the four defaults.
+        assertTrue(UiTree.dump(), UiTree.dump().contains("دفعة مستلمة\nمشتريات\nخدمات\nرصيد سابق"));
         click(prefs.getBoolean("dark", true) ? "ليلي" : "فاتح");
         click("فاتح");
         await(() -> "light".equals(prefs.getString("themeMode", "")) && !prefs.getBoolean("dark", true) && !darkTheme());
