@@ -31,9 +31,10 @@ public final class DriveAuthAction implements l8.c_2 {
             }
             return Unit.INSTANCE;
         }
-        // A failed restore keeps the prepared callback and database and asks for the backup's
-        // password; the error itself is shown by the view model. Success is reset by the done action.
-        if (!((Boolean) arg)) {
+        // A restore that failed for want of the backup's password keeps the prepared callback and
+        // database and asks for it; the error itself is shown by the view model. Success is reset by
+        // the done action.
+        if (!((Boolean) arg) && mainActivity.getViewModel().lastFailure instanceof BackupPasswordRequiredException) {
             mainActivity.isBusy.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;

@@ -25,6 +25,8 @@ class SettingsViewModel(app: Application) : AndroidViewModel(app), LedgerVM {
     val lock = l2.c1_2()
     val requestCounter = AtomicLong()
     var lastMessage = ""
+    /** What the last failed action threw; its onResult(false) tells the failures apart by it. */
+    @JvmField var lastFailure: Throwable? = null
 
     val ledgerState = MutableStateFlow(LedgerSnapshot())
     @JvmField val summary = mutableStateOf(HomeIndex())
@@ -235,6 +237,7 @@ class SettingsViewModel(app: Application) : AndroidViewModel(app), LedgerVM {
             } catch (throwable: CancellationException) {
                 throw throwable
             } catch (throwable: Exception) {
+                lastFailure = throwable
                 onResult?.invoke(false)
                 emitError(throwable.message ?: "حدث خطأ")
             } finally {

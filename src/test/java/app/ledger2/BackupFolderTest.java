@@ -1,6 +1,7 @@
 package app.ledger2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
@@ -154,5 +155,19 @@ public class BackupFolderTest {
         assertEquals(1, accounts("سالم"));
         // The dialog asks again, its field cleared by the button (InputAction 0).
         assertTrue(UiTree.dump(), UiTree.dump().contains("النسخة محمية بكلمة سر") && !UiTree.dump().contains("wrong"));
+    }
+
+    @Test
+    public void restoreFromAPickedFileThatIsNoBackupShowsItsErrorAndAsksForNoPassword() throws Exception {
+        File text = new File(phone, "note.txt");
+        Files.write(text.toPath(), "not a backup".getBytes());
+        openBackups();
+        UiFind.click("استعادة من ملف");
+        await("استعادة نسخة؟");
+        UiFind.click("تأكيد");
+        pick(Host.document(text));
+        await("ledger.json"); // the file error: the text holds no backup
+        assertFalse(UiTree.dump(), UiTree.dump().contains("النسخة محمية بكلمة سر"));
+        assertEquals(1, accounts("سالم"));
     }
 }
