@@ -58,7 +58,10 @@ fun reportsContent(snapshot: LedgerSnapshot, vm: SettingsViewModel, onExport: l8
             (allPeriods.value == true || date >= from.value as String && date <= to.value as String) &&
             (bound == null || entry.amount.abs() >= bound)
     }
-    val ages = ReportBuilder.buildOverdueItems(snapshot, LocalDate.parse(to.value as String), groupId.h(), currencyId.h())
+    // An end date that does not parse (yet, while it is typed) is left out, as the statement's filter leaves its
+    // dates, and the ageing goes on up to today, where the date fields' picker (TaskLambda 14) opens on such a text.
+    val end = runCatching { LedgerFormat.parseDate(to.value as String) }.getOrNull() ?: LocalDate.now()
+    val ages = ReportBuilder.buildOverdueItems(snapshot, end, groupId.h(), currencyId.h())
     val owing = entries.filter { it.amount.signum() > 0 }.fold(LedgerFormat.ZERO) { sum, e -> sum.add(e.amount) }
     val owed = entries.filter { it.amount.signum() < 0 }.fold(LedgerFormat.ZERO) { sum, e -> sum.subtract(e.amount) }
     val onSummary = object : l8.Function2, fn.TwoArgFunction { override fun invoke(p1: Any?, p2: Any?): Any? = onExport.h(p1, p2) }

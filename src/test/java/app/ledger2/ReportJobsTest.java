@@ -136,6 +136,22 @@ public class ReportJobsTest {
         assertTrue(text.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT).contains("Ali"));
     }
 
+    /** Issue 34: the ageing goes on while an end date is half typed. */
+    @Test
+    public void debtAgeingGoesOnWhileTheEndDateIsTyped() {
+        seed();
+        start();
+        UiFind.click("التقارير");
+        Composition.current().settle();
+        UiFind.click("الإجماليات");
+        Composition.current().settle();
+        UiFind.click("أعمار الديون");
+        UiFind.type("إلى تاريخ", "2026-12-3");
+        Composition.current().settle();
+        String typed = UiTree.dump();
+        assertTrue(typed, typed.contains("text \"40 يوم\""));
+    }
+
     @Test
     public void lanPageServesTheBalancesOnlyUnderItsTokenUntilStopped() throws Exception {
         // The device is on a Wi-Fi network with a private IPv4 address.
