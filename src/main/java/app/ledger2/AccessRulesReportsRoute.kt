@@ -61,7 +61,8 @@ fun reportsContent(snapshot: LedgerSnapshot, vm: SettingsViewModel, onExport: l8
     // An end date that does not parse (yet, while it is typed) is left out, as the statement's filter leaves its
     // dates, and the ageing goes on up to today, where the date fields' picker (TaskLambda 14) opens on such a text.
     val end = runCatching { LedgerFormat.parseDate(to.value as String) }.getOrNull() ?: LocalDate.now()
-    val ages = ReportBuilder.buildOverdueItems(snapshot, end, groupId.h(), currencyId.h())
+    // The ageing runs up to the period's end, and never past today ("الكل" ends on 2099-12-31).
+    val ages = ReportBuilder.buildOverdueItems(snapshot, minOf(end, LocalDate.now()), groupId.h(), currencyId.h())
     val owing = entries.filter { it.amount.signum() > 0 }.fold(LedgerFormat.ZERO) { sum, e -> sum.add(e.amount) }
     val owed = entries.filter { it.amount.signum() < 0 }.fold(LedgerFormat.ZERO) { sum, e -> sum.subtract(e.amount) }
     val onSummary = object : l8.Function2, fn.TwoArgFunction { override fun invoke(p1: Any?, p2: Any?): Any? = onExport.h(p1, p2) }

@@ -136,16 +136,21 @@ public class ReportJobsTest {
         assertTrue(text.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT).contains("Ali"));
     }
 
-    /** Issue 34: the ageing goes on while an end date is half typed. */
+    /** Issue 34: the ageing goes on while an end date is half typed, and over the period "الكل" (to 2099-12-31) stops at today. */
     @Test
-    public void debtAgeingGoesOnWhileTheEndDateIsTyped() {
+    public void debtAgeingGoesOnWhileTheEndDateIsTypedAndStopsAtToday() {
         seed();
         start();
         UiFind.click("التقارير");
         Composition.current().settle();
+        UiFind.click("الكل");
+        Composition.current().settle();
         UiFind.click("الإجماليات");
         Composition.current().settle();
         UiFind.click("أعمار الديون");
+        Composition.current().settle();
+        String all = UiTree.dump();
+        assertTrue(all, all.contains("text \"40 يوم\""));
         UiFind.type("إلى تاريخ", "2026-12-3");
         Composition.current().settle();
         String typed = UiTree.dump();
