@@ -45,8 +45,10 @@ public final class b_2 implements l8.c_2 {
     public final Object i(Object value) {
         if (this.enabledKey != null) {
             boolean enabled = (Boolean) value;
-            this.vm.saveBooleanSetting(this.enabledKey, enabled, true);
-            if (enabled && !app.ledger2.AccessRulesKt.canSendSms(this.activity)) {
+            boolean ask = enabled && !app.ledger2.AccessRulesKt.canSendSms(this.activity);
+            // Without the permission the switch stays off: the success message waits for a grant.
+            this.vm.saveBooleanSetting(this.enabledKey, enabled, !ask);
+            if (ask) {
                 this.permissionLauncher.R(android.Manifest.permission.SEND_SMS);
             }
             return x7.o_2.a;

@@ -57,6 +57,8 @@ fun SmsSettingsScreen(vm: SettingsViewModel, activity: MainActivity, content: l8
             launcher = c.m_2(activity.activityResultRegistry.register("sms-permission",
                 androidx.activity.result.contract.ActivityResultContracts.RequestPermission()) { granted ->
                 (permission as a1.g1_2<Any?>).value = granted && canSendSms(activity)
+                // Only the switch asks, with its flag saved: a grant turns it on.
+                if (permission.value == true) vm.saveBooleanSetting(enabledKey, true, true)
             })
             composer.j0(launcher)
         }

@@ -96,7 +96,7 @@ public class SmsSettingsPageTest {
                 Shadows.shadowOf(sim).getLastSentMultipartTextMessageParams().getParts());
     }
 
-    /** The switch asks for SEND_SMS each time it is turned on: a grant after a deny reaches the page that asked. */
+    /** The switch asks for SEND_SMS each time it is turned on: a grant after a deny reaches the page that asked, and only then is it on. */
     @Test
     public void aGrantAfterADenyTurnsTheMonthEndMessagesOn() {
         LedgerApp app = (LedgerApp) RuntimeEnvironment.getApplication();
@@ -108,7 +108,8 @@ public class SmsSettingsPageTest {
         for (boolean grant : new boolean[] {false, true}) {
             UiFind.toggle("رسائل نهاية الشهر");
             Host.answerPermissions(controller.get(), Shadows.shadowOf(controller.get()).getLastRequestedPermission().requestedPermissions, grant);
-            await("رسائل نهاية الشهر");
+            String tree = await("رسائل نهاية الشهر");
+            assertEquals(tree, grant, tree.contains("تم التفعيل بنجاح"));
         }
         String tree = await("checked=true");
         assertTrue(tree, tree.contains("رسائل نهاية الشهر checked=true") && !tree.contains("الإرسال متوقف حتى منح إذن الرسائل"));
