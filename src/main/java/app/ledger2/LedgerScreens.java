@@ -216,14 +216,15 @@ public final class LedgerScreens {
             // Five failed attempts pause the login until lockUntil (SettingsStore.checkSecret).
             long lockUntil = vm.getPrefs().getLong(0L, "lockUntil");
             boolean paused = lockUntil > System.currentTimeMillis();
-            // At the pause's end the screen is drawn again with the input open.
+            // At the pause's end the screen is drawn again with the biometric login open.
             a1.g1_2 pauseOver = state(composer, 0L);
             pauseOver.getValue();
             a1.b_2.e(composer, lockUntil, AccessRulesKt.pauseEnd(lockUntil, pauseOver));
             a1.b_2.e(composer, Boolean.valueOf(paused),
                     new BiometricCheckEffect(focusManager, keyboard, paused, vm, activity, onUnlock, message, null));
             String value = (String) code.getValue();
-            a1.b_2.e(composer, value, new RoomTransactionRunner(paused, vm, code, busy, () -> {
+            // A try during the pause reaches SettingsStore.checkSecret, which answers with its wait message.
+            a1.b_2.e(composer, value, new RoomTransactionRunner(false, vm, code, busy, () -> {
                 message.setValue("");
                 return kotlin.Unit.INSTANCE;
             }, result));
@@ -235,7 +236,7 @@ public final class LedgerScreens {
             }
             boolean passwordLock = vm.getPrefs().isPasswordLock();
             Components.FormTextField(passwordLock ? "كلمة المرور" : "الرمز", value, (l8.c_2) onValue, null, !passwordLock, true,
-                    false, false, "", false, false, !paused && !(Boolean) busy.getValue(), composer, 0, 0, 8);
+                    false, false, "", false, false, !(Boolean) busy.getValue(), composer, 0, 0, 8);
             String text = (String) message.getValue();
             if (text.length() > 0) {
                 composer.Z(-1062470402);

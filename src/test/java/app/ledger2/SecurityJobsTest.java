@@ -10,6 +10,7 @@ import com.norrilin.eaonye.LedgerApp;
 import com.norrilin.eaonye.MainActivity;
 
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -24,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
 
 import standin.Composition;
@@ -154,19 +154,18 @@ public class SecurityJobsTest {
         }
         type("الرمز", "0005");
         await(() -> prefs.getLong(0L, "lockUntil") > 0);
-        assertTrue(UiTree.dump(), shows("enabled=false"));
-        // During the pause even the right PIN is refused.
-        assertEquals("انتظر 30 ثانية قبل المحاولة مجددًا", SettingsStore.checkSecret(prefs, "1234"));
+        // During the pause the field takes a try, and even the right PIN is refused, with the wait message.
+        await(() -> shows("text= onValueChange enabled=true"));
+        for (int i = 0; i < 5; i++) ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS); // the refusals' messages go
+        type("الرمز", "1234");
+        await(() -> shows("انتظر 30 ثانية قبل المحاولة مجددًا"));
+        assertTrue(shows("سجل لحق"));
 
         long pause = prefs.getLong(0L, "lockUntil") - System.currentTimeMillis();
         assertTrue(String.valueOf(pause), pause > 25_000 && pause <= 30_000);
 
-        // The pause is kept in wall-clock time, which the test cannot move: its end is put in the
-        // past, then the looper's clock passes the 30 seconds the lock screen waits.
+        // The pause is kept in wall-clock time, which the test cannot move: its end is put in the past.
         prefs.putLong(System.currentTimeMillis() - 1, "lockUntil");
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(31));
-        settle();
-        assertTrue(UiTree.dump(), shows("enabled=true"));
         type("الرمز", "1234");
         await(() -> shows("حماية فتح التطبيق مفعّلة"));
     }
