@@ -202,6 +202,8 @@ class SettingsViewModel(app: Application) : AndroidViewModel(app), LedgerVM {
         ledgerState.value = snapCur
         loaded.value = true
         val s = revision; s.intValue = s.intValue + 1
+        // The cloud card and the cloud page count the local changes that wait for the next sync.
+        ui().syncManager.refreshPending()
     }
 
     fun runAction(

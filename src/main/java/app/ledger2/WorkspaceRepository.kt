@@ -544,6 +544,12 @@ class WorkspaceRepository(@JvmField val app: LedgerApp) {
     private fun readSyncState(): JSONObject =
         synchronized(localStore.store) { SyncDatabase.readSyncState(app.getPlainDatabase().writableDatabase) }
 
+    /** Counts the local changes that wait for the next sync again; the ledger's reload after a save calls it. */
+    suspend fun refreshPending() = withContext(Dispatchers.IO) {
+        val pending = synchronized(localStore.store) { localStore.countPending(false) }
+        updateState { it.copy(pending = pending) }
+    }
+
     /** Copies what the local sync tables say (attached, locked, pending, last sync) into the state. */
     private suspend fun refreshLocalState() = withContext(Dispatchers.IO) {
         val syncState = readSyncState()

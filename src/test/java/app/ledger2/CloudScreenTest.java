@@ -314,6 +314,23 @@ public class CloudScreenTest {
         waitFor(() -> !shows("سالم محمد") && shows("group-pager"));
     }
 
+    /** J04/J48: an account saved after a sync waits as a pending change on the settings card and the cloud page. */
+    @Test
+    public void anAccountSavedAfterASyncCountsAsPending() throws Exception {
+        await(c -> repository.submit(email, "secret1", c));
+        await(c -> repository.submit("المحل", c));
+        await(c -> repository.runSync(true, p -> kotlin.Unit.INSTANCE, c));
+        startInTheWorkspace();
+        click("الحسابات");
+        click("حساب جديد");
+        type("اسم الحساب", "نبيل");
+        click("حفظ");
+        click("الإعدادات");
+        waitFor(() -> shows("الآن • 1 تغيير معلّق"));
+        click("المزامنة السحابية");
+        waitFor(() -> shows("تغييرات بانتظار المزامنة: 1"));
+    }
+
     /** Another account signs in on the workspace's ledger: the locked view shows the cloud section, where the owner signs in again. */
     @Test
     public void theLockedLedgerOffersTheCloudSection() throws Exception {
