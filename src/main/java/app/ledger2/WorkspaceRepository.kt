@@ -276,10 +276,12 @@ class WorkspaceRepository(@JvmField val app: LedgerApp) {
                 updateState { it.copy(workspace = workspace, attached = true, needsReplace = false) }
             } else {
                 // Another workspace's data is here: it is backed up now, and the user chooses to replace it
-                // (SwitchLambda 20: the backup, the local count and name, read before the workspace changes).
+                // (SwitchLambda 20: the backup, the local count and name, read before the workspace changes;
+                // the workspace's count is read from the server).
                 // A workspace with no data yet starts empty here instead of downloading.
                 val backup = BackupManager(app, app.getPlainDatabase()).createBackup().name
-                updateState { (SwitchLambda(20, this, backup).i(it) as CloudState).copy(workspace = workspace, emptyReplacement = !workspace.initialized) }
+                val remote = if (workspace.initialized) remoteOperations(workspace.id) else 0
+                updateState { (SwitchLambda(20, this, backup).i(it) as CloudState).copy(workspace = workspace, emptyReplacement = !workspace.initialized, remoteOperations = remote) }
             }
         } finally {
             updateState { it.copy(loadingSpace = false) }
@@ -534,6 +536,12 @@ class WorkspaceRepository(@JvmField val app: LedgerApp) {
 
     private suspend fun pull(workspaceId: String, cursor: Long): JSONObject =
         JSONObject(api.rpc("sync_pull", JSONObject().put("p_workspace", workspaceId).put("p_cursor", cursor)))
+
+    /** The workspace's operations on the server: its entries that are not deleted (the replace prompt's count). */
+    private suspend fun remoteOperations(workspaceId: String): Int {
+        val entries = pull(workspaceId, 0L).getJSONObject("rows").getJSONArray("entries")
+        return (0 until entries.length()).count { entries.getJSONObject(it).isNull("deleted_at") }
+    }
 
     private fun emptyPull(): JSONObject = JSONObject()
         .put("rows", JSONObject().put("groups_", JSONArray()).put("currencies", JSONArray()).put("accounts", JSONArray()).put("entries", JSONArray()))

@@ -274,7 +274,9 @@ public class CloudScreenTest {
         await(c -> repository.submit(email, "secret1", c));
         await(c -> repository.submit("المحل", c));
         String shop = repository.state.getValue().workspace.id;
-        addAccount("سالم");
+        long salem = addAccount("سالم");
+        app().getPlainDatabase().getWritableDatabase().execSQL("INSERT INTO entries(accountId,currencyId,amount,time,note) "
+                + "VALUES(?,(SELECT min(id) FROM currencies),'5',?,'')", new Object[]{salem, System.currentTimeMillis()});
         await(c -> repository.runSync(true, p -> kotlin.Unit.INSTANCE, c));
         await(c -> repository.reset(c));
         // Another owner's workspace, which has the user as a member.
@@ -295,8 +297,8 @@ public class CloudScreenTest {
         click("الإعدادات");
         click("المزامنة السحابية");
         click("المحل");
-        android.database.sqlite.SQLiteDatabase db = app().getPlainDatabase().getWritableDatabase();
-        waitFor(() -> db.compileStatement("SELECT count(*) FROM accounts WHERE name='سالم محمد'").simpleQueryForLong() == 1);
+        // The choice ends with the ledger reloaded (the section's own job: leaving the page earlier would cancel it).
+        waitFor(() -> activity.get().getViewModel().getLedgerState().getValue().accounts.stream().anyMatch(a -> a.name.equals("سالم محمد")));
         click("الرئيسية");
         waitFor(() -> shows("سالم محمد"));
 
@@ -312,6 +314,14 @@ public class CloudScreenTest {
         waitFor(() -> shows("تم بدء المساحة الفارغة على هذا الهاتف"));
         click("الرئيسية");
         waitFor(() -> !shows("سالم محمد") && shows("group-pager"));
+
+        // Back to المحل: the prompt counts its entries on the server, a deleted one left out.
+        server.putRow(shop, "entries", new org.json.JSONObject(server.storedRows(shop, "entries").getJSONObject(0).toString())
+                .put("id", java.util.UUID.randomUUID().toString()).put("deleted_at", "deleted"));
+        click("الإعدادات");
+        click("المزامنة السحابية");
+        click("المحل");
+        waitFor(() -> shows("هذا الجهاز فيه 0 عملية محلية، والمساحة فيها 1 عملية"));
     }
 
     /** J04/J48: an account saved after a sync waits as a pending change on the settings card and the cloud page. */
