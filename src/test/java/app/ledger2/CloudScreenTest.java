@@ -137,7 +137,8 @@ public class CloudScreenTest {
         type("البريد الإلكتروني", email);
         type("كلمة المرور", "secret1");
         click("تسجيل الدخول");
-        waitFor(() -> repository.state.getValue().session != null && shows(email));
+        // The signed-in view (the sign-in form's field also shows the address).
+        waitFor(() -> repository.state.getValue().session != null && shows("تسجيل الخروج من هذا الهاتف"));
     }
 
     private long addAccount(String name) {
