@@ -80,7 +80,8 @@ fun BulkSection(vm: SettingsViewModel, activity: MainActivity, composer: a1.u_2)
         ScreenEffects(run, snapshot.accounts, error, snapshot, choose, template, selected), composer, 0)
     if (choose.value == true) {
         composer.Z(-1706223410)
-        ComposableFunctions.ShowChoiceDialog({ choose.value = false; x7.o_2.a }, app.dispatch.SwitchLambda(24, run, choose), composer, 0)
+        // Cancelling the choice closes the dialog and ends the run (ClearFieldAction 1).
+        ComposableFunctions.ShowChoiceDialog(ClearFieldAction(run, choose, 1), app.dispatch.SwitchLambda(24, run, choose), composer, 0)
     } else {
         composer.Z(-1706223411)
     }
@@ -95,6 +96,9 @@ fun BulkSection(vm: SettingsViewModel, activity: MainActivity, composer: a1.u_2)
                 if (account == null) throw IllegalArgumentException("الحساب غير موجود")
                 val text = snapshot.currencies.map { it to snapshot.totalFor(account.id, it.id) }.filter { it.second.signum() != 0 }
                     .joinToString("\n") { balanceMessage(snapshot.currencySymbol(it.first.id), account.name, template, it.second) }
+                    // A settled account gets the message in the home currency with zero (zero counts as debit).
+                    .ifEmpty { balanceMessage(snapshot.currencySymbol(resolveCurrency(snapshot.currencies, vm.prefs().getLong(0L,
+                        if (vm.app.isPersonalMode()) "personalHomeCurrencyId" else "homeCurrencyId"))), account.name, template, java.math.BigDecimal.ZERO) }
                 ReceiptBuilder(activity).sendMessage(account.phone ?: "", text, true, client)
                 run.i(true)
             } catch (e: Exception) {

@@ -142,6 +142,26 @@ public class MessageJobsTest {
     }
 
     @Test
+    public void cancelledChoiceEndsTheRunAndASettledAccountGetsTheZeroMessage() {
+        seed();
+        LedgerDatabase ledger = new LedgerDatabase(RuntimeEnvironment.getApplication(), "personal.db");
+        ledger.getWritableDatabase().execSQL("INSERT INTO accounts(name,phone,address,groupId,ceiling) VALUES(?,?,?,?,?)", new Object[] {"Zaid", "779", "", 2, "0"});
+        ledger.close();
+        MainActivity activity = start();
+        click("الإعدادات");
+        click("العمليات المجمعة");
+        UiFind.toggle("Zaid");
+        settle();
+        click("بدء الإرسال");
+        String tree = click("إلغاء");
+        assertTrue(tree, !tree.contains("العميل 1 من 1") && tree.contains("بدء الإرسال"));
+        click("بدء الإرسال");
+        click("واتساب");
+        Intent chat = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("تصفية شهرية - المبلغ المستحق عليكم هو: 0 محلي", Uri.parse(chat.getDataString()).getQueryParameter("text"));
+    }
+
+    @Test
     public void thermalPrintSendsTheReportToThePairedPrinter() throws Exception {
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
         ThermalPrinter printer = Host.pairPrinter(app, "XP-58", "00:11:22:33:44:55");
