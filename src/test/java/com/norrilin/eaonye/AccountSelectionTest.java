@@ -102,6 +102,9 @@ public class AccountSelectionTest {
     public void sortFilterAndSavedFilters() {
         startWithAccounts(null);
         assertEquals(Arrays.asList("Sara", "Bob", "Ali"), shown());
+        // A balance shows unsigned with its side, as on the account's page.
+        String rows = UiTree.dump();
+        assertTrue(rows, rows.contains("\"50 محلي له\"") && rows.contains("\"40 محلي عليه\"") && rows.contains("\"متوازن\""));
         click("ترتيب");
         click("الاسم أبجديًا");
         assertEquals(Arrays.asList("Ali", "Bob", "Sara"), shown());
