@@ -48,8 +48,8 @@ public final class ScreenLambdas {
 
     public static final i1.e_2 fifthPresetLabel = SlotContent.text("\u0627\u0644\u0643\u0644", 966855432);
 
-    /** The sync item of the cloud settings list. */
-    public static final i1.e_2 settingsActionLabel = SlotContent.text("\u0645\u0632\u0627\u0645\u0646\u0629 \u0627\u0644\u0622\u0646", -1631744713);
+    /** The refresh button of the SMS page's send log (ActionButtonContent2 25). */
+    public static final i1.e_2 settingsActionLabel = new i1.e_2(new ActionButtonContent2(25), false, -1631744713);
 
     /** The two buttons for the link of the wide-screen (LAN) view: copy it, stop serving it. */
     public static final i1.e_2 linkPrimaryActionLabel = new i1.e_2(new SettingsButtonContent(17), false, 587205558);

@@ -88,7 +88,7 @@ public class SmsSettingsPageTest {
         click("تحديد الكل", "تحديد الكل");
         click("إرسال الآن (تجربة)", "تأكيد");
         click("تأكيد", "تمت معالجة طلب الإرسال");
-        String tree = click("مزامنة الآن", "Ali • 777 • sent");
+        String tree = click("تحديث سجل الإرسال", "Ali • 777 • sent");
         assertTrue(tree, tree.contains("Ali • 777 • sent"));
         assertEquals(1L, app.getPreferences().getLong(-1L, AccessRulesKt.monthlySmsKey(app.getActiveDatabase(), "subscription")));
         SmsManager sim = app.getSystemService(SmsManager.class).createForSubscriptionId(1);
