@@ -52,7 +52,7 @@ fun BackupSettingsContent(vm: SettingsViewModel, activity: MainActivity, compose
         }
         val manager = BackupManager(activity)
         val listings = manager.listBackupFiles().map {
-            BackupListing(it, LedgerFormat.formatDate(it.lastModified()), LedgerFormat.formatTime(it.lastModified()), it.length() / 1024)
+            BackupListing(it, LedgerFormat.formatDate(it.lastModified()), LedgerFormat.formatTime(it.lastModified()), (it.length() + 1023) / 1024)
         }
         x0.f6_2.c(null, null, null, null,
             BackupSettingsLambda(vm, manager, activity, ContentLambda(8, confirmation), excelYear, a1.b_2.t(listings)), composer, 0)

@@ -135,7 +135,7 @@ public class BackupJobsTest {
         UiFind.click("حفظ نسخة الآن");
         settle();
         assertEquals("تم حفظ نسخة احتياطية", message());
-        assertTrue(UiTree.dump(), UiTree.dump().contains("\"1 نسخة\""));
+        assertTrue(UiTree.dump(), UiTree.dump().contains("\"1 نسخة\"") && UiTree.dump().contains("\"1 كيلوبايت\""));
 
         addAccount("خالد");
         UiFind.click(node(UiTree.root(), String.format("-%02d • ", java.time.LocalDate.now().getDayOfMonth())));
