@@ -227,7 +227,7 @@ public class LedgerJobsTest {
         assertEquals(2, count("SELECT COUNT(*) FROM entries WHERE kind='transfer' AND transferId<>''"));
         assertEquals(1, count("SELECT COUNT(DISTINCT transferId) FROM entries"));
         assertEquals(1, count("SELECT COUNT(*) FROM entries e JOIN accounts a ON a.id=e.accountId WHERE a.name='Ali' AND CAST(e.amount AS REAL)=-40"));
-        assertTrue(accounts, accounts.contains("-40 محلي"));
+        assertTrue(accounts, accounts.contains("\"40 محلي له\""));
         assertTrue(accounts, accounts.contains("تم التحويل"));
     }
 
