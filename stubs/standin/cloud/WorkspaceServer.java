@@ -452,6 +452,9 @@ public final class WorkspaceServer implements Closeable {
             case "invite_member": {
                 requireOwner(user, workspace);
                 String email = body.optString("email").trim().toLowerCase();
+                if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                    throw new Failure(400, "validation_failed", "A valid email address is required");
+                }
                 User invited = usersByEmail.get(email);
                 if (invited != null && workspace.members.containsKey(invited.id)) return object("error", "member_exists");
                 Invite invite = new Invite();
