@@ -52,7 +52,13 @@ public final class l_2 implements l8.f_2 {
                 SettingsViewModel vm = (SettingsViewModel) this.first;
                 CloudState state = (CloudState) vm.getApp().getSyncManager().state.getValue();
                 String title = state.locked ? "مساحة العمل مقفلة" : "انتهى اشتراك مساحة العمل";
-                String message = state.locked
+                // A ledger attached for another account than the signed-in one was locked when that account signed in
+                // (WorkspaceRepository.resetForAccount).
+                String ledgerUser = app.ledger2.SyncDatabase.readSyncState(vm.getDatabase().getReadableDatabase()).optString("user_id");
+                boolean otherAccount = !ledgerUser.equals(state.session == null ? "" : state.session.userId);
+                String message = state.locked && otherAccount
+                        ? "هذا السجل يخص حساباً آخر. سجّل الدخول به أو اختر مساحة عمل."
+                        : state.locked
                         ? "أوقف مالك المساحة هذا الجهاز. تواصل معه لإعادة التفعيل."
                         : "جدد الاشتراك لمتابعة استخدام مساحة العمل.";
                 Components.EmptyState(title, message, null, null, null, composer, 0, 28);
