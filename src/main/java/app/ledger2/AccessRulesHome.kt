@@ -66,9 +66,13 @@ fun ledgerCard(vm: SettingsViewModel, onSection: l8.c_2, composer: a1.u_2) {
     val status = LedgerOps.resolveLicense(expiresAt, (now as a1.n1_2).h(), sync.optInt("pro") == 1)
     val limit = LedgerOps.operationLimit(db)
     val remaining = maxOf(0L, limit.toLong() - (snapshot.value as LedgerSnapshot).entries.size)
+    // The personal ledger never syncs: the card names no workspace (AccountSummaryContent's own label) and no cloud changes.
+    val personal = vm.app.isPersonalMode
+    val shown = if (personal) a1.b_2.t((cloud.value as CloudState).copy(pending = 0, lastSync = 0L)) else cloud
     val content = AccountSummaryContent(LedgerOps.hasPaidLicense(db), status, ComposableFunctions.subscriptionTitle(status, expiresAt),
-        LedgerOps.isPlusActive(db), limit, remaining, onSection, (composer.j(x0.k1_2.a) as x0.j1_2).a, (cloud.value as CloudState).workspace,
-        vm, vm.prefs().getString("profileName", ""), snapshot, cloud, now, resetDialog as a1.g1_2<*>)
+        LedgerOps.isPlusActive(db), limit, remaining, onSection, (composer.j(x0.k1_2.a) as x0.j1_2).a,
+        if (personal) null else (cloud.value as CloudState).workspace,
+        vm, vm.prefs().getString("profileName", ""), snapshot, shown as a1.g1_2<*>, now, resetDialog as a1.g1_2<*>)
     x0.w7_2.a(null, h0.e_2.a(20f), 0L, 0L, 0f, 0f, null, i1.k_2.d(1236712399, content, composer), composer, 12582912, 121)
 }
 
