@@ -174,6 +174,10 @@ public class CloudScreenTest {
                 .put("id", java.util.UUID.randomUUID().toString()).put("group_id", "unknown"));
         click("مزامنة الآن");
         waitFor(() -> shows("مرجع سحابي خارج البيانات المنزلة"));
+
+        // The settings card of the personal ledger (still open) names no workspace and no cloud sync.
+        click("رجوع إلى الإعدادات");
+        waitFor(() -> shows("سجلي الشخصي") && shows("لم تتم المزامنة بعد • 0 تغيير معلّق"));
     }
 
     /** The owner signs in, creates المحل with the account سالم, syncs it and adds the clerk as a cashier; the workspace id. */
@@ -353,7 +357,7 @@ public class CloudScreenTest {
         await(c -> repository.getApi().signUp(other, "secret1", c));
         await(c -> repository.submit(other, "secret1", c));
         startInTheWorkspace();
-        waitFor(() -> shows("مساحة العمل مقفلة") && shows(other));
+        waitFor(() -> shows("مساحة العمل مقفلة") && shows("هذا السجل يخص حساباً آخر") && shows(other));
         click("تسجيل الخروج من هذا الهاتف");
         waitFor(() -> shows("تسجيل الدخول"));
         type("البريد الإلكتروني", owner);
@@ -487,6 +491,10 @@ public class CloudScreenTest {
         click("الإعدادات");
         click("الفريق");
         click("إضافة موظف");
+        // An empty form: the server refuses the blank e-mail, the error shows and the form stays.
+        click("حفظ");
+        waitFor(() -> shows("تعذّر تنفيذ الإجراء"));
+        assertFalse(shows("تمت إضافة الموظف"));
         type("الاسم المعروض", "سعيد");
         type("البريد الإلكتروني", clerk);
         click("حفظ");
