@@ -31,9 +31,9 @@ public final class EditorWidgets {
      */
     public static final void AmountField(String amount, l8.c_2 onAmountChange, boolean isError, m1.r_2 modifier, boolean editing, a1.u_2 composer, int changed, int defaults) {
         Components.FormTextField("المبلغ", amount, onAmountChange, modifier, true, false, false, isError, "0", editing, false, true, composer, 0, 0, 0);
-        // The calculator icon opens the keypad sheet (SettlementSheet); "استخدام الناتج" puts the result in the amount.
+        // The calculator icon opens and closes the keypad sheet (SettlementSheet); "استخدام الناتج" puts the result in the amount.
         a1.g1_2 open = LedgerScreens.state(composer, Boolean.FALSE);
-        x0.f6_2.h((l8.a_2) () -> { open.setValue(Boolean.TRUE); return x7.o_2.a; }, null, true, null, null, CALCULATOR_ICON, composer, 0, 0);
+        x0.f6_2.h((l8.a_2) () -> { open.setValue(!(Boolean) open.getValue()); return x7.o_2.a; }, null, true, null, null, CALCULATOR_ICON, composer, 0, 0);
         if ((Boolean) open.getValue()) {
             composer.Z(-1162719271);
             SettingsViewModel vm = ((com.norrilin.eaonye.MainActivity) composer.j(m2.m1_2.LocalContext)).getViewModel();

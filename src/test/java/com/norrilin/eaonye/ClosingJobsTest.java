@@ -2,6 +2,7 @@ package com.norrilin.eaonye;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -125,6 +126,9 @@ public class ClosingJobsTest {
         sara();
         openSara();
         click("إضافة حركة");
+        click("حاسبة");
+        // The icon closes the keypad too, and the editor stays.
+        assertFalse(click("حاسبة").contains("استخدام الناتج"));
         click("حاسبة");
         for (String key : new String[] {"5", "÷", "0", "="}) key(key);
         assertTrue(UiTree.dump().contains("لا يمكن القسمة على صفر"));
