@@ -46,8 +46,14 @@ fun settingsSectionBody(section: String, vm: SettingsViewModel, activity: com.no
         "sms" -> SmsSettingsScreen(vm, activity, null, composer, 0)
         "profile" -> ProfileSection(vm, activity, composer)
         // The read-only view of the balances on the local network (ScreenContentLambda's default
-        // case: start, link, open and share); the state holds the page's address.
-        "lan" -> x0.f6_2.c(null, null, null, null, ScreenContentLambda(activity, vm, remembered(composer, ""), 3), composer, 0)
+        // case: start, link, open and share); the state holds the page's address, empty once onStop
+        // closed the server. Leaving the page stops the server as its stop button does.
+        "lan" -> {
+            val link = sectionState(composer, "")
+            if (activity.session == null) link.value = ""
+            a1.b_2.d(activity, { _: a1.m0_2 -> ClickActionHandler(activity, vm, link, 3) }, composer)
+            x0.f6_2.c(null, null, null, null, ScreenContentLambda(activity, vm, link, 3), composer, 0)
+        }
         "other" -> {
             // The year-end close button asks through confirmCallback; the page shows it as a dialog.
             val confirm = sectionState(composer, null)

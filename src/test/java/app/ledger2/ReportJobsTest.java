@@ -158,7 +158,7 @@ public class ReportJobsTest {
     }
 
     @Test
-    public void lanPageServesTheBalancesOnlyUnderItsTokenUntilStopped() throws Exception {
+    public void lanPageServesTheBalancesOnlyUnderItsTokenUntilStoppedOrLeft() throws Exception {
         // The device is on a Wi-Fi network with a private IPv4 address.
         standin.Host.joinWifi(RuntimeEnvironment.getApplication(), InetAddress.getByName("192.168.1.20"));
         seed();
@@ -184,6 +184,12 @@ public class ReportJobsTest {
         UiFind.find("بدء العرض المحلي");
         assertTrue(UiTree.dump(), activity.session == null && !UiTree.dump().contains(link));
         assertTrue(server.serverSocket.isClosed() && !server.running);
+        // Started again, the page closes its server when it is left.
+        UiFind.click("بدء العرض المحلي");
+        server = activity.session;
+        UiFind.click("الرئيسية");
+        Composition.current().settle();
+        assertTrue(activity.session == null && server.serverSocket.isClosed() && !server.running);
     }
 
     private static String get(int port, String path) throws IOException {
