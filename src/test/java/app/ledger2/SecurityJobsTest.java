@@ -91,7 +91,8 @@ public class SecurityJobsTest {
 
     private void startWithPin(String pin) throws InterruptedException {
         activity = Robolectric.buildActivity(MainActivity.class).setup();
-        await(() -> shows("الإعدادات"));
+        // The start's load ends first: the view model takes one action at a time.
+        await(() -> shows("الإعدادات") && activity.get().getViewModel().isLoaded() && !activity.get().getViewModel().isBusy());
         click("الإعدادات");
         click("الأمان");
         type("الرمز الجديد", pin);
