@@ -189,6 +189,7 @@ public class SecurityJobsTest {
 
         // The switch (ModeSwitchRow through SignOutHandler) goes home in the other ledger.
         click("الإعدادات");
+        await(() -> !activity.get().getViewModel().isBusy()); // the switch is off while an action runs
         click("مساحة العمل");
         await(() -> !activity.get().getViewModel().isBusy() && shows("المزيد"));
         click("الحسابات");
