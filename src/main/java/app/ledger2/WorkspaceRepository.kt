@@ -142,7 +142,6 @@ class WorkspaceRepository(@JvmField val app: LedgerApp) {
         val session = api.signInWithPassword(email, password)
         updateState { it.copy(session = session, error = "", message = "") }
         resetForAccount(session.userId)
-        syncWorkspaces()
         loader.startMfa(false)
     }
 
@@ -150,15 +149,21 @@ class WorkspaceRepository(@JvmField val app: LedgerApp) {
     suspend fun putString(email: String, password: String) = submit(email, password)
 
     /**
-     * A ledger attached for another account is locked and shown detached, so its rows are never
-     * pushed under the account that signed in now.
+     * Loads the account's workspaces, so a ledger attached to one of them passes to [userId] as choosing it does.
+     * A ledger still attached for another account is then locked and shown detached, so its rows are never
+     * pushed under the account that signed in now; its locked view has the account's workspaces to choose from.
+     * The lock comes last, even when the list fails: the locked view replaces the screen whose scope runs the sign-in.
      */
     suspend fun resetForAccount(userId: String) {
         sessionEpoch++
-        val owner = readSyncState().optString("user_id")
-        if (owner.isNotBlank() && owner != userId) {
-            synchronized(lock) { localStore.lockWorkspace() }
-            updateState { it.copy(workspace = null, attached = false) }
+        try {
+            syncWorkspaces()
+        } finally {
+            val owner = readSyncState().optString("user_id")
+            if (owner.isNotBlank() && owner != userId) {
+                synchronized(lock) { localStore.lockWorkspace() }
+                updateState { it.copy(workspace = null, attached = false, locked = true) }
+            }
         }
         refreshLocalState()
     }
@@ -217,7 +222,6 @@ class WorkspaceRepository(@JvmField val app: LedgerApp) {
         val setPassword = values.optString("type") in listOf("recovery", "invite")
         updateState { UiStateMessageUpdater(0, setPassword).invoke(it.copy(session = session)) as CloudState }
         resetForAccount(session.userId)
-        syncWorkspaces()
     }
 
     /** Under the repository lock: a pass begun at [epoch] may still write; the session has not changed since. */

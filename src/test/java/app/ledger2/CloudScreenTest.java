@@ -209,6 +209,37 @@ public class CloudScreenTest {
         waitFor(() -> db.compileStatement("SELECT count(*) FROM accounts WHERE name='سالم محمد'").simpleQueryForLong() == 1);
     }
 
+    /**
+     * J48: the owner signs in on the phone where a member chose المحل. The sign-in runs in the settings section's scope,
+     * which the locked view ends when it takes the screen; here the first locked state ends it so. The ledger still
+     * passes to the owner and the workspace's card shows.
+     */
+    @Test
+    public void theOwnersSignInAfterAMemberPassesTheLedgerWhicheverViewComesFirst() throws Exception {
+        String owner = email;
+        String clerk = "screen" + (++users) + "@example.test";
+        String shop = shopWithAClerk(clerk);
+        await(c -> repository.reset(c));
+        await(c -> repository.submit(clerk, "secret1", c));
+        await(c -> repository.reset(c));
+
+        kotlinx.coroutines.Job signIn = BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> repository.submit(owner, "secret1", c));
+        kotlinx.coroutines.Job lockedView = kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(repository.state, (state, c) -> {
+            if (state.locked) signIn.cancel(null);
+            return kotlin.Unit.INSTANCE;
+        }), kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined()));
+        CloudScreenTest.<kotlin.Unit>await(signIn::join);
+        lockedView.cancel(null);
+
+        startInTheWorkspace();
+        click("الإعدادات");
+        click("المزامنة السحابية");
+        waitFor(() -> shows("المحل"));
+        assertFalse(shows("مساحة العمل مقفلة"));
+        assertEquals(shop, repository.state.getValue().workspace.id);
+    }
+
     @Test
     public void changeThePasswordOnlyWhenBothFieldsMatch() throws Exception {
         signInFromTheSection();
@@ -316,7 +347,9 @@ public class CloudScreenTest {
         assertEquals(shop, repository.state.getValue().workspace.id);
         click("البيت");
         click("بدء المساحة الفارغة");
-        waitFor(() -> shows("تم بدء المساحة الفارغة على هذا الهاتف"));
+        // The message is set before the section's reload runs: the page is left once the ledger has reloaded.
+        waitFor(() -> shows("تم بدء المساحة الفارغة على هذا الهاتف")
+                && activity.get().getViewModel().getLedgerState().getValue().accounts.stream().noneMatch(a -> a.name.equals("سالم محمد")));
         click("الرئيسية");
         waitFor(() -> !shows("سالم محمد") && shows("group-pager"));
 
@@ -525,7 +558,8 @@ public class CloudScreenTest {
         type("كلمة مرور الحساب", "secret1");
         click("تأكيد كلمة المرور");
         click("حذف نهائي");
-        waitFor(() -> repository.state.getValue().workspace == null && shows("تم حذف مساحة العمل نهائياً"));
+        // The repository's message is set before the task reloads the ledger and closes the dialog; the page is left after both.
+        waitFor(() -> repository.state.getValue().workspace == null && shows("تم حذف مساحة العمل نهائياً") && !shows("حذف نهائي"));
         assertTrue(repository.state.getValue().spaces.isEmpty());
 
         // J49: the phone's data stays as a local ledger, not locked; a new workspace downloads over it.
