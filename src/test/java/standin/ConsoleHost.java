@@ -330,14 +330,16 @@ public class ConsoleHost {
     }
 
     /**
-     * Once the ledger is idle (it loads and saves on an IO thread), or after 8 s: the activities the app
-     * started (one to the app itself reaches it through onNewIntent), a new permission request, the tree.
+     * Once the ledger has been idle for 100 ms (it loads and saves on an IO thread), or after 8 s: the activities the app
+     * started (one to the app itself reaches it through onNewIntent), a new permission request, the tree. The main
+     * looper's clock moves while the host waits, as a phone's does, so short waits on it (a restore that polls until the
+     * view model is idle) run out.
      */
     private void show() throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            ShadowLooper.idleMainLooper();
+        for (int i = 0, idle = 0; i < 400 && idle < 5; i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             if (Composition.current() != null) Composition.current().settle();
-            if (activity.get().getViewModel().isLoaded() && !activity.get().getViewModel().isBusy()) break;
+            idle = activity.get().getViewModel().isLoaded() && !activity.get().getViewModel().isBusy() ? idle + 1 : 0;
             Thread.sleep(20);
         }
         List<Intent> started = new ArrayList<>();
