@@ -60,7 +60,12 @@ fun reportsContent(snapshot: LedgerSnapshot, vm: SettingsViewModel, onExport: l8
     }
     // An end date that does not parse (yet, while it is typed) is left out, as the statement's filter leaves its
     // dates, and the ageing goes on up to today, where the date fields' picker (TaskLambda 14) opens on such a text.
-    val end = runCatching { LedgerFormat.parseDate(to.value as String) }.getOrNull() ?: LocalDate.now()
+    val toDate = runCatching { LedgerFormat.parseDate(to.value as String) }.getOrNull()
+    val end = toDate ?: LocalDate.now()
+    // A period that reads as dates in order (the ageing needs its end alone): else the list shows the first commit's
+    // date error (offlineBanner) and its export button stays off.
+    val fromDate = runCatching { LedgerFormat.parseDate(from.value as String) }.getOrNull()
+    val validPeriod = if (kind.h() == 5L) toDate != null else allPeriods.value == true || fromDate != null && toDate != null && fromDate <= toDate
     // The ageing runs up to the period's end, and never past today ("الكل" ends on 2099-12-31).
     val ages = ReportBuilder.buildOverdueItems(snapshot, minOf(end, LocalDate.now()), groupId.h(), currencyId.h())
     val owing = entries.filter { it.amount.signum() > 0 }.fold(LedgerFormat.ZERO) { sum, e -> sum.add(e.amount) }
@@ -68,7 +73,7 @@ fun reportsContent(snapshot: LedgerSnapshot, vm: SettingsViewModel, onExport: l8
     val onSummary = object : l8.Function2, fn.TwoArgFunction { override fun invoke(p1: Any?, p2: Any?): Any? = onExport.h(p1, p2) }
     val close = object : fn.Function0 { override fun invoke(): Any? = onClose.a() }
     lists.LazyColumns.lazyColumn(null, null, null, null, null, null, true, null,
-        LedgerRootContent(true, ages, entries, snapshot, ArrayList(snapshot.accounts), vm, close, currencyId, reportTypes,
+        LedgerRootContent(validPeriod, ages, entries, snapshot, ArrayList(snapshot.accounts), vm, close, currencyId, reportTypes,
             kind, to as runtime.MutableState<*>, allPeriods as runtime.MutableState<*>, typeOpen as runtime.MutableState<*>,
             from as runtime.MutableState<*>, groupId, least as runtime.MutableState<*>, owing, owed, onDetail, onSummary),
         composer, 0, 0)

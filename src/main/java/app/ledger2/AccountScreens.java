@@ -98,7 +98,7 @@ public final class AccountScreens {
     public static final app.compose.ComposableContent SECURITY_ACTION = new app.compose.ComposableContent(new ButtonLambda(6), false, 1567819704);
 
     // The fixed labels and icons of the accounts, statement, entry and drawer slots (h5).
-    public static final i1.e_2 filterSummaryButtonContent = new i1.e_2(new SlotContent("عرض الملخص"), false, 1437671202);
+    public static final i1.e_2 filterSummaryButtonContent = new i1.e_2(new ButtonLabelLambda(7), false, 1437671202);
     public static final i1.e_2 textFieldLabel = new i1.e_2(new SlotContent("بحث"), false, 648563996);
     public static final i1.e_2 textFieldPlaceholder = new i1.e_2(new SlotContent("التفاصيل أو المبلغ"), false, 1692975436);
     public static final i1.e_2 searchFieldLabel = new i1.e_2(new SlotContent("بحث"), false, 869949150);
@@ -123,11 +123,11 @@ public final class AccountScreens {
     public static final i1.e_2 selectAllContent = new i1.e_2(new SlotContent("تحديد الكل"), false, 343107963);
     public static final i1.e_2 detailsContent = new i1.e_2(new SlotContent("نقل إلى تصنيف"), false, 898420159);
     public static final i1.e_2 deleteContent = new i1.e_2(new SlotContent("حذف"), false, 1107318097);
-    public static final i1.e_2 emptyAccounts = new i1.e_2(new SlotContent("لا توجد بيانات"), false, 1964972416);
+    public static final i1.e_2 emptyAccounts = new i1.e_2(new ButtonLabelLambda(8), false, 1964972416);
     public static final i1.e_2 emptyListMessage = new i1.e_2(new SlotContent("لا توجد حسابات"), false, 1373540218);
-    public static final i1.e_2 emptyTitle = new i1.e_2(new SlotContent("لا توجد نتائج"), false, 629511124);
-    public static final i1.e_2 emptyHint = new i1.e_2(new SlotContent("غيّر الفترة أو عوامل التصفية"), false, 917671399);
-    public static final i1.e_2 offlineBanner = new i1.e_2(new SlotContent("معاينة: يظهر جزء من التقرير"), false, 1267717556);
+    public static final i1.e_2 emptyTitle = new i1.e_2(new ButtonLabelLambda(9), false, 629511124);
+    public static final i1.e_2 emptyHint = new i1.e_2(new ButtonLabelLambda(10), false, 917671399);
+    public static final i1.e_2 offlineBanner = new i1.e_2(new ButtonLabelLambda(6), false, 1267717556);
     public static final i1.e_2 headerItem = new i1.e_2(new SlotContent("العمليات"), false, 318988355);
     /** The last item of the settings list: the app's name, version and maker. */
     public static final i1.e_2 footer = new i1.e_2(new SettingsButtonContent(5), false, 1180417394);

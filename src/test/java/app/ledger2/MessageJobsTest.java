@@ -170,7 +170,7 @@ public class MessageJobsTest {
         click("التقارير");
         click("الإجماليات");
         click("أعمار الديون");
-        click("عرض الملخص");
+        click("تصدير التقرير أو طباعته");
         click("طابعة حرارية (بلوتوث)");
         click("XP-58");
         for (int i = 0; i < 200 && printer.lineFeeds() < 3; i++) Thread.sleep(50);
@@ -181,7 +181,7 @@ public class MessageJobsTest {
         assertEquals(384, printer.widthDots());
         assertEquals(3 + 2 * 4 + 1, printer.images());
         // A second print opens a new connection, which the printer takes too.
-        click("عرض الملخص");
+        click("تصدير التقرير أو طباعته");
         click("طابعة حرارية (بلوتوث)");
         click("XP-58");
         for (int i = 0; i < 200 && printer.lineFeeds() < 6; i++) Thread.sleep(50);

@@ -91,6 +91,9 @@ public class ReportJobsTest {
         MainActivity activity = start();
         UiFind.click("التقارير");
         Composition.current().settle();
+        // The totals view: its period summary header and note, not an empty notice under its totals.
+        String totals = UiTree.dump();
+        assertTrue(totals, totals.contains("ملخص الفترة") && !totals.contains("لا توجد نتائج"));
         UiFind.click("الإجماليات");
         Composition.current().settle();
         UiFind.click("حسب الحساب");
@@ -106,7 +109,7 @@ public class ReportJobsTest {
         assertTrue(tree, tree.contains("text \"Ali\"\n                  text \"40 يوم\"\n                  text \"100 محلي عليه\""));
         assertTrue(tree, tree.contains("text \"مجموع 31–60 يوماً\"\n                  text \"عليه: 100 • له: 0\""));
         assertTrue(tree, tree.contains("text \"المجموع العام\"\n                  text \"عليه: 100 • له: 25\""));
-        UiFind.click("عرض الملخص");
+        UiFind.click("تصدير التقرير أو طباعته");
         Composition.current().settle();
         tree = UiTree.dump();
         assertTrue(tree, tree.contains("أعمار الديون • حتى " + LocalDate.now()));
@@ -118,12 +121,12 @@ public class ReportJobsTest {
         Intent chooser = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         // The PDF (pdfbox-android) and the text of the same report.
-        UiFind.click("عرض الملخص");
+        UiFind.click("تصدير التقرير أو طباعته");
         Composition.current().settle();
         UiFind.click("مشاركة PDF");
         String pdf = awaitExport(activity, "pdf");
         assertTrue(pdf.length() + UiTree.dump(), pdf.startsWith("%PDF-"));
-        UiFind.click("عرض الملخص");
+        UiFind.click("تصدير التقرير أو طباعته");
         Composition.current().settle();
         UiFind.click("مشاركة نصية");
         Intent text = null;
@@ -154,7 +157,7 @@ public class ReportJobsTest {
         UiFind.type("إلى تاريخ", "2026-12-3");
         Composition.current().settle();
         String typed = UiTree.dump();
-        assertTrue(typed, typed.contains("text \"40 يوم\""));
+        assertTrue(typed, typed.contains("text \"40 يوم\"") && typed.contains("تحقق من صيغة التاريخ وترتيب الفترة"));
     }
 
     @Test
