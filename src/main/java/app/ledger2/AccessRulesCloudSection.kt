@@ -34,7 +34,9 @@ fun WorkspaceSettingsSection(
         val state = cloud.value as CloudState
         var held = c.O()
         if (held === a1.n_2.a) {
-            held = a1.b_2.l(c)
+            // The section's dispatcher, under the repository's job: leaving the page, or the locked view taking the screen
+            // when an action unlocks the ledger, cuts no action off (a sync, a join, a start empty and their reloads).
+            held = kotlinx.coroutines.CoroutineScope((a1.b_2.l(c) as kotlinx.coroutines.CoroutineScope).coroutineContext + repository.scope.coroutineContext[kotlinx.coroutines.Job]!!)
             c.j0(held)
         }
         val scope = held as kotlinx.coroutines.CoroutineScope

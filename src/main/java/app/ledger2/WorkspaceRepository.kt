@@ -16,6 +16,7 @@ import com.norrilin.eaonye.LedgerApp
 import com.norrilin.eaonye.SyncWorker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -302,6 +303,8 @@ class WorkspaceRepository(@JvmField val app: LedgerApp) {
             synchronized(localStore.store) {
                 localStore.runInTransaction(ActionRunner(localStore, workspace, session.userId, response, 16))
             }
+            // The replaced ledger's groups and currencies went with it: an empty start gets the defaults again.
+            localStore.seedIfEmpty()
         }
         updateState { ClearSpaceUpdate(it.backupName ?: "", startEmpty).invoke(it) as CloudState }
         updateState { it.copy(attached = true, needsReplace = false, emptyReplacement = false) }
@@ -317,7 +320,10 @@ class WorkspaceRepository(@JvmField val app: LedgerApp) {
     /** Keeps the local data: the attached workspace stays the current one (SyncResultUpdater2 1). */
     suspend fun cancelAdoption() {
         val attachedId = readSyncState().optString("workspace")
-        updateState { SyncResultUpdater2(it.spaces.filterIsInstance<CloudWorkspace>().firstOrNull { w -> w.id == attachedId }, 1).i(it) as CloudState }
+        val attached = state.value.spaces.filterIsInstance<CloudWorkspace>().firstOrNull { w -> w.id == attachedId }
+        updateState { SyncResultUpdater2(attached, 1).i(it) as CloudState }
+        // A ledger of another account's workspace (the locked view's) leaves none of this account's current.
+        if (attached == null) updateState { it.copy(workspace = null) }
         refreshLocalState()
     }
 
@@ -359,7 +365,9 @@ class WorkspaceRepository(@JvmField val app: LedgerApp) {
     }
 
     /** Deletes the attached workspace on the server and detaches the ledger. */
-    suspend fun deleteWorkspace(): WorkspaceDeletion {
+    suspend fun deleteWorkspace(): WorkspaceDeletion = withContext(NonCancellable) {
+        // Once sent, the deletion ends here too: the sheet that runs it goes when its page is left, and a ledger left
+        // attached to a workspace that the server deleted could neither sync nor be deleted again.
         val workspace = requireOwnedWorkspace(false)
         val deletion = WorkspaceScreens.parseDeletionResponse(
             api.invokeFunction("delete_workspace", JSONObject().put("workspace_id", workspace.id).put("confirm", true)), true)
@@ -367,7 +375,7 @@ class WorkspaceRepository(@JvmField val app: LedgerApp) {
         synchronized(lock) { localStore.runHousekeeping() }
         updateState { it.copy(workspace = null, attached = false) }
         syncWorkspaces()
-        return deletion
+        deletion
     }
 
     suspend fun deleteWorkspace2() = deleteWorkspace()

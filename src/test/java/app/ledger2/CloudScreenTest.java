@@ -166,8 +166,12 @@ public class CloudScreenTest {
 
         addAccount("سالم");
         click("مزامنة الآن");
+        // The sync goes on when the page is left at once.
+        click("الرئيسية");
         waitFor(() -> repository.state.getValue().lastSync > 0 && !repository.state.getValue().syncing);
         assertTrue(stored(shop, "accounts", "سالم"));
+        click("الإعدادات");
+        click("المزامنة السحابية");
 
         // A row this phone can't take (its group is unknown here): the sync's error shows, as the other buttons' do.
         server.putRow(shop, "accounts", new org.json.JSONObject(server.storedRows(shop, "accounts").getJSONObject(0).toString())
@@ -302,6 +306,9 @@ public class CloudScreenTest {
         assertTrue(repository.state.getValue().attached);
         assertEquals(0, app().getPlainDatabase().getWritableDatabase()
                 .compileStatement("SELECT count(*) FROM accounts WHERE name='سالم'").simpleQueryForLong());
+        // The empty ledger has the default groups and currencies again, so an account can be saved.
+        assertTrue(app().getPlainDatabase().getWritableDatabase()
+                .compileStatement("SELECT min((SELECT count(*) FROM groups_), (SELECT count(*) FROM currencies))").simpleQueryForLong() > 0);
     }
 
     /** J45: re-attaching and replacing reload the open ledger (a cancelled replacement keeps it); the emptied one shows a pager with no pages. */
@@ -391,6 +398,12 @@ public class CloudScreenTest {
         await(c -> repository.submit(other, "secret1", c));
         startInTheWorkspace();
         waitFor(() -> shows("مساحة العمل مقفلة") && shows("هذا السجل يخص حساباً آخر") && shows(other));
+        // The other account's own workspace, whose replacement is cancelled: none of its workspaces is the current one.
+        type("اسم مساحة العمل", "البيت");
+        click("إنشاء مساحة العمل");
+        click("إلغاء");
+        waitFor(() -> shows("تم إلغاء استبدال البيانات"));
+        assertFalse(UiTree.dump(), shows("الحالية"));
         click("تسجيل الخروج من هذا الهاتف");
         waitFor(() -> shows("تسجيل الدخول"));
         type("البريد الإلكتروني", owner);
@@ -558,12 +571,10 @@ public class CloudScreenTest {
         type("كلمة مرور الحساب", "secret1");
         click("تأكيد كلمة المرور");
         click("حذف نهائي");
-        // The repository's message is set before the task reloads the ledger and closes the dialog; the page is left after both.
-        waitFor(() -> repository.state.getValue().workspace == null && shows("تم حذف مساحة العمل نهائياً") && !shows("حذف نهائي"));
-        assertTrue(repository.state.getValue().spaces.isEmpty());
-
-        // J49: the phone's data stays as a local ledger, not locked; a new workspace downloads over it.
+        // J49: the deletion ends when the page is left at once, with the phone's data as a local ledger, not locked; a new
+        // workspace downloads over it.
         click("الرئيسية");
+        waitFor(() -> repository.state.getValue().workspace == null && repository.state.getValue().spaces.isEmpty());
         waitFor(() -> shows("سالم"));
         assertFalse(shows("مساحة العمل مقفلة"));
         await(c -> repository.submit("البيت", c));
