@@ -184,7 +184,7 @@ private fun accountRow(snapshot: LedgerSnapshot, account: Account2, selection: a
         TrashSelectionUpdate(onOpen, account, !selected, selection))
     val balance = snapshot.currencies.mapNotNull { currency ->
         val total = snapshot.totalFor(account.id, currency.id)
-        if (total.signum() == 0) null else LedgerFormat.formatAmount(total.abs()) + " " + currency.name + if (total.signum() > 0) " عليه" else " له"
+        if (total.signum() == 0) null else BalanceComposables.formatBalance(total.abs(), composer) + " " + currency.name + if (total.signum() > 0) " عليه" else " له"
     }.joinToString("، ")
     x0.w7_2.a(modifier, h0.e_2.a(18f), 0L, 0L, 0f, 0f, null, i1.k_2.d(-1474046926, { c: Any?, _: Any? ->
         selectText(account.name, c as a1.u_2)

@@ -134,7 +134,7 @@ class ReceiptBuilder(@JvmField val context: Context) {
             // The closing balance of each account and currency is the running balance of its last
             // entry in time order.
             val closing = LinkedHashMap<Pair<String, String>, BigDecimal>()
-            for (row in rows.sortedBy { it.date + " " + it.time }) closing[row.account to row.currency] = row.balance
+            for (row in if (options.ascending) rows else rows.asReversed()) closing[row.account to row.currency] = row.balance
             for ((key, balance) in closing) {
                 val head = if (accounts.size > 1) "${key.first}: " else "الرصيد: "
                 val side = if (balance.signum() >= 0) options.debitLabel else options.creditLabel

@@ -139,6 +139,26 @@ public class ReportJobsTest {
         assertTrue(text.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT).contains("Ali"));
     }
 
+    /** J33/J34: newest first (printAscending off), a statement's text still closes on the balance after the last entry. */
+    @Test
+    public void newestFirstStatementTextClosesOnTheLastBalance() {
+        seed();
+        LedgerDatabase ledger = new LedgerDatabase(RuntimeEnvironment.getApplication(), "personal.db");
+        // A payment in the same minute as Ali's debt of 100.
+        LedgerDatabase.insertEntry(ledger.getWritableDatabase(), new LedgerEntry(0, 1, 1, new BigDecimal("-30"), daysAgo(40), "", "", "", "normal", 0));
+        ledger.close();
+        ((LedgerApp) RuntimeEnvironment.getApplication()).getPreferences().putBoolean("printAscending", false);
+        start();
+        for (String label : new String[] {"الحسابات", "Ali", "تصدير", "مشاركة نصية"}) {
+            UiFind.click(label);
+            ShadowLooper.idleMainLooper();
+            Composition.current().settle();
+        }
+        Intent chooser = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        String text = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.endsWith("الرصيد: 70 محلي عليه") || text.contains("الرصيد: 70 محلي عليه\n"));
+    }
+
     /** Issue 34: the ageing goes on while an end date is half typed, and over the period "الكل" (to 2099-12-31) stops at today. */
     @Test
     public void debtAgeingGoesOnWhileTheEndDateIsTypedAndStopsAtToday() {

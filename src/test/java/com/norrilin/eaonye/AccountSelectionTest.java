@@ -105,6 +105,14 @@ public class AccountSelectionTest {
         // A balance shows unsigned with its side, as on the account's page.
         String rows = UiTree.dump();
         assertTrue(rows, rows.contains("\"50 محلي له\"") && rows.contains("\"40 محلي عليه\"") && rows.contains("\"متوازن\""));
+        // The home's eye (hideBalances) hides them here too.
+        click("الرئيسية");
+        click("إخفاء الأرصدة");
+        String masked = click("الحسابات");
+        assertTrue(masked, masked.contains("\"•••• محلي له\"") && !masked.contains("50 محلي"));
+        click("الرئيسية");
+        click("إظهار الأرصدة");
+        click("الحسابات");
         click("ترتيب");
         click("الاسم أبجديًا");
         assertEquals(Arrays.asList("Ali", "Bob", "Sara"), shown());
