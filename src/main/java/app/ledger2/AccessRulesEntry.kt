@@ -59,7 +59,8 @@ fun statementRoute(snapshot: LedgerSnapshot, account: Account2, vm: SettingsView
         if (entry != null) {
             composer.Z(-1985722815)
             val share = object : l8.Function2, fn.TwoArgFunction {
-                override fun invoke(p1: Any?, p2: Any?): Any? { ReceiptBuilder(activity).shareText(p1 as String); return x7.o_2.a }
+                // The text under its title ("عملية — " and the account's name, ActionRunner 3).
+                override fun invoke(p1: Any?, p2: Any?): Any? { ReceiptBuilder(activity).shareText("$p2\n$p1"); return x7.o_2.a }
             }
             val details = EntryDetailsContent(entry, snapshot, activity, share, account, onAddEntry, confirmCallback(confirm), vm, opened)
             material.ContentSurface.show(null, 0L, 0L, 0f, null, i1.k_2.d(-1985716111, { _: Any?, c: Any?, _: Any? -> details.invoke(c, 0) },

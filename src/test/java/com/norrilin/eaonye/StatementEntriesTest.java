@@ -97,6 +97,13 @@ public class StatementEntriesTest {
         db.execSQL("INSERT INTO entries(accountId,currencyId,amount,time,note) VALUES(?,1,'40',?,'دين')", new Object[]{ali, time});
         db.execSQL("INSERT INTO entries(accountId,currencyId,amount,time,note) VALUES(?,1,'7',?,'')", new Object[]{ali, time});
         openAli();
+        // The details' share sends the operation under the account's name, its amount with its side.
+        click("دين");
+        UiFind.click(row("مشاركة"));
+        settle();
+        android.content.Intent shared = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        String text = shared.<android.content.Intent>getParcelableExtra(android.content.Intent.EXTRA_INTENT).getStringExtra(android.content.Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith("عملية — Ali\n") && text.contains("\n40 عليه\n"));
         String details = click("دين");
         assertTrue(details, details.contains("تعديل"));
         String asked = click("حذف العملية");
