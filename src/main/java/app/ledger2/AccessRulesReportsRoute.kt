@@ -66,7 +66,7 @@ fun reportsContent(snapshot: LedgerSnapshot, vm: SettingsViewModel, onExport: l8
     // date error (offlineBanner) and its export button stays off.
     val fromDate = runCatching { LedgerFormat.parseDate(from.value as String) }.getOrNull()
     val validPeriod = if (kind.h() == 5L) toDate != null else allPeriods.value == true || fromDate != null && toDate != null && fromDate <= toDate
-    // The ageing runs up to the period's end, and never past today ("الكل" ends on 2099-12-31).
+    // The ageing runs up to the period's end, and never past today ("كل الفترات" ends on 2099-12-31).
     val ages = ReportBuilder.buildOverdueItems(snapshot, minOf(end, LocalDate.now()), groupId.h(), currencyId.h())
     val owing = entries.filter { it.amount.signum() > 0 }.fold(LedgerFormat.ZERO) { sum, e -> sum.add(e.amount) }
     val owed = entries.filter { it.amount.signum() < 0 }.fold(LedgerFormat.ZERO) { sum, e -> sum.subtract(e.amount) }

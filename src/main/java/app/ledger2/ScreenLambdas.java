@@ -37,16 +37,16 @@ public final class ScreenLambdas {
 
     public static final i1.e_2 deletionStepThreeTitle = SlotContent.text("\u062d\u0630\u0641 \u0645\u0633\u0627\u062d\u0629 \u0627\u0644\u0639\u0645\u0644 (3/3)", -484559191);
 
-    /** The date presets of the filter (DateRangePreset kinds 1, 2, 3, 0 and 4). */
-    public static final i1.e_2 firstPresetLabel = SlotContent.text("\u0627\u0644\u064a\u0648\u0645", 1190563012);
+    /** The date presets of the filter (DateRangePreset kinds 1, 2, 3, 0 and 4): the first commit's ButtonLabelLambda 5, 14, 15, 16 and 17. */
+    public static final i1.e_2 firstPresetLabel = new i1.e_2(new ButtonLabelLambda(5), false, 1190563012);
 
-    public static final i1.e_2 secondPresetLabel = SlotContent.text("\u0623\u0645\u0633", -1012845979);
+    public static final i1.e_2 secondPresetLabel = new i1.e_2(new ButtonLabelLambda(14), false, -1012845979);
 
-    public static final i1.e_2 thirdPresetLabel = SlotContent.text("\u0647\u0630\u0627 \u0627\u0644\u0634\u0647\u0631", 1078711302);
+    public static final i1.e_2 thirdPresetLabel = new i1.e_2(new ButtonLabelLambda(15), false, 1078711302);
 
-    public static final i1.e_2 fourthPresetLabel = SlotContent.text("\u0627\u0644\u0634\u0647\u0631 \u0627\u0644\u0645\u0627\u0636\u064a", -1124699641);
+    public static final i1.e_2 fourthPresetLabel = new i1.e_2(new ButtonLabelLambda(16), false, -1124699641);
 
-    public static final i1.e_2 fifthPresetLabel = SlotContent.text("\u0627\u0644\u0643\u0644", 966855432);
+    public static final i1.e_2 fifthPresetLabel = new i1.e_2(new ButtonLabelLambda(17), false, 966855432);
 
     /** The refresh button of the SMS page's send log (ActionButtonContent2 25). */
     public static final i1.e_2 settingsActionLabel = new i1.e_2(new ActionButtonContent2(25), false, -1631744713);

@@ -159,14 +159,14 @@ public class ReportJobsTest {
         assertTrue(text, text.endsWith("الرصيد: 70 محلي عليه") || text.contains("الرصيد: 70 محلي عليه\n"));
     }
 
-    /** Issue 34: the ageing goes on while an end date is half typed, and over the period "الكل" (to 2099-12-31) stops at today. */
+    /** Issue 34: the ageing goes on while an end date is half typed, and over the period "كل الفترات" (to 2099-12-31) stops at today. */
     @Test
     public void debtAgeingGoesOnWhileTheEndDateIsTypedAndStopsAtToday() {
         seed();
         start();
         UiFind.click("التقارير");
         Composition.current().settle();
-        UiFind.click("الكل");
+        UiFind.click("كل الفترات");
         Composition.current().settle();
         UiFind.click("الإجماليات");
         Composition.current().settle();
