@@ -247,7 +247,7 @@ class ExcelImporter(private val context: Context) {
                 throw IllegalArgumentException("تاريخ غير صالح: $dateText")
             }
         }
-        val fraction = timeText.toDoubleOrNull() ?: serial?.let { it - Math.floor(it) }
+        val fraction = timeText.toDoubleOrNull() ?: serial?.takeIf { timeText.isBlank() }?.let { it - Math.floor(it) }
         val time = when {
             timeText.isNotBlank() && fraction == null -> try {
                 LocalTime.parse(LedgerFormat.normalizeDigits(timeText).let { if (it.length == 4) "0$it" else it })
