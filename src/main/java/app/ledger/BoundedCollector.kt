@@ -11,8 +11,8 @@ class BoundedCollector(
     private val block: (StateHolder) -> Unit,
 ) {
     /**
-     * Releases the holder on normal return and on cancellation; the cancellation is rethrown so
-     * callers still see it.
+     * Releases the holder on normal return and on any exception, including cancellation; the
+     * exception is rethrown so callers still see it.
      */
     suspend operator fun invoke(): BoundedResult {
         val m = holder
@@ -31,7 +31,7 @@ class BoundedCollector(
             val status = if (bound) BoundStatus.BoundReached else BoundStatus.Finished
             StateHolder.release(m)
             return BoundedResult(state, status)
-        } catch (e: CancellationException) {
+        } catch (e: Throwable) {
             StateHolder.release(m)
             throw e
         }
