@@ -147,7 +147,7 @@ fun submit(text: a1.g1_2<Any?>, open: a1.g1_2<Any?>, tab: a1.m1_2, focusManager:
 /** A PIN field of the security section: the label, the digits typed so far (hidden) and [onChange]. */
 fun editableTextField(label: String, value: String, onChange: l8.c_2, composer: a1.u_2, changed: Int) {
     x0.s5_2.a(value, onChange, null, true, false, null, SlotContent.text(label, label.hashCode()), null, null, null, false,
-        null, null, null, true, 1, 1, null, null, composer, 0, 0, 0, 0)
+        b3.s_2(), null, null, true, 1, 1, null, null, composer, 0, 0, 0, 0)
 }
 
 /**
