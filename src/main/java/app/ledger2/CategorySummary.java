@@ -107,7 +107,7 @@ public final class CategorySummary {
         int n2 = (this.debit.hashCode() + n) * 31;
         int n3 = (this.credit.hashCode() + n2) * 31;
         int n4 = r.a_2.c(this.count, n3, 31);
-        return this.countLabel.hashCode() + n4;
+        return (this.countLabel == null ? 0 : this.countLabel.hashCode()) + n4;
     }
 
     @Override
