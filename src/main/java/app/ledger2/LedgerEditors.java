@@ -85,7 +85,7 @@ public final class LedgerEditors {
         material.ContentSurface.show(null, 0L, 0L, 0.0f, null, i1.k_2.d(-1162719265, new SheetContentLambda(focusRequester, nameState, snapshot, groupState, phoneState, addressState, limitState, vm,
                 onDone, account, errorState), composer), composer, 0);
         x0.f6_2.n(onClose, null, false, null, null, null, new i1.e_2(new SlotContent("إلغاء"), false, 1162719266), composer, 805306368, 510);
-        composer.p(false);
+        composer.t();
     }
 
     /** The transfer editor sheet (SheetContent kind 1): from the chosen account to another in the home currency, dated today unless changed. */
@@ -124,7 +124,7 @@ public final class LedgerEditors {
         material.ContentSurface.show(null, 0L, 0L, 0.0f, null, i1.k_2.d(-1162719269, new ProfileSheetContent(snapshot, accountState, dateState, timeState, vm.ui(), noteState, vm, onClose,
                 errorState), composer), composer, 0);
         x0.f6_2.n(onClose, null, false, null, null, null, new i1.e_2(new SlotContent("إلغاء"), false, 1162719270), composer, 805306368, 510);
-        composer.p(false);
+        composer.t();
     }
 
     /** Reads a remembered value, storing the given one on the first pass. */
