@@ -211,6 +211,8 @@ public final class ModalDrawerContent implements l8.f_2 {
             x0.g5_2.d(dismissLabel, this.onDismiss, dismissItemModifier, dismissIcon, null, null, composer, 27702);
 
             // Floating search button toggle
+            if (this.showSearch) {
+            composer.Z(-1422330417);
             m1.r_2 searchBoxModifier = androidx.compose.foundation.layout.b_2.k(modifier, horizontalPadding, 0.0f, 2);
             j2.o0_2 searchBoxPolicy = a0.q_2.d(boxAlignment, false);
             int searchBoxHash = Long.hashCode(composer.T);
@@ -230,6 +232,10 @@ public final class ModalDrawerContent implements l8.f_2 {
             a1.b_2.x(composer, searchBoxMaterialized, setModifier);
             Components.ToggleRow("زر بحث عائم في الرئيسية", this.searchEnabled, this.onSearch, null, composer, 6, 8);
             composer.p(true);
+            } else {
+                composer.Z(-1448177195);
+            }
+            composer.p(false);
 
             // Appearance toggle
             m1.r_2 themeBoxModifier = androidx.compose.foundation.layout.b_2.k(modifier, horizontalPadding, 0.0f, 2);
