@@ -175,7 +175,7 @@ public final class SettingsButtonContent implements ThreeArgFunction {
                             pathBuilder.curveTo(9.11F, 4.0F, 6.6F, 5.64F, 5.35F, 8.04F);
                             pathBuilder.curveTo(2.34F, 8.36F, 0.0F, 10.91F, 0.0F, 14.0F);
                             pathBuilder.curveToRelative(0.0F, 3.31F, 2.69F, 6.0F, 6.0F, 6.0F);
-                            pathBuilder.verticalLineTo(13.0F);
+                            pathBuilder.horizontalLineTo(19.0F);
                             pathBuilder.curveToRelative(2.76F, 0.0F, 5.0F, -2.24F, 5.0F, -5.0F);
                             pathBuilder.curveToRelative(0.0F, -2.64F, -2.05F, -4.78F, -4.65F, -4.96F);
                             pathBuilder.close();
@@ -204,9 +204,9 @@ public final class SettingsButtonContent implements ThreeArgFunction {
                             // leave a gap that close() would bridge with a straight line.
                             pathBuilder.close();
                             pathBuilder.moveTo(8.0F, 13.0F);
-                            pathBuilder.verticalLineTo(2.55F);
+                            pathBuilder.horizontalLineTo(10.55F);
                             pathBuilder.verticalLineToRelative(3.0F);
-                            pathBuilder.verticalLineTo(2.9F);
+                            pathBuilder.horizontalLineTo(13.45F);
                             pathBuilder.verticalLineToRelative(-3.0F);
                             pathBuilder.horizontalLineTo(16.0F);
                             pathBuilder.lineToRelative(-4.0F, -4.0F);
