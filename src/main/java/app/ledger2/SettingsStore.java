@@ -32,6 +32,8 @@ public final class SettingsStore {
 
     public final Set stringKeys;
 
+    private final SharedPreferences.OnSharedPreferenceChangeListener prefsListener;
+
     public SettingsStore(Context context, String prefsName) {
         m8.l_2.e(context, "context");
         this.store = context.getSharedPreferences(prefsName, 0);
@@ -39,7 +41,8 @@ public final class SettingsStore {
         m8.l_2.d(map, "getAll(...)");
         this.settings = a1.b_2.t(y7.v_2.n(map));
         SharedPreferences prefs = this.store;
-        prefs.registerOnSharedPreferenceChangeListener(new PrefsChangeListener(this));
+        this.prefsListener = new PrefsChangeListener(this);
+        prefs.registerOnSharedPreferenceChangeListener(this.prefsListener);
         // Only these keys pass through exportJson and importJson, so the hash, salt, counters and
         // limits are never exported or imported.
         this.boolKeys = v0.b_2.k(new String[]{"overdueAlert", "dark", "dailyBackup", "dailyReport", "floatingSearch", "muteReminders", "printProfile", "printDate", "printAscending", "showTime", "showTotals", "amountWords", "businessWhatsApp", "messageDate", "addNotification"});
