@@ -7,7 +7,12 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONObject
 import java.io.IOException
 import java.net.HttpURLConnection
+import java.net.URISyntaxException
 import java.net.URL
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import java.time.Duration
 import java.util.concurrent.Executors
 
 /**
@@ -38,15 +43,11 @@ class SupabaseClient(private val baseUrl: String? = null) {
         // The setting is read at each request: a host may set it after the app has started.
         val base = (baseUrl ?: System.getProperty(BASE_URL_PROPERTY))?.trimEnd('/')?.takeIf { it.isNotBlank() }
             ?: throw IOException("no cloud server configured ($BASE_URL_PROPERTY)")
+        if (method == "PATCH") return sendPatch(base + path, body, accessToken)
         val connection = URL(base + path).openConnection() as HttpURLConnection
         try {
-            // HttpURLConnection knows no PATCH; it goes as POST with the override header.
-            if (method == "PATCH") {
-                connection.requestMethod = "POST"
-                connection.setRequestProperty("X-HTTP-Method-Override", "PATCH")
-            } else {
-                connection.requestMethod = method
-            }
+            // HttpURLConnection knows no PATCH; PATCH goes through sendPatch instead.
+            connection.requestMethod = method
             connection.connectTimeout = 15_000
             connection.readTimeout = 30_000
             connection.setRequestProperty("Accept", "application/json")
@@ -65,12 +66,36 @@ class SupabaseClient(private val baseUrl: String? = null) {
         }
     }
 
+    private fun sendPatch(url: String, body: JSONObject?, accessToken: String?): ResponseData {
+        val uri = try { URL(url).toURI() } catch (e: URISyntaxException) { throw IOException(e) }
+        val publisher = if (body != null) HttpRequest.BodyPublishers.ofString(body.toString(), Charsets.UTF_8)
+            else HttpRequest.BodyPublishers.noBody()
+        val builder = HttpRequest.newBuilder(uri)
+            .timeout(Duration.ofMillis(30_000))
+            .header("Accept", "application/json")
+            .method("PATCH", publisher)
+        if (accessToken != null) builder.header("Authorization", "Bearer $accessToken")
+        if (body != null) builder.header("Content-Type", "application/json")
+        val response = try {
+            patchClient.send(builder.build(), HttpResponse.BodyHandlers.ofString(Charsets.UTF_8))
+        } catch (e: InterruptedException) {
+            Thread.currentThread().interrupt()
+            throw IOException(e)
+        }
+        return ResponseData(response.statusCode(), response.body() ?: "")
+    }
+
     companion object {
         /** System property holding the server's base URL, e.g. http://127.0.0.1:54321. */
         const val BASE_URL_PROPERTY = "ledger.cloud.url"
 
         /** The session store's role as an HTTP response callback. */
         private const val CALLBACK_KIND = 3
+
+        private val patchClient = HttpClient.newBuilder()
+            .version(HttpClient.Version.HTTP_1_1)
+            .connectTimeout(Duration.ofMillis(15_000))
+            .build()
 
         private val executor = Executors.newCachedThreadPool { task ->
             Thread(task, "cloud-http").apply { isDaemon = true }
