@@ -16,8 +16,8 @@ public final class SyncRecord {
     public final String author;
 
     public SyncRecord(final String entity, final long localId, final String cloudId, final long stamp, final long revision, final boolean deleted, final boolean dirty, final String author) {
-        // Only entity is checked for null. Because hashCode calls author.hashCode() directly,
-        // author must also be non-null for the record to be hashed.
+        // Only entity is checked for null. hashCode treats a null author as 0,
+        // so author may be null when the record is hashed.
         Intrinsics.checkNotNullParameter(entity, "entity");
         this.entity = entity;
         this.localId = localId;
@@ -46,7 +46,7 @@ public final class SyncRecord {
     public int hashCode() {
         // Fields are folded with multiplier 31 in the same order as equals. A field added to
         // equals has to be added here too, or equal records could hash differently.
-        return r.a_2.g(r.a_2.g(r.a_2.d(r.a_2.d(r.a_2.e(r.a_2.d(this.entity.hashCode() * 31, 31, this.localId), 31, this.cloudId), 31, this.stamp), 31, this.revision), 31, this.deleted), 31, this.dirty) + this.author.hashCode();
+        return r.a_2.g(r.a_2.g(r.a_2.d(r.a_2.d(r.a_2.e(r.a_2.d(this.entity.hashCode() * 31, 31, this.localId), 31, this.cloudId), 31, this.stamp), 31, this.revision), 31, this.deleted), 31, this.dirty) + (this.author == null ? 0 : this.author.hashCode());
     }
 
     @Override
