@@ -214,9 +214,9 @@ class WorkspaceRepository(@JvmField val app: LedgerApp) {
             return
         }
         if (!values.has("access_token")) return
-        if (!values.has("user_id")) {
-            values.put("user", api.getUser(values.getString("access_token")))
-        }
+        // The account is the one the server names for the token, never one the link names.
+        values.remove("user_id")
+        values.put("user", api.getUser(values.getString("access_token")))
         val session = values.parseSession()
         sessionStore.saveSession(session)
         // A recovery or invitation link asks for a password; a confirmation link says the address is confirmed.
