@@ -333,7 +333,7 @@ public class SessionStore implements MenuStateCallback, ConnectionPlanner, MenuH
                     }
 
                     String message = object != null ? object.optString("message") : null;
-                    if (message == null) {
+                    if (message == null || message.isEmpty()) {
                         message = object != null ? object.optString("msg") : null;
                     }
                     if (message == null) {
