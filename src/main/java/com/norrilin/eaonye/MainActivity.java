@@ -190,7 +190,9 @@ public final class MainActivity extends v_2 {
         getViewModel().getServices().getHost().callback = new CoroutineScope(this, null, 0);
         // A launch through the deep link never enters onNewIntent, so the initial
         // intent is handled here too.
-        handleDeepLink(getIntent().getData());
+        if (bundle == null) {
+            handleDeepLink(getIntent().getData());
+        }
         // The same goes for the extras of the launch intent.
         Intent intent = getIntent();
         m8.l_2.d(intent, "getIntent(...)");
