@@ -213,8 +213,6 @@ public final class WorkspaceServer implements Closeable {
         String answer;
         try {
             String method = exchange.getRequestMethod();
-            String override = exchange.getRequestHeaders().getFirst("X-HTTP-Method-Override");
-            if (override != null) method = override;
             String text = read(exchange.getRequestBody());
             JSONObject body = text.isEmpty() ? new JSONObject() : new JSONObject(text);
             String bearer = exchange.getRequestHeaders().getFirst("Authorization");
@@ -279,6 +277,8 @@ public final class WorkspaceServer implements Closeable {
         if (path.equals("/rest/v1/workspace_members")) {
             Workspace workspace = workspaces.get(stripEq(query.get("workspace_id")));
             if (method.equals("GET")) return members(grant.user, workspace, query.get("select")).toString();
+            // Only GET and PATCH are served on the table here.
+            if (!method.equals("PATCH")) throw new Failure(405, "PGRST117", "Unsupported HTTP verb: " + method);
             requireOwner(grant.user, workspace);
             Member member = workspace == null ? null : workspace.members.get(stripEq(query.get("user_id")));
             if (member == null) throw new Failure(404, "member_not_found", "No such member");
