@@ -232,11 +232,15 @@ public class ReportJobsTest {
         Composition.current().settle();
         assertEquals(UiTree.dump(), Boolean.FALSE, UiFind.withHandler(UiFind.find("استيراد من Excel"), "onClick").get("enabled"));
         String sheet = "<worksheet><sheetData><row r=\"1\"><c r=\"A1\" t=\"inlineStr\"><is><t>الحساب</t></is></c>"
-                + "<c r=\"B1\" t=\"inlineStr\"><is><t>عليه</t></is></c></row><row r=\"2\"><c r=\"A2\" t=\"inlineStr\"><is><t>Ali</t></is></c>"
-                + "<c r=\"B2\"><v>70</v></c></row></sheetData></worksheet>";
+                + "<c r=\"B1\" t=\"inlineStr\"><is><t>عليه</t></is></c><c r=\"C1\" t=\"inlineStr\"><is><t>التاريخ</t></is></c>"
+                + "<c r=\"D1\" t=\"inlineStr\"><is><t>الوقت</t></is></c></row><row r=\"2\"><c r=\"A2\" t=\"inlineStr\"><is><t>Ali</t></is></c>"
+                + "<c r=\"B2\"><v>70</v></c><c r=\"C2\"><v>46000</v></c><c r=\"D2\" t=\"inlineStr\"><is><t>14:30</t></is></c></row></sheetData></worksheet>";
         ExcelPreview preview = new ExcelImporter(activity).read(xlsx(sheet));
         assertEquals("Ali", preview.incoming.accounts.get(0).name);
         assertEquals(0, new BigDecimal("70").compareTo(preview.incoming.entries.get(0).amount));
+        // A day-number date keeps the time typed beside it.
+        assertEquals(java.time.LocalDateTime.of(2025, 12, 9, 14, 30),
+                java.time.LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(preview.incoming.entries.get(0).time), java.time.ZoneId.systemDefault()));
         try {
             new ExcelImporter(activity).read(xlsx("<!DOCTYPE w [<!ENTITY x SYSTEM \"file:///etc/hosts\">]>" + sheet));
             fail("a DOCTYPE was read");

@@ -96,6 +96,8 @@ public class SecurityJobsTest {
         click("الإعدادات");
         click("الأمان");
         type("الرمز الجديد", pin);
+        // The PIN's digits are hidden as typed.
+        assertEquals("s_2", UiFind.withHandler(UiFind.find("الرمز الجديد"), "onValueChange").get("visualTransformation"));
         type("تأكيد الرمز", pin);
         click("تفعيل رمز الحماية");
     }
