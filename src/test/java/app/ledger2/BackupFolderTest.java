@@ -34,7 +34,7 @@ import standin.Host;
 import standin.UiFind;
 import standin.UiTree;
 
-/** Issue 12: J38 the external backup folder (a document tree) and the daily backup, J39 restore from a picked file. */
+/** The external backup folder (a document tree) and the daily backup, restore from a picked file. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LedgerApp.class)
 public class BackupFolderTest {

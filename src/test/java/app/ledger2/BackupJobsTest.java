@@ -42,7 +42,7 @@ import standin.UiNode;
 import standin.UiTree;
 import standin.cloud.DriveServer;
 
-/** Issue 12: backups (J37-J40) from the settings page and through the objects its buttons build; Drive on the loopback replacement. */
+/** Backups from the settings page and through the objects its buttons build; Drive on the loopback replacement. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LedgerApp.class)
 public class BackupJobsTest {

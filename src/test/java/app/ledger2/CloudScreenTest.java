@@ -34,7 +34,7 @@ import standin.UiFind;
 import standin.UiTree;
 import standin.cloud.WorkspaceServer;
 
-/** Issue 13: the cloud jobs from the settings' cloud section, against the loopback server. */
+/** The cloud jobs from the settings' cloud section, against the loopback server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LedgerApp.class)
 public class CloudScreenTest {
@@ -197,7 +197,7 @@ public class CloudScreenTest {
         return shop;
     }
 
-    /** J48: a member who signs in on the owner's phone syncs the workspace's ledger as himself. */
+    /** A member who signs in on the owner's phone syncs the workspace's ledger as himself. */
     @Test
     public void aMemberWhoSignsInOnTheOwnersPhoneSyncs() throws Exception {
         String clerk = "screen" + (++users) + "@example.test";
@@ -214,7 +214,7 @@ public class CloudScreenTest {
     }
 
     /**
-     * J48: the owner signs in on the phone where a member chose المحل. The sign-in runs in the settings section's scope,
+     * The owner signs in on the phone where a member chose المحل. The sign-in runs in the settings section's scope,
      * which the locked view ends when it takes the screen; here the first locked state ends it so. The ledger still
      * passes to the owner and the workspace's card shows.
      */
@@ -311,7 +311,7 @@ public class CloudScreenTest {
                 .compileStatement("SELECT min((SELECT count(*) FROM groups_), (SELECT count(*) FROM currencies))").simpleQueryForLong() > 0);
     }
 
-    /** J45: re-attaching and replacing reload the open ledger (a cancelled replacement keeps it); the emptied one shows a pager with no pages. */
+    /** Re-attaching and replacing reload the open ledger (a cancelled replacement keeps it); the emptied one shows a pager with no pages. */
     @Test
     public void reattachingAndReplacingReloadTheLedger() throws Exception {
         await(c -> repository.submit(email, "secret1", c));
@@ -369,7 +369,7 @@ public class CloudScreenTest {
         waitFor(() -> shows("هذا الجهاز فيه 0 عملية محلية، والمساحة فيها 1 عملية"));
     }
 
-    /** J04/J48: an account saved after a sync waits as a pending change on the settings card and the cloud page. */
+    /** An account saved after a sync waits as a pending change on the settings card and the cloud page. */
     @Test
     public void anAccountSavedAfterASyncCountsAsPending() throws Exception {
         await(c -> repository.submit(email, "secret1", c));
@@ -507,7 +507,7 @@ public class CloudScreenTest {
         waitFor(() -> db.compileStatement("SELECT count(*) FROM accounts WHERE trashed_at IS NULL AND name='سالم'").simpleQueryForLong() == 1);
     }
 
-    /** J15 in a licensed workspace: the owner's delete of a selected account runs as one enqueued change (SwitchLambda 22) with its audit row. */
+    /** In a licensed workspace: the owner's delete of a selected account runs as one enqueued change (SwitchLambda 22) with its audit row. */
     @Test
     public void theOwnerOfALicensedWorkspaceDeletesAnAccount() throws Exception {
         licensedWorkspace();
@@ -571,7 +571,7 @@ public class CloudScreenTest {
         type("كلمة مرور الحساب", "secret1");
         click("تأكيد كلمة المرور");
         click("حذف نهائي");
-        // J49: the deletion ends when the page is left at once, with the phone's data as a local ledger, not locked; a new
+        // The deletion ends when the page is left at once, with the phone's data as a local ledger, not locked; a new
         // workspace downloads over it.
         click("الرئيسية");
         waitFor(() -> repository.state.getValue().workspace == null && repository.state.getValue().spaces.isEmpty());

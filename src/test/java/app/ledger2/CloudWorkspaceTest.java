@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.cloud.WorkspaceServer;
 
-/** Issue 13: the cloud jobs through the repository LedgerApp builds, against the loopback server. */
+/** The cloud jobs through the repository LedgerApp builds, against the loopback server. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudWorkspaceTest {
     private static WorkspaceServer server;
@@ -234,7 +234,7 @@ public class CloudWorkspaceTest {
                 .compileStatement("SELECT count(*) FROM accounts WHERE name='سالم محمد'").simpleQueryForLong());
     }
 
-    /** J45: the workspace's data downloaded over the phone's keeps each currency at its id, so the home currency stays. */
+    /** The workspace's data downloaded over the phone's keeps each currency at its id, so the home currency stays. */
     @Test
     public void aDownloadKeepsTheCurrenciesAtTheirIds() throws Exception {
         android.database.sqlite.SQLiteDatabase db = app().getPlainDatabase().getWritableDatabase();

@@ -34,7 +34,7 @@ import standin.ThermalPrinter;
 import standin.UiFind;
 import standin.UiTree;
 
-/** Issue 11: the audit log, bulk settlement messages and thermal printing. */
+/** The audit log, bulk settlement messages and thermal printing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LedgerApp.class)
 public class MessageJobsTest {

@@ -41,7 +41,7 @@ import standin.Composition;
 import standin.UiFind;
 import standin.UiTree;
 
-/** Issue 11: reports, exports, LAN page, Excel import, messages, audit log and printing. */
+/** Reports, exports, LAN page, Excel import, messages, audit log and printing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LedgerApp.class)
 public class ReportJobsTest {
@@ -98,7 +98,7 @@ public class ReportJobsTest {
         Composition.current().settle();
         UiFind.click("حسب الحساب");
         Composition.current().settle();
-        // J31: each account's row counts its entries.
+        // Each account's row counts its entries.
         String byAccount = UiTree.dump();
         assertTrue(byAccount, byAccount.contains("text \"1 عملية\""));
         UiFind.click("حسب الحساب");
@@ -113,7 +113,7 @@ public class ReportJobsTest {
         Composition.current().settle();
         tree = UiTree.dump();
         assertTrue(tree, tree.contains("أعمار الديون • حتى " + LocalDate.now()));
-        // J33: the dialog's "Excel" row writes the SpreadsheetML file and opens the share sheet.
+        // The dialog's "Excel" row writes the SpreadsheetML file and opens the share sheet.
         UiFind.click("مشاركة Excel");
         String xls = awaitExport(activity, "xls");
         assertTrue(xls, xls.contains("<Cell><Data ss:Type=\"String\">المجموع العام</Data></Cell><Cell><Data ss:Type=\"String\">محلي</Data></Cell>"
@@ -139,7 +139,7 @@ public class ReportJobsTest {
         assertTrue(text.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT).contains("Ali"));
     }
 
-    /** J33/J34: newest first (printAscending off), a statement's text still closes on the balance after the last entry. */
+    /** Newest first (printAscending off), a statement's text still closes on the balance after the last entry. */
     @Test
     public void newestFirstStatementTextClosesOnTheLastBalance() {
         seed();
@@ -159,7 +159,7 @@ public class ReportJobsTest {
         assertTrue(text, text.endsWith("الرصيد: 70 محلي عليه") || text.contains("الرصيد: 70 محلي عليه\n"));
     }
 
-    /** Issue 34: the ageing goes on while an end date is half typed, and over the period "كل الفترات" (to 2099-12-31) stops at today. */
+    /** The ageing goes on while an end date is half typed, and over the period "كل الفترات" (to 2099-12-31) stops at today. */
     @Test
     public void debtAgeingGoesOnWhileTheEndDateIsTypedAndStopsAtToday() {
         seed();

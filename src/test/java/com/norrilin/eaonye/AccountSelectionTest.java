@@ -28,7 +28,7 @@ import standin.UiFind;
 import standin.UiNode;
 import standin.UiTree;
 
-/** Issue 10: the accounts list (sort, filters, saved filters, multi-select, move, delete) and deleting entries. */
+/** The accounts list (sort, filters, saved filters, multi-select, move, delete) and deleting entries. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LedgerApp.class)
 public class AccountSelectionTest {

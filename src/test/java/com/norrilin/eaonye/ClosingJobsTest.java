@@ -30,7 +30,7 @@ import standin.Composition;
 import standin.UiFind;
 import standin.UiTree;
 
-/** Issue 10: closing an account, the year-end close and the entry editor's calculator, from the screens. */
+/** Closing an account, the year-end close and the entry editor's calculator, from the screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LedgerApp.class)
 public class ClosingJobsTest {

@@ -95,7 +95,7 @@ public class DrawerNavigationTest {
         assertThrows(IllegalStateException.class, () -> UiFind.type("كود التفعيل", "ABCD-EFGH-IJKL-MNOP"));
     }
 
-    /** J30 from the drawer: its home-currency dropdown saves the choice, and the bottom bar follows it. */
+    /** From the drawer: its home-currency dropdown saves the choice, and the bottom bar follows it. */
     @Test
     public void drawerChoosesTheHomeCurrency() {
         fromDrawer("محلي");

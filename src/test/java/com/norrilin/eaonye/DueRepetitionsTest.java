@@ -25,7 +25,7 @@ import standin.Composition;
 import standin.UiFind;
 import standin.UiTree;
 
-/** Issue 10: the background jobs of the ledger: due repetitions posted when the app opens, the trash emptied. */
+/** The background jobs of the ledger: due repetitions posted when the app opens, the trash emptied. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LedgerApp.class)
 public class DueRepetitionsTest {

@@ -36,7 +36,7 @@ import standin.Host;
 import standin.UiFind;
 import standin.UiTree;
 
-/** Issues 10 and 11: J14 editing an account, J18 an entry's attachment, J33 saving and printing an export. */
+/** Editing an account, an entry's attachment, saving and printing an export. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LedgerApp.class)
 public class EditAndPrintTest {

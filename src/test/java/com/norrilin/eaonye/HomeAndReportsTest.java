@@ -24,7 +24,7 @@ import app.ledger2.AccessRulesKt;
 import standin.Composition;
 import standin.UiFind;
 
-/** Issue 22: home totals and search, the accounts list's side tabs, the report list, a report day, the screens after the maintenance job. */
+/** Home totals and search, the accounts list's side tabs, the report list, a report day, the screens after the maintenance job. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LedgerApp.class)
 public class HomeAndReportsTest {

@@ -23,7 +23,7 @@ import standin.Composition;
 import standin.UiFind;
 import standin.UiTree;
 
-/** Issue 10: the ledger jobs from the screens, with what they write read back from LedgerApp's database. */
+/** The ledger jobs from the screens, with what they write read back from LedgerApp's database. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LedgerApp.class)
 public class LedgerJobsTest {
@@ -126,7 +126,7 @@ public class LedgerJobsTest {
         assertTrue(statement, statement.contains("70 عليه"));
     }
 
-    /** J18's follow-up: with "after saving" set to WhatsApp, a new entry's message goes to the account's chat. */
+    /** With "after saving" set to WhatsApp, a new entry's message goes to the account's chat. */
     @Test
     public void aNewEntrysMessageGoesToTheAccountsWhatsApp() {
         app.getActiveDatabase().getWritableDatabase().execSQL("INSERT INTO accounts(name,phone,address,groupId,ceiling) VALUES('Sara','967777','',1,'0')");
@@ -141,7 +141,7 @@ public class LedgerJobsTest {
         assertTrue(String.valueOf(chat), chat != null && chat.getData().toString().startsWith("https://wa.me/967777?text="));
     }
 
-    /** J18 from home: the editor opens dated today (TransactionFieldSupplier), finds the account by name (KeypadAction2 5) and starts in the home currency picked there. */
+    /** From home: the editor opens dated today (TransactionFieldSupplier), finds the account by name (KeypadAction2 5) and starts in the home currency picked there. */
     @Test
     public void anEntryFromHomeFindsItsAccountByName() {
         startWithAccount("Ali");

@@ -20,7 +20,7 @@ import standin.Composition;
 import standin.UiFind;
 import standin.UiTree;
 
-/** Issue 9: the app starts (LedgerApp, then MainActivity), shows the home screen and navigates. */
+/** The app starts (LedgerApp, then MainActivity), shows the home screen and navigates. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LedgerApp.class)
 public class MainActivityStartTest {

@@ -28,7 +28,7 @@ import standin.Composition;
 import standin.UiFind;
 import standin.UiTree;
 
-/** Issue 10, J27 and J28: reminders from the top bar, recurring entries from the settings, and the rules they rest on. */
+/** Reminders from the top bar, recurring entries from the settings, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LedgerApp.class)
 public class ReminderJobsTest {
@@ -84,7 +84,7 @@ public class ReminderJobsTest {
         }
     }
 
-    /** J27: the reminders entry of the top bar's menu, a new reminder saved at a picked time and shown, its card's statement and delete buttons. */
+    /** The reminders entry of the top bar's menu, a new reminder saved at a picked time and shown, its card's statement and delete buttons. */
     @Test
     public void reminderAddedAndDeleted() {
         startWithAccount();
@@ -139,7 +139,7 @@ public class ReminderJobsTest {
         assertEquals(0, count("SELECT COUNT(*) FROM reminders"));
     }
 
-    /** J28: a recurring entry saved from the settings, posted by the maintenance job, then switched off and deleted. */
+    /** A recurring entry saved from the settings, posted by the maintenance job, then switched off and deleted. */
     @Test
     public void recurringEntrySavedPostedSwitchedOffAndDeleted() throws Exception {
         startWithAccount();

@@ -32,7 +32,7 @@ import standin.UiFind;
 import standin.UiNode;
 import standin.UiTree;
 
-/** Issue 14: biometric unlock (J09) and the settings pages other than security (J41). */
+/** Biometric unlock and the settings pages other than security. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LedgerApp.class)
 public class SettingsPagesTest {

@@ -23,7 +23,7 @@ import standin.Composition;
 import standin.UiFind;
 import standin.UiTree;
 
-/** Issue 10, J29/J30: groups and currencies from settings (ScreenSwitcher 1 and 2), the home currency. */
+/** Groups and currencies from settings (ScreenSwitcher 1 and 2), the home currency. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LedgerApp.class)
 public class SettingsSectionsTest {

@@ -33,7 +33,7 @@ import standin.Host;
 import standin.UiFind;
 import standin.UiTree;
 
-/** J26 from the settings: the SMS page, its SIM choice, send now and the send log. */
+/** From the settings: the SMS page, its SIM choice, send now and the send log. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LedgerApp.class)
 public class SmsSettingsPageTest {

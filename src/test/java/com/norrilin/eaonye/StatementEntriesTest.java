@@ -27,7 +27,7 @@ import standin.Slots;
 import standin.UiFind;
 import standin.UiTree;
 
-/** Issue 10, J19 (and J18's way in): the statement's operations, their details and their selection. */
+/** The statement's operations, their details and their selection. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LedgerApp.class)
 public class StatementEntriesTest {
@@ -88,7 +88,7 @@ public class StatementEntriesTest {
         }
     }
 
-    /** J19 from the statement: a tap on an operation opens its details, whose delete asks and deletes; a long press selects, the bar deletes. */
+    /** From the statement: a tap on an operation opens its details, whose delete asks and deletes; a long press selects, the bar deletes. */
     @Test
     public void deleteEntriesFromTheDetailsAndTheSelection() {
         SQLiteDatabase db = ledger.getActiveDatabase().getWritableDatabase();
