@@ -3,6 +3,7 @@ package app.ledger2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.norrilin.eaonye.LedgerApp;
@@ -277,6 +278,23 @@ public class CloudScreenTest {
         activity.newIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW,
                 android.net.Uri.parse("norrilin://auth#error=access_denied&error_code=otp_expired&error_description=Email+link+is+invalid+or+has+expired")));
         waitFor(() -> shows("Email link is invalid or has expired"));
+    }
+
+    /** The launch by the confirmation link signs in once: signed out after it, a rotation takes the old link neither to sign in nor to fail. */
+    @Test
+    public void theLaunchLinkSignsInOnceSoARotationAfterASignOutStaysSignedOut() throws Exception {
+        android.content.Intent launch = new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse(server.confirmationLink(email)));
+        activity = Robolectric.buildActivity(MainActivity.class, launch).setup();
+        waitFor(() -> repository.state.getValue().session != null);
+        await(c -> repository.reset(c));
+        activity.recreate();
+        for (int i = 0; i < 20; i++) {
+            settle();
+            Thread.sleep(50);
+        }
+        assertNull(repository.state.getValue().session);
+        assertEquals("", repository.state.getValue().error);
     }
 
     @Test
