@@ -765,31 +765,31 @@ public final class SettingsSectionContent implements l8.f_2 {
                     composer, 6, 0, 262138);
             // The stored session length is shown against options 2, 5 and 10. The dropdown gets
             // the raw stored value.
-            long jF = viewModel.getSettings().getSessionMinutes();
-            List listB = y7.l_2.b(new x7.h_2[] {
+            long sessionMinutes = viewModel.getSettings().getSessionMinutes();
+            List sessionOptions = y7.l_2.b(new x7.h_2[] {
                     new x7.h_2(2L, "\u062f\u0642\u064a\u0642\u062a\u0627\u0646"),
                     new x7.h_2(5L, "5 \u062f\u0642\u0627\u0626\u0642"),
                     new x7.h_2(10L, "10 \u062f\u0642\u0627\u0626\u0642") });
-            boolean zChanged = composer.h(viewModel);
-            Object objRememberedValue = composer.O();
+            boolean sessionKeyChanged = composer.h(viewModel);
+            Object onSessionChange = composer.O();
             a1.b1_2 empty = a1.n_2.a;
-            if (zChanged || objRememberedValue == empty) {
-                objRememberedValue = new SettingChangeHandler(viewModel, 13);
-                composer.j0(objRememberedValue);
+            if (sessionKeyChanged || onSessionChange == empty) {
+                onSessionChange = new SettingChangeHandler(viewModel, 13);
+                composer.j0(onSessionChange);
             }
-            AppComponents.SelectionDropdown("\u0645\u062f\u0629 \u0627\u0644\u062c\u0644\u0633\u0629", jF, listB,
-                    (l8.c_2) objRememberedValue, null, composer, 390, 16);
-            boolean zB = viewModel.getSettings().getBoolean("biometricEnabled", false);
+            AppComponents.SelectionDropdown("\u0645\u062f\u0629 \u0627\u0644\u062c\u0644\u0633\u0629", sessionMinutes, sessionOptions,
+                    (l8.c_2) onSessionChange, null, composer, 390, 16);
+            boolean biometricEnabled = viewModel.getSettings().getBoolean("biometricEnabled", false);
             // The biometric toggle handler captures both the view model and the activity, so
             // either changing builds a new LogoPickCallback.
-            boolean zChanged2 = composer.h(viewModel) | composer.h(activity);
-            Object objRememberedValue2 = composer.O();
-            if (zChanged2 || objRememberedValue2 == empty) {
-                objRememberedValue2 = new LogoPickCallback(viewModel, activity, 1);
-                composer.j0(objRememberedValue2);
+            boolean biometricKeysChanged = composer.h(viewModel) | composer.h(activity);
+            Object onBiometricChange = composer.O();
+            if (biometricKeysChanged || onBiometricChange == empty) {
+                onBiometricChange = new LogoPickCallback(viewModel, activity, 1);
+                composer.j0(onBiometricChange);
             }
-            AppComponents.ToggleRow("\u0627\u0644\u062f\u062e\u0648\u0644 \u0628\u0627\u0644\u0628\u0635\u0645\u0629", zB,
-                    (l8.c_2) objRememberedValue2,
+            AppComponents.ToggleRow("\u0627\u0644\u062f\u062e\u0648\u0644 \u0628\u0627\u0644\u0628\u0635\u0645\u0629", biometricEnabled,
+                    (l8.c_2) onBiometricChange,
                     "\u0627\u0633\u062a\u062e\u062f\u0645 \u0628\u0635\u0645\u0629 \u0627\u0644\u0647\u0627\u062a\u0641 \u0644\u0641\u062a\u062d \u0627\u0644\u0633\u062c\u0644\u060c \u0648\u0627\u0644\u0631\u0645\u0632 \u0639\u0646\u062f \u062a\u0639\u0630\u0651\u0631\u0647\u0627",
                     composer, 3078, 0);
             boolean lockEnabled = viewModel.getSettings().isLockEnabled();
@@ -847,29 +847,29 @@ public final class SettingsSectionContent implements l8.f_2 {
             AccessRulesKt.editableTextField("\u062a\u0623\u0643\u064a\u062f \u0627\u0644\u0631\u0645\u0632", confirmValue,
                     (l8.c_2) onConfirmChange, composer, 390);
             // The save button is disabled while the view model reports busy.
-            boolean z2 = !viewModel.isBusy();
-            FillElement modifierC = androidx.compose.foundation.layout.c_2.a;
-            boolean zChanged3 = composer.h(viewModel);
-            Object objRememberedValue3 = composer.O();
-            if (zChanged3 || objRememberedValue3 == empty) {
+            boolean saveEnabled = !viewModel.isBusy();
+            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            boolean saveKeyChanged = composer.h(viewModel);
+            Object onSave = composer.O();
+            if (saveKeyChanged || onSave == empty) {
                 // Captures the current, new and confirmation code states together.
-                objRememberedValue3 = new SettingsSaveActions(viewModel, (MutableValueHolder) currentCode, newCode, confirmCode, 0);
-                composer.j0(objRememberedValue3);
+                onSave = new SettingsSaveActions(viewModel, (MutableValueHolder) currentCode, newCode, confirmCode, 0);
+                composer.j0(onSave);
             }
-            x0.f6_2.b((l8.a_2) objRememberedValue3, modifierC, z2, null, null, null, null, null,
+            x0.f6_2.b((l8.a_2) onSave, fillWidth, saveEnabled, null, null, null, null, null,
                     i1.k_2.d(-1572142255, new InstructionRule(viewModel, 2), composer), composer, 805306416, 504);
             // The disable-lock button is offered only while the lock is enabled, and is disabled
             // while busy.
             if (viewModel.getSettings().isLockEnabled()) {
                 composer.Z(568555635);
-                boolean z3 = !viewModel.isBusy();
-                boolean zChanged4 = composer.h(viewModel) | composer.h(activity);
-                Object objRememberedValue4 = composer.O();
-                if (zChanged4 || objRememberedValue4 == empty) {
-                    objRememberedValue4 = new ClickActionHandler(viewModel, currentCode, activity);
-                    composer.j0(objRememberedValue4);
+                boolean disableLockEnabled = !viewModel.isBusy();
+                boolean disableKeysChanged = composer.h(viewModel) | composer.h(activity);
+                Object onDisableLock = composer.O();
+                if (disableKeysChanged || onDisableLock == empty) {
+                    onDisableLock = new ClickActionHandler(viewModel, currentCode, activity);
+                    composer.j0(onDisableLock);
                 }
-                x0.f6_2.k((l8.a_2) objRememberedValue4, modifierC, z3, null, null, null, null,
+                x0.f6_2.k((l8.a_2) onDisableLock, fillWidth, disableLockEnabled, null, null, null, null,
                         SettingsComposables.disableLockContent, composer, 805306416, 504);
             } else {
                 composer.Z(555570913);
