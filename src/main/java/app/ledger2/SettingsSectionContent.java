@@ -114,19 +114,19 @@ public final class SettingsSectionContent implements l8.f_2 {
     }
 
     /**
-     * obj2 must be the composer and obj3 a boxed Integer of change bits. Only index 5 reads obj,
-     * as its scope. Every case returns x7.o_2.a whether or not it drew.
+     * composerArg must be the composer and changedArg a boxed Integer of change bits. Only index 5
+     * reads scopeArg, as its scope. Every case returns x7.o_2.a whether or not it drew.
      */
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.index) {
             case 0:
                 {
                     a1.g1_2 minAmountState = (a1.g1_2) minAmount;
                     a1.g1_2 maxAmountState = (a1.g1_2) maxAmount;
                     a1.g1_2 resultState = (a1.g1_2) dataHolder;
-                    a1.u_2 composer = (a1.u_2) obj2;
-                    int changed = (Integer) obj3;
+                    a1.u_2 composer = (a1.u_2) composerArg;
+                    int changed = (Integer) changedArg;
                     // The second argument is false only when changed & 0x11 equals 16, e.g.
                     // changed 16 or 18. Changed 0, 1 or 17 all give true. The else branch calls
                     // composer.U() instead of drawing the filter.
@@ -280,8 +280,8 @@ public final class SettingsSectionContent implements l8.f_2 {
                     List items = (List) minAmount;
                     l8.f_2 onDelete = (l8.f_2) maxAmount;
                     SettingsViewModel viewModel = (SettingsViewModel) dataHolder;
-                    a1.u_2 composer = (a1.u_2) obj2;
-                    int changed = (Integer) obj3;
+                    a1.u_2 composer = (a1.u_2) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         m1.i_2 centerVertically = m1.c_2.p;
                         a0.e1_2 rowPolicy = a0.c1_2.a(a0.l_2.a, centerVertically, composer, 48);
@@ -371,8 +371,8 @@ public final class SettingsSectionContent implements l8.f_2 {
                     l2.c1_2 platformValue = (l2.c1_2) minAmount;
                     List entries = (List) maxAmount;
                     String title = (String) dataHolder;
-                    a1.u_2 composer = (a1.u_2) obj2;
-                    int changed = (Integer) obj3;
+                    a1.u_2 composer = (a1.u_2) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         a1.g1_2 selection = fromDate;
                         // The third argument to the share button is false while the selection set
@@ -399,8 +399,8 @@ public final class SettingsSectionContent implements l8.f_2 {
                     SettingsViewModel viewModel = (SettingsViewModel) dataHolder;
                     a1.g1_2 creditorLabel = (a1.g1_2) minAmount;
                     a1.g1_2 upgradePrompt = (a1.g1_2) maxAmount;
-                    a1.u_2 composer = (a1.u_2) obj2;
-                    int changed = (Integer) obj3;
+                    a1.u_2 composer = (a1.u_2) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         boolean unlocked = LedgerOps.isUnlocked(viewModel.getLicense());
                         a1.b1_2 empty = a1.n_2.a;
@@ -539,15 +539,15 @@ public final class SettingsSectionContent implements l8.f_2 {
                     return x7.o_2.a;
                 }
             case 4:
-                return renderSettings(obj, obj2, obj3);
+                return renderSettings(scopeArg, composerArg, changedArg);
             default:
                 {
                     SettingsViewModel viewModel = (SettingsViewModel) minAmount;
                     MainActivity activity = (MainActivity) maxAmount;
                     l8.f_2 onYearClosed = (l8.f_2) dataHolder;
-                    a0.x_2 scope = (a0.x_2) obj;
-                    a1.u_2 composer = (a1.u_2) obj2;
-                    int changed = (Integer) obj3;
+                    a0.x_2 scope = (a0.x_2) scopeArg;
+                    a1.u_2 composer = (a1.u_2) composerArg;
+                    int changed = (Integer) changedArg;
                     // When bits 1 and 2 of changed are both clear, the scope comparison is folded
                     // in: 4 if composer.f(scope) is true, 2 if not. A caller that already set
                     // those bits keeps them. For example, changed 0 with composer.f true gives
@@ -748,12 +748,12 @@ public final class SettingsSectionContent implements l8.f_2 {
      * confirmation code state. The same change-bit rule as the other cases decides between drawing
      * and composer.U().
      */
-    private final Object renderSettings(Object obj, Object obj2, Object obj3) {
+    private final Object renderSettings(Object scopeArg, Object composerArg, Object changedArg) {
         SettingsViewModel viewModel = (SettingsViewModel) this.maxAmount;
         MainActivity activity = (MainActivity) this.dataHolder;
         a1.g1_2 confirmCode = (a1.g1_2) this.minAmount;
-        a1.u_2 composer = (a1.u_2) obj2;
-        int changed = (Integer) obj3;
+        a1.u_2 composer = (a1.u_2) composerArg;
+        int changed = (Integer) changedArg;
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             x0.e8_2.b(viewModel.getSettings().isLockEnabled()
                     ? "\u062d\u0645\u0627\u064a\u0629 \u0641\u062a\u062d \u0627\u0644\u062a\u0637\u0628\u064a\u0642 \u0645\u0641\u0639\u0651\u0644\u0629"
