@@ -323,7 +323,7 @@ public final class SettingsSectionContent implements l8.f_2 {
                         x0.f6_2.n((l8.a_2) onSelectAll, null, false, null, null, null,
                                 SettingsComposables.selectAllContent, composer, 805306368, 510);
                         boolean canDelete;
-                        // When toDate holds true, canDelete is false and PermissionGate is not
+                        // When toDate holds true, canDelete is false and Permissions is not
                         // asked at all. Otherwise the DELETE_ENTRY grant decides.
                         if (!(Boolean) toDate.getValue()) {
                             composer.Z(-753868496);
@@ -794,7 +794,7 @@ public final class SettingsSectionContent implements l8.f_2 {
                     composer, 3078, 0);
             boolean lockEnabled = viewModel.getSettings().isLockEnabled();
             a1.g1_2 currentCode = fromDate;
-            // The current-code field is shown only while the lock is enabled. usesPassword then
+            // The current-code field is shown only while the lock is enabled. isPasswordLock then
             // picks a LabeledTextField over editableTextField.
             if (lockEnabled) {
                 composer.Z(567916043);
@@ -822,7 +822,7 @@ public final class SettingsSectionContent implements l8.f_2 {
                     AccessRulesKt.editableTextField("\u0627\u0644\u0631\u0645\u0632 \u0627\u0644\u062d\u0627\u0644\u064a", value,
                             (l8.c_2) onChange, composer, 390);
                 }
-                // Ends the inner Z call from the usesPassword branch. The p(false) after the outer
+                // Ends the inner Z call from the isPasswordLock branch. The p(false) after the outer
                 // if ends the lockEnabled or else Z call.
                 composer.p(false);
             } else {
