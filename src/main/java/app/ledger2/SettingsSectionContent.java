@@ -368,7 +368,7 @@ public final class SettingsSectionContent implements l8.f_2 {
                 }
             case 2:
                 {
-                    l2.c1_2 platformValue = (l2.c1_2) minAmount;
+                    l2.c1_2 messageRun = (l2.c1_2) minAmount;
                     List entries = (List) maxAmount;
                     String title = (String) dataHolder;
                     a1.u_2 composer = (a1.u_2) composerArg;
@@ -379,10 +379,10 @@ public final class SettingsSectionContent implements l8.f_2 {
                         // is empty.
                         boolean hasSelection = !((Set) selection.getValue()).isEmpty();
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-                        boolean keysChanged = composer.f(platformValue) | composer.h(entries) | composer.f(title);
+                        boolean keysChanged = composer.f(messageRun) | composer.h(entries) | composer.f(title);
                         Object onClick = composer.O();
                         if (keysChanged || onClick == a1.n_2.a) {
-                            KeypadAction2 keypadAction = new KeypadAction2(platformValue, entries, title, selection,
+                            KeypadAction2 keypadAction = new KeypadAction2(messageRun, entries, title, selection,
                                     toDate, 6);
                             composer.j0(keypadAction);
                             onClick = keypadAction;
