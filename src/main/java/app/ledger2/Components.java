@@ -145,34 +145,34 @@ public abstract class Components {
 
 
 	public static final void SelectionDropdown(final String label, long labelColor, final List options, final l8.c_2 onSelect, m1.r_2 modifier, a1.u_2 $composer, final int $changed, final int $default) {
-		int colsBits;
+		int dirty;
 		m1.r_2 resolvedModifier;
 
 		m8.l_2.e(options, "options");
 		m8.l_2.e(onSelect, "onSelect");
 		$composer.a0(-2052109840);
-		colsBits = ($composer.e(labelColor) ? 32 : 16) | $changed;
+		dirty = ($composer.e(labelColor) ? 32 : 16) | $changed;
 		if (($changed & 384) == 0) {
-			colsBits |= ($composer.h(options) ? 256 : 128);
+			dirty |= ($composer.h(options) ? 256 : 128);
 		}
 
-		colsBits |= ($composer.h(onSelect) ? 2048 : 1024);
+		dirty |= ($composer.h(onSelect) ? 2048 : 1024);
 
 		int modifierDefaulted = $default & 16;
 		if (modifierDefaulted != 0) {
-			colsBits |= 24576;
+			dirty |= 24576;
 			resolvedModifier = modifier;
 		} else {
 			resolvedModifier = modifier;
-			colsBits |= ($composer.f(modifier) ? 16384 : 8192);
+			dirty |= ($composer.f(modifier) ? 16384 : 8192);
 		}
 
 		// Mask 9363 keeps bit 0 plus the low bit of five slots, and 9362 = 2 + 16 + 128 + 1024 +
 		// 8192.
-		if ($composer.R(colsBits & 1, (colsBits & 9363) != 9362)) {
-			m1.o_2 constructor = m1.o_2.a;
+		if ($composer.R(dirty & 1, (dirty & 9363) != 9362)) {
+			m1.o_2 emptyModifier = m1.o_2.a;
 			if (modifierDefaulted != 0) {
-				resolvedModifier = constructor;
+				resolvedModifier = emptyModifier;
 			}
 
 			// The expanded flag starts false and is created only when the stored slot holds the
@@ -214,14 +214,14 @@ public abstract class Components {
 
 			l2.g_2 setMaterialized = l2.i_2.d;
 			a1.b_2.x($composer, materializedModifier, setMaterialized);
-			w2.m0_2 rowDriver = ((x0.s8_2) $composer.j(x0.t8_2.a)).l;
-			x0.e8_2.b(label, null, ((x0.j1_2) $composer.j(x0.k1_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, rowDriver, $composer, 6, 0, 131066);
+			w2.m0_2 labelStyle = ((x0.s8_2) $composer.j(x0.t8_2.a)).l;
+			x0.e8_2.b(label, null, ((x0.j1_2) $composer.j(x0.k1_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, $composer, 6, 0, 131066);
 
 			// Box anchoring the dropdown menu to the button
 			j2.o0_2 boxPolicy = a0.q_2.d(m1.c_2.f, false);
 			int boxKeyHash = Long.hashCode($composer.T);
 			a1.w1_2 boxLocalScope = $composer.l();
-			m1.r_2 boxModifier = m1.a_2.c($composer, constructor);
+			m1.r_2 boxModifier = m1.a_2.c($composer, emptyModifier);
 
 			$composer.c0();
 			if ($composer.S) {
@@ -245,11 +245,11 @@ public abstract class Components {
 				$composer.j0(rememberedToggle);
 			}
 
-			l8.a_2 onDismiss = (l8.a_2) rememberedToggle;
+			l8.a_2 onToggle = (l8.a_2) rememberedToggle;
 			FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
 			// The same 14 is used for the corner shape and for all four content paddings.
 			float inset = 14;
-			x0.f6_2.k(onDismiss, fillWidth, false, h0.e_2.a(inset), null, null, new a0.x0_2(inset, inset, inset, inset), i1.k_2.d(1466711362, new ButtonContent2(options, labelColor, 2), $composer), $composer, 817889334, 372);
+			x0.f6_2.k(onToggle, fillWidth, false, h0.e_2.a(inset), null, null, new a0.x0_2(inset, inset, inset, inset), i1.k_2.d(1466711362, new ButtonContent2(options, labelColor, 2), $composer), $composer, 817889334, 372);
 
 			// Reading the state during composition ties this body to it, so opening or closing the
 			// menu runs this part again.
@@ -261,12 +261,12 @@ public abstract class Components {
 				$composer.j0(rememberedDismiss);
 			}
 
-			l8.a_2 onDismiss1 = (l8.a_2) rememberedDismiss;
-			m1.r_2 menuModifier = androidx.compose.foundation.layout.c_2.g(constructor, 0.0F, 300, 1);
+			l8.a_2 onDismiss = (l8.a_2) rememberedDismiss;
+			m1.r_2 menuModifier = androidx.compose.foundation.layout.c_2.g(emptyModifier, 0.0F, 300, 1);
 
 			// 3504 sets both bits of slots 1 to 3 (48 + 384 + 3072), while slot 0 carries
 			// isExpanded's bits from dirty & 14 = 0.
-			ConfirmationDialog(isExpanded, onDismiss1, menuModifier, i1.k_2.d(-1012049029, new BrandDropdownMenuContent(options, onSelect, expanded, 2), $composer), $composer, 3504, 0);
+			ConfirmationDialog(isExpanded, onDismiss, menuModifier, i1.k_2.d(-1012049029, new BrandDropdownMenuContent(options, onSelect, expanded, 2), $composer), $composer, 3504, 0);
 			// There is one p(true) for each c0() above, closed in reverse order: the box first,
 			// then the column.
 			$composer.p(true);
