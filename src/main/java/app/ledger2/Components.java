@@ -489,7 +489,6 @@ public abstract class Components {
 	}
 
 
-	/** ErrorText under the name some callers use. */
 	/** The form of the callers that hold the composer under its readable name. */
 	public static final void ErrorMessage(String error, app.drive.Composer $composer, int $changed) {
 		ErrorMessage(error, (a1.u_2) $composer, $changed);
@@ -500,6 +499,7 @@ public abstract class Components {
 		EmptyState(title, message, icon, onAction, actionLabel, (a1.u_2) $composer, $changed, $default);
 	}
 
+	/** ErrorText under the name some callers use. */
 	public static final void ErrorMessage(String error, a1.u_2 $composer, int $changed) {
 		ErrorText(error, $composer, $changed);
 	}
