@@ -139,12 +139,12 @@ public final class ActionRunner implements Function0 {
      * Arguments are stored in order, first to fourth; the case index comes last, unlike in the
      * field layout.
      */
-    public ActionRunner(Object obj, Object obj2, Object obj3, Object obj4, int i) {
-        this.caseIndex = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
+    public ActionRunner(Object first, Object second, Object third, Object fourth, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     @Override
@@ -162,9 +162,9 @@ public final class ActionRunner implements Function0 {
                     UUID uuid = (UUID) obj3;
                     ForegroundInfo foregroundInfo = (ForegroundInfo) obj2;
                     Context context = (Context) obj;
-                    String uuid2 = uuid.toString();
+                    String workSpecId = uuid.toString();
                     WorkSpecDao workSpecDao = workForegroundUpdater.workSpecDao;
-                    WorkSpec workSpec = workSpecDao.getWorkSpec(uuid2);
+                    WorkSpec workSpec = workSpecDao.getWorkSpec(workSpecId);
                     // A missing spec and a finished spec are rejected the same way, before any
                     // foreground or service state is touched.
                     if (workSpec == null || PackageKeys.isFinished(workSpec.state)) {
@@ -174,8 +174,8 @@ public final class ActionRunner implements Function0 {
                     // The worker is moved from enqueuedWorkers to foregroundWorkMap under the
                     // processor lock, so it is never in both maps at once.
                     synchronized (processor.lock) {
-                        Logger.get().debug(Processor.TAG, "Moving WorkSpec (" + uuid2 + ") to the foreground");
-                        WorkerWrapper workerWrapper = (WorkerWrapper) processor.enqueuedWorkers.remove(uuid2);
+                        Logger.get().debug(Processor.TAG, "Moving WorkSpec (" + workSpecId + ") to the foreground");
+                        WorkerWrapper workerWrapper = (WorkerWrapper) processor.enqueuedWorkers.remove(workSpecId);
                         // A worker that is not enqueued, for example one already moved, skips the
                         // wake lock and the service start; the notify intent below is still sent.
                         if (workerWrapper != null) {
@@ -184,9 +184,9 @@ public final class ActionRunner implements Function0 {
                             if (processor.wakeLock == null) {
                                 (processor.wakeLock = WakeLocks.newWakeLock(processor.context, "ProcessorForegroundLck")).acquire();
                             }
-                            processor.foregroundWorkMap.put(uuid2, workerWrapper);
-                            Intent create = ForegroundIntents.create(processor.context, WorkIdUtils.toGenerationalId(workerWrapper.workSpec), foregroundInfo);
-                            processor.context.startForegroundService(create);
+                            processor.foregroundWorkMap.put(workSpecId, workerWrapper);
+                            Intent startIntent = ForegroundIntents.create(processor.context, WorkIdUtils.toGenerationalId(workerWrapper.workSpec), foregroundInfo);
+                            processor.context.startForegroundService(startIntent);
                         }
                     }
                     WorkGenerationalId generationalId = WorkIdUtils.toGenerationalId(workSpec);
@@ -204,18 +204,18 @@ public final class ActionRunner implements Function0 {
                     context.startService(intent);
                     return null;
                 case 1:
-                    Float f = (Float) obj4;
+                    Float lower = (Float) obj4;
                     FilterState filterState = (FilterState) obj3;
-                    Float f2 = (Float) obj2;
+                    Float upper = (Float) obj2;
                     FilterScope filterScope = (FilterScope) obj;
                     // Float.equals compares boxed values. NaN matches NaN, and 0.0f does not match
                     // -0.0f. The filter job is rebuilt only when a bound actually changes.
-                    if (!f.equals(filterState.lower) || !f2.equals(filterState.upper)) {
-                        filterState.lower = f;
-                        filterState.upper = f2;
+                    if (!lower.equals(filterState.lower) || !upper.equals(filterState.upper)) {
+                        filterState.lower = lower;
+                        filterState.upper = upper;
                         // The new job is assigned before busy is raised, so observers of busy
                         // already see the job for the new bounds.
-                        filterState.job = new FilterCoroutine(filterScope, FilterSupport.DEFAULT_MODE, f, f2, null);
+                        filterState.job = new FilterCoroutine(filterScope, FilterSupport.DEFAULT_MODE, lower, upper, null);
                         filterState.busy.flow.setValue(Boolean.TRUE);
                         filterState.pending = false;
                         filterState.dirty = true;
@@ -223,94 +223,94 @@ public final class ActionRunner implements Function0 {
                     return Unit.INSTANCE;
                 case 2:
                     SettingsViewModel settingsViewModel = (SettingsViewModel) obj4;
-                    MutableValueHolder mutableValueHolder0 = (MutableValueHolder) obj3;
-                    MutableValueHolder mutableValueHolder1 = (MutableValueHolder) obj2;
+                    MutableValueHolder moveOpen = (MutableValueHolder) obj3;
+                    MutableValueHolder selectedAccounts = (MutableValueHolder) obj2;
                     Group group = (Group) obj;
-                    SettingsViewModel.mutateWithDefaults(settingsViewModel, "تم تغيير التصنيف", new StateResetAction2(mutableValueHolder0, mutableValueHolder1, 0), new LedgerActionCoroutine(settingsViewModel, group, mutableValueHolder1, null, 0), 4);
+                    SettingsViewModel.mutateWithDefaults(settingsViewModel, "تم تغيير التصنيف", new StateResetAction2(moveOpen, selectedAccounts, 0), new LedgerActionCoroutine(settingsViewModel, group, selectedAccounts, null, 0), 4);
                     return Unit.INSTANCE;
                 case 3:
-                    TwoArgFunction function2 = (TwoArgFunction) obj4;
-                    LedgerEntry ledgerEntry = (LedgerEntry) obj3;
-                    Account2 account2 = (Account2) obj2;
+                    TwoArgFunction onShare = (TwoArgFunction) obj4;
+                    LedgerEntry sharedEntry = (LedgerEntry) obj3;
+                    Account2 entryAccount = (Account2) obj2;
                     ((MutableValueHolder) obj).setValue(null);
-                    function2.invoke(EntryUtils.describe(ledgerEntry), "عملية — " + account2.name);
+                    onShare.invoke(EntryUtils.describe(sharedEntry), "عملية — " + entryAccount.name);
                     return Unit.INSTANCE;
                 case 4:
-                    ThreeArgFunction threeArgFunction = (ThreeArgFunction) obj4;
-                    LedgerEntry ledgerEntry2 = (LedgerEntry) obj3;
-                    MutableValueHolder mutableValueHolder = (MutableValueHolder) obj2;
-                    SettingsViewModel settingsViewModel2 = (SettingsViewModel) obj;
+                    ThreeArgFunction confirmDelete = (ThreeArgFunction) obj4;
+                    LedgerEntry entryToDelete = (LedgerEntry) obj3;
+                    MutableValueHolder pageHolder = (MutableValueHolder) obj2;
+                    SettingsViewModel entryViewModel = (SettingsViewModel) obj;
                     // The holder is cleared before the confirmation is shown. The message text
                     // depends on whether the entry has a transfer id, and the delete task runs
                     // only if the confirmation invokes it.
-                    mutableValueHolder.setValue(null);
-                    threeArgFunction.invoke("حذف العملية؟", !StringUtils.isNullOrEmpty(ledgerEntry2.transferId) ? "ستُحذف العملية المقابلة من الحساب الآخر أيضًا." : "سيُعاد حساب الأرصدة بعد الحذف.", new ScopeLaunchAction(14, settingsViewModel2, ledgerEntry2));
+                    pageHolder.setValue(null);
+                    confirmDelete.invoke("حذف العملية؟", !StringUtils.isNullOrEmpty(entryToDelete.transferId) ? "ستُحذف العملية المقابلة من الحساب الآخر أيضًا." : "سيُعاد حساب الأرصدة بعد الحذف.", new ScopeLaunchAction(14, entryViewModel, entryToDelete));
                     return Unit.INSTANCE;
                 case 5:
-                    TwoArgFunction function22 = (TwoArgFunction) obj4;
-                    Iterable list = (List) obj3;
-                    Account2 account22 = (Account2) obj2;
-                    ValueState valueState = (ValueState) obj;
+                    TwoArgFunction onExport = (TwoArgFunction) obj4;
+                    Iterable entries = (List) obj3;
+                    Account2 statementAccount = (Account2) obj2;
+                    ValueState selectionState = (ValueState) obj;
                     // Keep only the entries whose id is in the selection, if there is one.
-                    if (!((Set) valueState.getValue()).isEmpty()) {
+                    if (!((Set) selectionState.getValue()).isEmpty()) {
                         ArrayList filtered = new ArrayList();
-                        for (Object item : list) {
+                        for (Object item : entries) {
                             // The selection set is read again for every entry. If the selection is
                             // empty, the unfiltered list is passed on.
-                            if (((Set) valueState.getValue()).contains(((LedgerEntry) item).id)) {
+                            if (((Set) selectionState.getValue()).contains(((LedgerEntry) item).id)) {
                                 filtered.add(item);
                             }
                         }
-                        list = filtered;
+                        entries = filtered;
                     }
-                    function22.invoke(list, "كشف حساب " + account22.name);
+                    onExport.invoke(entries, "كشف حساب " + statementAccount.name);
                     return Unit.INSTANCE;
                 case 6:
                     // Parses one operand: a number, a signed atom or a parenthesised expression,
                     // each optionally followed by percent signs.
                     ParserPosition parserPosition = (ParserPosition) obj4;
-                    String str2 = (String) obj3;
-                    LazyState lazyState = (LazyState) obj2;
-                    LazyState lazyState2 = (LazyState) obj;
+                    String input = (String) obj3;
+                    LazyState atomParser = (LazyState) obj2;
+                    LazyState expressionParser = (LazyState) obj;
                     MathContext mathContext = MathContext.DECIMAL128;
-                    int i3 = parserPosition.index;
+                    int index = parserPosition.index;
                     // Running out of input where an operand is expected is a syntax error, as with
                     // "5+".
-                    if (i3 >= str2.length()) {
+                    if (index >= input.length()) {
                         throw new IllegalArgumentException("تحقق من العملية الحسابية");
                     }
-                    char charAt = str2.charAt(i3);
+                    char next = input.charAt(index);
                     BigDecimal decimal;
                     // A leading '+' parses another atom unchanged, so "++5" gives 5.
-                    if (charAt == '+') {
+                    if (next == '+') {
                         parserPosition.index++;
-                        Function0 function0 = (Function0) lazyState.value;
-                        if (function0 == null) {
+                        Function0 atom = (Function0) atomParser.value;
+                        if (atom == null) {
                             // The atom and expression parsers are wired in later. Calling before
                             // that throws, and the throw null after it is never reached.
                             Intrinsics.throwUninitializedPropertyAccessException("atom");
                             throw null;
                         }
-                        decimal = (BigDecimal) function0.invoke();
-                    } else if (charAt == '(') {
+                        decimal = (BigDecimal) atom.invoke();
+                    } else if (next == '(') {
                         parserPosition.index++;
-                        Function0 function02 = (Function0) lazyState2.value;
-                        if (function02 == null) {
+                        Function0 expression = (Function0) expressionParser.value;
+                        if (expression == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("expression");
                             throw null;
                         }
-                        decimal = (BigDecimal) function02.invoke();
+                        decimal = (BigDecimal) expression.invoke();
                         // A group must close with ')', so "(2+3" is rejected.
-                        if (parserPosition.index >= str2.length() || str2.charAt(parserPosition.index) != ')') {
+                        if (parserPosition.index >= input.length() || input.charAt(parserPosition.index) != ')') {
                             throw new IllegalArgumentException("تحقق من العملية الحسابية");
                         }
                         parserPosition.index++;
-                    } else if (charAt != '-') {
-                        int i4 = parserPosition.index;
-                        while (parserPosition.index < str2.length() && (Character.isDigit(str2.charAt(parserPosition.index)) || str2.charAt(parserPosition.index) == '.')) {
+                    } else if (next != '-') {
+                        int start = parserPosition.index;
+                        while (parserPosition.index < input.length() && (Character.isDigit(input.charAt(parserPosition.index)) || input.charAt(parserPosition.index) == '.')) {
                             parserPosition.index++;
                         }
-                        String substring = str2.substring(i4, parserPosition.index);
+                        String substring = input.substring(start, parserPosition.index);
                         Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                         decimal = NumberParser.parseDecimal(substring);
                         if (decimal == null) {
@@ -319,58 +319,58 @@ public final class ActionRunner implements Function0 {
                     } else {
                         // A leading '-' negates the following atom, so "--5" gives 5.
                         parserPosition.index++;
-                        Function0 function03 = (Function0) lazyState.value;
-                        if (function03 == null) {
+                        Function0 atom = (Function0) atomParser.value;
+                        if (atom == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("atom");
                             throw null;
                         }
-                        decimal = ((BigDecimal) function03.invoke()).negate();
+                        decimal = ((BigDecimal) atom.invoke()).negate();
                     }
                     // Each trailing '%' divides by 100 at DECIMAL128 precision, so "50%" gives 0.5
                     // and "50%%" gives 0.005. Percent binds tighter than the sign: "-50%" gives
                     // -0.5.
-                    while (parserPosition.index < str2.length() && str2.charAt(parserPosition.index) == '%') {
+                    while (parserPosition.index < input.length() && input.charAt(parserPosition.index) == '%') {
                         parserPosition.index++;
                         decimal = decimal.divide(new BigDecimal(100), mathContext);
                     }
                     return decimal;
                 case 7:
-                    TwoArgFunction function23 = (TwoArgFunction) obj4;
-                    MutableValueHolder mutableValueHolder2 = (MutableValueHolder) obj3;
-                    MutableValueHolder mutableValueHolder3 = (MutableValueHolder) obj2;
+                    TwoArgFunction onMessage = (TwoArgFunction) obj4;
+                    MutableValueHolder expressionState = (MutableValueHolder) obj3;
+                    MutableValueHolder errorState = (MutableValueHolder) obj2;
                     Callback callback = (Callback) obj;
-                    String str3 = AccessRulesKt.evaluateExpression(function23, (androidx.compose.runtime.MutableState) mutableValueHolder2, (androidx.compose.runtime.MutableState) mutableValueHolder3);
+                    String result = AccessRulesKt.evaluateExpression(onMessage, (androidx.compose.runtime.MutableState) expressionState, (androidx.compose.runtime.MutableState) errorState);
                     // A null result means evaluation produced nothing usable, and then neither the
                     // callback nor the success message runs.
-                    if (str3 != null) {
-                        callback.accept(str3);
-                        function23.invoke("تم استخدام الناتج بنجاح", Boolean.FALSE);
+                    if (result != null) {
+                        callback.accept(result);
+                        onMessage.invoke("تم استخدام الناتج بنجاح", Boolean.FALSE);
                     }
                     return Unit.INSTANCE;
                 case 8:
                     JobLauncher jobLauncher = (JobLauncher) obj4;
                     n_2 launchAction = (n_2) obj3;
                     AccountState accountState = (AccountState) obj2;
-                    MutableValueHolder mutableValueHolder4 = (MutableValueHolder) obj;
+                    MutableValueHolder textHolder = (MutableValueHolder) obj;
                     // The cursor and the text are reset before launching, so the launched job
                     // starts from the beginning.
                     accountState.setCursor(0L);
-                    mutableValueHolder4.setValue("");
+                    textHolder.setValue("");
                     JobLauncher.launch$default(jobLauncher, launchAction, null, 2);
                     return Unit.INSTANCE;
                 case 9:
-                    ArrayList arrayList = (ArrayList) obj4;
-                    MutableValueHolder mutableValueHolder5 = (MutableValueHolder) obj3;
-                    SettingsViewModel settingsViewModel3 = (SettingsViewModel) obj2;
-                    String str4 = (String) obj;
+                    ArrayList accounts = (ArrayList) obj4;
+                    MutableValueHolder selectionHolder = (MutableValueHolder) obj3;
+                    SettingsViewModel selectionViewModel = (SettingsViewModel) obj2;
+                    String settingKey = (String) obj;
                     // Select every account unless all are already selected; then clear the selection.
                     Set selection = EmptySet.INSTANCE;
-                    if (!arrayList.isEmpty()) {
-                        Iterator it = arrayList.iterator();
+                    if (!accounts.isEmpty()) {
+                        Iterator it = accounts.iterator();
                         while (it.hasNext()) {
-                            if (!((Set) mutableValueHolder5.getValue()).contains(((Account2) it.next()).id)) {
-                                ArrayList ids = new ArrayList(CollectionUtils.sizeOrDefault(arrayList));
-                                Iterator it2 = arrayList.iterator();
+                            if (!((Set) selectionHolder.getValue()).contains(((Account2) it.next()).id)) {
+                                ArrayList ids = new ArrayList(CollectionUtils.sizeOrDefault(accounts));
+                                Iterator it2 = accounts.iterator();
                                 while (it2.hasNext()) {
                                     ids.add(Long.valueOf(((Account2) it2.next()).id));
                                 }
@@ -379,37 +379,37 @@ public final class ActionRunner implements Function0 {
                             }
                         }
                     }
-                    mutableValueHolder5.setValue(selection);
+                    selectionHolder.setValue(selection);
                     // The new selection is persisted as a comma-joined id list, for example "3,7".
-                    settingsViewModel3.saveStringSetting(str4, CollectionOps.joinWithDefaults((Iterable) selection, ",", null, null, null, 62), false);
+                    selectionViewModel.saveStringSetting(settingKey, CollectionOps.joinWithDefaults((Iterable) selection, ",", null, null, null, 62), false);
                     return Unit.INSTANCE;
                 case 10:
-                    SettingsViewModel settingsViewModel4 = (SettingsViewModel) obj4;
-                    MutableValueHolder mutableValueHolder6 = (MutableValueHolder) obj3;
+                    SettingsViewModel sendViewModel = (SettingsViewModel) obj4;
+                    MutableValueHolder confirmOpen = (MutableValueHolder) obj3;
                     MainActivity mainActivity = (MainActivity) obj2;
                     LedgerDatabase ledgerDatabase = (LedgerDatabase) obj;
-                    mutableValueHolder6.setValue(Boolean.FALSE);
-                    SettingsViewModel.mutateWithDefaults(settingsViewModel4, "تمت معالجة طلب الإرسال — راجع سجل الحالات", null, new LedgerTask(mainActivity, ledgerDatabase, null, 5), 6);
+                    confirmOpen.setValue(Boolean.FALSE);
+                    SettingsViewModel.mutateWithDefaults(sendViewModel, "تمت معالجة طلب الإرسال — راجع سجل الحالات", null, new LedgerTask(mainActivity, ledgerDatabase, null, 5), 6);
                     return Unit.INSTANCE;
                 case 11:
                     SettingsStore settingsStore = (SettingsStore) obj4;
                     SessionHolder sessionHolder = (SessionHolder) obj3;
-                    String str5 = (String) obj2;
-                    MutableValueHolder mutableValueHolder12 = (MutableValueHolder) obj;
+                    String route = (String) obj2;
+                    MutableValueHolder currentRoute = (MutableValueHolder) obj;
                     // The store is released and any session ended before the new value is
                     // published.
                     SettingsStore.release(settingsStore);
                     if (sessionHolder != null) {
                         ((Session) sessionHolder).end();
                     }
-                    mutableValueHolder12.setValue(str5);
+                    currentRoute.setValue(route);
                     return Unit.INSTANCE;
                 case 12:
-                    SettingsViewModel settingsViewModel5 = (SettingsViewModel) obj4;
-                    MainActivity mainActivity2 = (MainActivity) obj3;
+                    SettingsViewModel restoreViewModel = (SettingsViewModel) obj4;
+                    MainActivity restoreActivity = (MainActivity) obj3;
                     RemoteRecord remoteRecord = (RemoteRecord) obj2;
-                    MutableValueHolder mutableValueHolder8 = (MutableValueHolder) obj;
-                    SettingsViewModel.mutateWithDefaults(settingsViewModel5, "تمت الاستعادة من Google Drive", null, new MultiStepCoroutine(mainActivity2, remoteRecord, mutableValueHolder8, null, 0), 6);
+                    MutableValueHolder tokenHolder = (MutableValueHolder) obj;
+                    SettingsViewModel.mutateWithDefaults(restoreViewModel, "تمت الاستعادة من Google Drive", null, new MultiStepCoroutine(restoreActivity, remoteRecord, tokenHolder, null, 0), 6);
                     return Unit.INSTANCE;
                 case 13:
                     AccessRulesKt.resetSelection((SettingsViewModel) obj4, (AccountState) obj3, (MutableValueHolder) obj2, (MutableValueHolder) obj, 0L);
@@ -418,26 +418,26 @@ public final class ActionRunner implements Function0 {
                     GroupsHolder groupsHolder = (GroupsHolder) obj4;
                     TextState textState = (TextState) obj3;
                     TextState textState2 = (TextState) obj2;
-                    MutableValueHolder mutableValueHolder13 = (MutableValueHolder) obj;
+                    MutableValueHolder routeState = (MutableValueHolder) obj;
                     // Both text fields are filled from the holder's pair before the value changes,
                     // so whatever reacts to the change sees them already set.
                     textState.setText(((TextState) groupsHolder.pair.first).getText());
                     textState2.setText(((TextState) groupsHolder.pair.second).getText());
-                    mutableValueHolder13.setValue("settings/groups");
+                    routeState.setValue("settings/groups");
                     return Unit.INSTANCE;
                 case 15:
-                    SettingsViewModel settingsViewModel6 = (SettingsViewModel) obj4;
-                    ThreeArgFunction threeArgFunction2 = (ThreeArgFunction) obj3;
-                    ValueState valueState2 = (ValueState) obj2;
-                    MainActivity mainActivity3 = (MainActivity) obj;
-                    Integer year = IntParser.parseInt(LedgerFormat.normalizeDigits((String) valueState2.getValue()));
+                    SettingsViewModel closingViewModel = (SettingsViewModel) obj4;
+                    ThreeArgFunction confirmClose = (ThreeArgFunction) obj3;
+                    ValueState yearText = (ValueState) obj2;
+                    MainActivity closingActivity = (MainActivity) obj;
+                    Integer year = IntParser.parseInt(LedgerFormat.normalizeDigits((String) yearText.getValue()));
                     // Only years from 1970 up to, but not including, the current year pass. If the
                     // current year is Y, Y-1 is accepted and Y is rejected. Digits are normalized
                     // before parsing.
                     if (year != null && 1970 <= year.intValue() && year.intValue() < LocalDate.now().getYear()) {
-                        threeArgFunction2.invoke("إقفال سنة " + year + "؟", "ستُحفظ نسخة احتياطية أولًا. تُرحّل الأرصدة دون دمج العملات.", new TaskLambda(settingsViewModel6, mainActivity3, year, 25));
+                        confirmClose.invoke("إقفال سنة " + year + "؟", "ستُحفظ نسخة احتياطية أولًا. تُرحّل الأرصدة دون دمج العملات.", new TaskLambda(closingViewModel, closingActivity, year, 25));
                     } else {
-                        settingsViewModel6.emitError("اختر سنة سابقة صحيحة");
+                        closingViewModel.emitError("اختر سنة سابقة صحيحة");
                     }
                     return Unit.INSTANCE;
                 case 16:
@@ -509,19 +509,19 @@ public final class ActionRunner implements Function0 {
                     return Unit.INSTANCE;
                 case 17:
                     MessageHost messageHost = (MessageHost) obj4;
-                    WorkspaceRepository formState = (WorkspaceRepository) obj3;
-                    MutableValueHolder mutableValueHolder10 = (MutableValueHolder) obj2;
-                    MutableValueHolder mutableValueHolder11 = (MutableValueHolder) obj;
-                    MessageHost.showDefault(messageHost, new FieldResetStep(formState, mutableValueHolder10, mutableValueHolder11, null, 2));
+                    WorkspaceRepository repository = (WorkspaceRepository) obj3;
+                    MutableValueHolder inputField = (MutableValueHolder) obj2;
+                    MutableValueHolder outputField = (MutableValueHolder) obj;
+                    MessageHost.showDefault(messageHost, new FieldResetStep(repository, inputField, outputField, null, 2));
                     return Unit.INSTANCE;
                 case 18:
                     ExpandableState expandableState = (ExpandableState) obj4;
-                    ExpandSlot expandSlot = (ExpandSlot) obj3;
-                    ExpandSlot expandSlot2 = (ExpandSlot) obj2;
-                    ExpandSlot expandSlot3 = (ExpandSlot) obj;
-                    expandableState.slotOne = expandSlot;
-                    expandableState.slotTwo = expandSlot2;
-                    expandableState.slotThree = expandSlot3;
+                    ExpandSlot slotOne = (ExpandSlot) obj3;
+                    ExpandSlot slotTwo = (ExpandSlot) obj2;
+                    ExpandSlot slotThree = (ExpandSlot) obj;
+                    expandableState.slotOne = slotOne;
+                    expandableState.slotTwo = slotTwo;
+                    expandableState.slotThree = slotThree;
                     return Unit.INSTANCE;
                 case 19:
                     ExpandableState expandableState2 = (ExpandableState) obj4;
@@ -543,11 +543,11 @@ public final class ActionRunner implements Function0 {
                 default:
                     DragState dragState = (DragState) obj4;
                     DensityProvider densityProvider = (DensityProvider) obj3;
-                    ExpandSlot expandSlot4 = (ExpandSlot) obj2;
-                    ExpandSlot expandSlot5 = (ExpandSlot) obj;
+                    ExpandSlot dragSlotOne = (ExpandSlot) obj2;
+                    ExpandSlot dragSlotTwo = (ExpandSlot) obj;
                     dragState.densityState.setValue(densityProvider);
-                    dragState.slotOne = expandSlot4;
-                    dragState.slotTwo = expandSlot5;
+                    dragState.slotOne = dragSlotOne;
+                    dragState.slotTwo = dragSlotTwo;
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
@@ -560,22 +560,22 @@ public final class ActionRunner implements Function0 {
      * A convenience constructor for the operand parser in case 6. The string is the whole input,
      * and the position is shared with the lazily bound atom and expression parsers.
      */
-    public ActionRunner(ParserPosition parserPosition, String str, LazyState lazyState, LazyState lazyState2) {
+    public ActionRunner(ParserPosition parserPosition, String input, LazyState atomParser, LazyState expressionParser) {
         this.caseIndex = 6;
         MathContext mathContext = MathContext.DECIMAL128;
         this.first = parserPosition;
-        this.second = str;
-        this.third = lazyState;
-        this.fourth = lazyState2;
+        this.second = input;
+        this.third = atomParser;
+        this.fourth = expressionParser;
     }
 
-    public ActionRunner(DragState dragState, DensityProvider densityProvider, ExpandSlot expandSlot, ExpandSlot expandSlot2, ExpandSlot expandSlot3) {
+    public ActionRunner(DragState dragState, DensityProvider densityProvider, ExpandSlot slotOne, ExpandSlot slotTwo, ExpandSlot slotThree) {
         // Index 20 is handled by the default branch of invoke().
         this.caseIndex = 20;
         this.first = dragState;
         this.second = densityProvider;
-        this.third = expandSlot;
-        this.fourth = expandSlot2;
+        this.third = slotOne;
+        this.fourth = slotTwo;
     }
 
     // Rethrows checked exceptions (such as JSONException) without declaring them.
