@@ -562,7 +562,6 @@ public final class ActionRunner implements Function0 {
      */
     public ActionRunner(ParserPosition parserPosition, String input, LazyState atomParser, LazyState expressionParser) {
         this.caseIndex = 6;
-        MathContext mathContext = MathContext.DECIMAL128;
         this.first = parserPosition;
         this.second = input;
         this.third = atomParser;
