@@ -231,7 +231,6 @@ public final class DashboardSectionContent implements l8.Function3 {
                         if (homeIcon == null) {
                             z1.e_2 builder = new z1.e_2("Outlined.SpaceDashboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                     96);
-                            int fillType = z1.g0_2.a;
                             long black = t1.r_2.b;
                             t1.l0_2 fill = new t1.l0_2(black);
                             m5.l_2 path = new m5.l_2();
@@ -272,7 +271,6 @@ public final class DashboardSectionContent implements l8.Function3 {
                         if (accountsIcon == null) {
                             z1.e_2 builder = new z1.e_2("Outlined.PeopleOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                     96);
-                            int fillType = z1.g0_2.a;
                             long black = t1.r_2.b;
                             t1.l0_2 fill = new t1.l0_2(black);
                             m5.l_2 path = r.a_2.l(9.0F, 13.75F);
@@ -322,7 +320,6 @@ public final class DashboardSectionContent implements l8.Function3 {
                         z1.f_2 reportsIcon = h5.g0_2.f;
                         if (reportsIcon == null) {
                             z1.e_2 builder = new z1.e_2("Outlined.BarChart", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = z1.g0_2.a;
                             long black = t1.r_2.b;
                             t1.l0_2 fill = new t1.l0_2(black);
                             ArrayList firstBar = new ArrayList<>(32);
