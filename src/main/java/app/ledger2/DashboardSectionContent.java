@@ -48,14 +48,14 @@ public final class DashboardSectionContent implements l8.Function3 {
                         x0.e8_2.b(a0.b_2.g(((a1.m1_2) listState.c).h() + 1, listState.e().size(),
                                 "العميل ", " من "), null, 0L, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, ((x0.s8_2) composer2.j(x0.t8_2.a)).g, composer2, 0, 0, 131070);
-                        Account2 account2 = ledgerSnapshot.findAccount(((Number) listState.e().get(((a1.m1_2) listState.c).h())).longValue());
-                        String typedValue2 = account2 != null ? account2.name : null;
-                        x0.e8_2.b(typedValue2 == null ? "" : typedValue2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2,
+                        Account2 account = ledgerSnapshot.findAccount(((Number) listState.e().get(((a1.m1_2) listState.c).h())).longValue());
+                        String accountName = account != null ? account.name : null;
+                        x0.e8_2.b(accountName == null ? "" : accountName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2,
                                 0, 0, 262142);
                         a0.e1_2 rowPolicy = a0.c1_2.a(a0.l_2.a, m1.c_2.o, composer2, 0);
                         int keyHash = Long.hashCode(composer2.T);
                         a1.w1_2 localMap = composer2.l();
-                        m1.r_2 result = m1.a_2.c(composer2, companion);
+                        m1.r_2 modifier = m1.a_2.c(composer2, companion);
                         l2.j_2.d.getClass();
                         l2.h_2 nodeFactory = l2.i_2.b;
                         composer2.c0();
@@ -70,29 +70,29 @@ public final class DashboardSectionContent implements l8.Function3 {
                         if (composer2.S || !m8.l_2.a(composer2.O(), keyHash)) {
                             r.a_2.m(keyHash, composer2, keyHash, setKeyHash);
                         }
-                        a1.b_2.x(composer2, result, l2.i_2.d);
+                        a1.b_2.x(composer2, modifier, l2.i_2.d);
                         boolean invalid = composer2.f(listState);
-                        Object it2 = composer2.O();
-                        if (invalid || it2 == emptyMarker) {
-                            it2 = new ClearFieldAction(listState, stringState, 0);
-                            composer2.j0(it2);
+                        Object onSkip = composer2.O();
+                        if (invalid || onSkip == emptyMarker) {
+                            onSkip = new ClearFieldAction(listState, stringState, 0);
+                            composer2.j0(onSkip);
                         }
-                        x0.f6_2.n((Function0) it2, null, false, null, null, null, AccountScreens.skipIcon, composer2, 805306368, 510);
+                        x0.f6_2.n((Function0) onSkip, null, false, null, null, null, AccountScreens.skipIcon, composer2, 805306368, 510);
                         boolean invalid2 = composer2.f(listState);
-                        Object it3 = composer2.O();
-                        if (invalid2 || it3 == emptyMarker) {
-                            it3 = new a1.e2_2(25, listState);
-                            composer2.j0(it3);
+                        Object onStop = composer2.O();
+                        if (invalid2 || onStop == emptyMarker) {
+                            onStop = new a1.e2_2(25, listState);
+                            composer2.j0(onStop);
                         }
-                        x0.f6_2.n((Function0) it3, null, false, null, null, null, AccountScreens.removeIcon, composer2, 805306368, 510);
+                        x0.f6_2.n((Function0) onStop, null, false, null, null, null, AccountScreens.removeIcon, composer2, 805306368, 510);
                         if (!u8.f_2.h0((String) stringState.getValue())) {
                             composer2.Z(1908129801);
-                            Object it4 = composer2.O();
-                            if (it4 == emptyMarker) {
-                                it4 = new StateResetAction2(stringState, secondaryHolder, 4);
-                                composer2.j0(it4);
+                            Object onReset = composer2.O();
+                            if (onReset == emptyMarker) {
+                                onReset = new StateResetAction2(stringState, secondaryHolder, 4);
+                                composer2.j0(onReset);
                             }
-                            x0.f6_2.n((Function0) it4, null, false, null, null, null, AccountScreens.resetIcon, composer2, 805306374, 510);
+                            x0.f6_2.n((Function0) onReset, null, false, null, null, null, AccountScreens.resetIcon, composer2, 805306374, 510);
                         } else {
                             composer2.Z(-981179876);
                         }
@@ -127,24 +127,24 @@ public final class DashboardSectionContent implements l8.Function3 {
                             if (!localIterator.hasNext()) {
                                 break;
                             }
-                            Account2 account22 = ledgerSnapshot.findAccount(((Number) localIterator.next()).longValue());
-                            String typedValue = account22 != null ? account22.name : null;
-                            if (typedValue == null) {
-                                typedValue = "";
+                            Account2 account = ledgerSnapshot.findAccount(((Number) localIterator.next()).longValue());
+                            String accountName = account != null ? account.name : null;
+                            if (accountName == null) {
+                                accountName = "";
                             }
-                            x0.e8_2.b("تم تخطي: ".concat(typedValue), null, 0L, 0L, null, null, 0L,
+                            x0.e8_2.b("تم تخطي: ".concat(accountName), null, 0L, 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                         }
                         composer3.p(false);
                         if (!skippedIds.isEmpty()) {
                             composer3.Z(743843703);
                             boolean invalid4 = composer3.f(listState) | composer3.f(secondaryText);
-                            Object it7 = composer3.O();
-                            if (invalid4 || it7 == emptyMarker) {
-                                it7 = new a1.o_2(listState, secondaryText, stringState, 17);
-                                composer3.j0(it7);
+                            Object onResendSkipped = composer3.O();
+                            if (invalid4 || onResendSkipped == emptyMarker) {
+                                onResendSkipped = new a1.o_2(listState, secondaryText, stringState, 17);
+                                composer3.j0(onResendSkipped);
                             }
-                            x0.f6_2.b((Function0) it7, null, false, null, null, null, null, null, AccountScreens.removeItemIcon, composer3, 805306368,
+                            x0.f6_2.b((Function0) onResendSkipped, null, false, null, null, null, null, null, AccountScreens.removeItemIcon, composer3, 805306368,
                                     510);
                         } else {
                             composer3.Z(1580335900);
@@ -169,7 +169,7 @@ public final class DashboardSectionContent implements l8.Function3 {
                         a0.w_2 columnPolicy = a0.u_2.a(a0.l_2.g(8), m1.c_2.r, composer4, 6);
                         int keyHash = Long.hashCode(composer4.T);
                         a1.w1_2 localMap = composer4.l();
-                        m1.r_2 result2 = m1.a_2.c(composer4, companion);
+                        m1.r_2 modifier = m1.a_2.c(composer4, companion);
                         l2.j_2.d.getClass();
                         l2.h_2 nodeFactory = l2.i_2.b;
                         composer4.c0();
@@ -184,29 +184,29 @@ public final class DashboardSectionContent implements l8.Function3 {
                         if (composer4.S || !m8.l_2.a(composer4.O(), keyHash)) {
                             r.a_2.m(keyHash, composer4, keyHash, setKeyHash);
                         }
-                        a1.b_2.x(composer4, result2, l2.i_2.d);
+                        a1.b_2.x(composer4, modifier, l2.i_2.d);
                         if (periodState.h() != 5L) {
                             composer4.Z(-1699235635);
                             String fromDate = (String) stringState.getValue();
                             boolean invalid5 = composer4.f(stringState) | composer4.f(filterState);
-                            Object it8 = composer4.O();
-                            if (invalid5 || it8 == emptyMarker) {
-                                it8 = new FilterChangeHandler(stringState, filterState, 0);
-                                composer4.j0(it8);
+                            Object onFromDateChange = composer4.O();
+                            if (invalid5 || onFromDateChange == emptyMarker) {
+                                onFromDateChange = new FilterChangeHandler(stringState, filterState, 0);
+                                composer4.j0(onFromDateChange);
                             }
-                            AccessRulesKt.dateField(fromDate, (Function1) it8, "من تاريخ", composer4, 384, 0);
+                            AccessRulesKt.dateField(fromDate, (Function1) onFromDateChange, "من تاريخ", composer4, 384, 0);
                         } else {
                             composer4.Z(-1140424261);
                         }
                         composer4.p(false);
                         String toDate = (String) toDateState.getValue();
                         boolean invalid6 = composer4.f(toDateState) | composer4.f(filterState);
-                        Object it9 = composer4.O();
-                        if (invalid6 || it9 == emptyMarker) {
-                            it9 = new FilterChangeHandler(toDateState, filterState, 1);
-                            composer4.j0(it9);
+                        Object onToDateChange = composer4.O();
+                        if (invalid6 || onToDateChange == emptyMarker) {
+                            onToDateChange = new FilterChangeHandler(toDateState, filterState, 1);
+                            composer4.j0(onToDateChange);
                         }
-                        AccessRulesKt.dateField(toDate, (Function1) it9, "إلى تاريخ", composer4, 384, 0);
+                        AccessRulesKt.dateField(toDate, (Function1) onToDateChange, "إلى تاريخ", composer4, 384, 0);
                         composer4.p(true);
                     } else {
                         composer4.U();
@@ -221,12 +221,12 @@ public final class DashboardSectionContent implements l8.Function3 {
                     m2.g2_2 keyboardController = (m2.g2_2) secondaryState;
                     a0.f1_2 barScope = (a0.f1_2) receiver;
                     a1.u_2 composer5 = (a1.u_2) composer;
-                    int dirty5 = (Integer) changed;
+                    int dirty = (Integer) changed;
                     m8.l_2.e(barScope, "$this$NavigationBar");
-                    if ((dirty5 & 6) == 0) {
-                        dirty5 |= composer5.f(barScope) ? 4 : 2;
+                    if ((dirty & 6) == 0) {
+                        dirty |= composer5.f(barScope) ? 4 : 2;
                     }
-                    if (composer5.R(dirty5 & 1, (dirty5 & 0x13) != 18)) {
+                    if (composer5.R(dirty & 1, (dirty & 0x13) != 18)) {
                         z1.f_2 homeIcon = y7.l_2.a;
                         if (homeIcon == null) {
                             z1.e_2 builder = new z1.e_2("Outlined.SpaceDashboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
@@ -266,7 +266,7 @@ public final class DashboardSectionContent implements l8.Function3 {
                             homeIcon = builder.b();
                             y7.l_2.a = homeIcon;
                         }
-                        x7.m_2 destination$iv = new x7.m_2("home", "الرئيسية", homeIcon);
+                        x7.m_2 homeDestination = new x7.m_2("home", "الرئيسية", homeIcon);
                         z1.f_2 accountsIcon = d2.c_2.g;
                         if (accountsIcon == null) {
                             z1.e_2 builder = new z1.e_2("Outlined.PeopleOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
@@ -316,7 +316,7 @@ public final class DashboardSectionContent implements l8.Function3 {
                             accountsIcon = builder.b();
                             d2.c_2.g = accountsIcon;
                         }
-                        x7.m_2 destination$iv2 = new x7.m_2("accounts", "الحسابات", accountsIcon);
+                        x7.m_2 accountsDestination = new x7.m_2("accounts", "الحسابات", accountsIcon);
                         z1.f_2 reportsIcon = h5.g0_2.f;
                         if (reportsIcon == null) {
                             z1.e_2 builder = new z1.e_2("Outlined.BarChart", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -350,8 +350,8 @@ public final class DashboardSectionContent implements l8.Function3 {
                             h5.g0_2.f = reportsIcon;
                         }
                         x7.m_2[] destinations = new x7.m_2[4];
-                        destinations[0] = destination$iv;
-                        destinations[1] = destination$iv2;
+                        destinations[0] = homeDestination;
+                        destinations[1] = accountsDestination;
                         destinations[2] = new x7.m_2("reports", "التقارير", reportsIcon);
                         z1.f_2 settingsIcon = v0.c_2.h();
                         destinations[3] = new x7.m_2("settings", "الإعدادات", settingsIcon);
@@ -379,12 +379,12 @@ public final class DashboardSectionContent implements l8.Function3 {
                             boolean selected = m8.l_2.a((String) currentRoute.getValue(), route)
                                     || route.equals("settings") && u8.m_2.S((String) currentRoute.getValue(), "settings/", false);
                             boolean invalid7 = composer5.h(focusManager) | composer5.f(keyboardController) | composer5.f(currentRoute) | composer5.f(route);
-                            Object it11 = composer5.O();
-                            if (invalid7 || it11 == emptyMarker) {
-                                it11 = new ActionRunner(focusManager, keyboardController, route, currentRoute, 11);
-                                composer5.j0(it11);
+                            Object onClickAction = composer5.O();
+                            if (invalid7 || onClickAction == emptyMarker) {
+                                onClickAction = new ActionRunner(focusManager, keyboardController, route, currentRoute, 11);
+                                composer5.j0(onClickAction);
                             }
-                            Function0 function0 = (Function0) it11;
+                            Function0 onClick = (Function0) onClickAction;
                             i1.e_2 iconContent = i1.k_2.d(967096171, new LabelContent(icon, label, 1), composer5);
                             i1.e_2 labelContent = i1.k_2.d(-1963173074, new TitleComposable(label, 5), composer5);
                             a1.j3_2 colorSchemeKey = x0.k1_2.a;
@@ -418,10 +418,10 @@ public final class DashboardSectionContent implements l8.Function3 {
                             if (overrideColor == 16L) {
                                 overrideColor = defaultColors.g;
                             }
-                            x0.u4_2.b(barScope, selected, function0, iconContent, null, false, labelContent, false,
+                            x0.u4_2.b(barScope, selected, onClick, iconContent, null, false, labelContent, false,
                                     new x0.n4_2(selectedIconColor, selectedTextColor, indicatorColor, unselectedIconColor,
                                             unselectedTextColor, disabledIconColor, overrideColor),
-                                    composer5, dirty5 & 0xe | 0x180c00);
+                                    composer5, dirty & 0xe | 0x180c00);
                         }
                     } else {
                         composer5.U();
