@@ -207,7 +207,7 @@ public final class BackupSettingsLambda implements ThreeArgFunction {
                         switchAction = new StateResetAction2(firstState, secondState, 1);
                         composer.updateRememberedValue(switchAction);
                     }
-                    Switch.Switch(checked, (Function0) switchAction, AccountScreens.lambdaZ, null, false, null, null, null, null, null, composer, 384, 4088);
+                    Switch.Switch(checked, (Function0) switchAction, AccountScreens.archiveLabel, null, false, null, null, null, null, null, composer, 384, 4088);
                     // A layout weight must be greater than zero, or an IllegalArgumentException is
                     // thrown. 1.0f satisfies this.
                     if (!(1.0f > 0.0)) {
@@ -232,7 +232,7 @@ public final class BackupSettingsLambda implements ThreeArgFunction {
                         composer.updateRememberedValue(actionRunner);
                         runnerAction = actionRunner;
                     }
-                    AlertDialogImpl.CompactButton((Function0) runnerAction, null, false, null, null, AccountScreens.lambdaA, composer, 1572864, 62);
+                    AlertDialogImpl.CompactButton((Function0) runnerAction, null, false, null, null, AccountScreens.exportLabel, composer, 1572864, 62);
                     composer.endGroup(true);
                 }
                 return unit;
@@ -258,7 +258,7 @@ public final class BackupSettingsLambda implements ThreeArgFunction {
                         sendAction = new TaskLambda(mainActivity, permissionRequester, progressState, 20);
                         composer2.updateRememberedValue(sendAction);
                     }
-                    AlertDialogImpl.Button((Function0) sendAction, sendFill, sendEnabled, null, null, null, null, null, AccountScreens.lambdaP0, composer2, 805306416, 504);
+                    AlertDialogImpl.Button((Function0) sendAction, sendFill, sendEnabled, null, null, null, null, null, AccountScreens.sendNowLabel, composer2, 805306416, 504);
                     DialogHost.Text("قد يتأخر الإرسال بسبب قيود البطارية. لا يُعاد إرسال عملية معلّقة تلقائياً تجنباً لتكرار تكلفة الرسائل.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ReportLocalState) composer2.consume(ReportLocalKey.INSTANCE)).summary, composer2, 6, 0, 131070);
                     // The error text comes from a preference whose key is built from the database
                     // by monthlySmsKey with the suffix "error". A missing key yields an empty
@@ -332,7 +332,7 @@ public final class BackupSettingsLambda implements ThreeArgFunction {
                         primaryAction = new ScopeLaunchAction(29, settingsViewModel3, backupManager);
                         composer4.updateRememberedValue(primaryAction);
                     }
-                    AlertDialogImpl.Button((Function0) primaryAction, fillElement, notBusy, null, null, null, null, null, AccountScreens.lambdaB2, composer4, 805306416, 504);
+                    AlertDialogImpl.Button((Function0) primaryAction, fillElement, notBusy, null, null, null, null, null, AccountScreens.backupNowLabel, composer4, 805306416, 504);
                     boolean busy = settingsViewModel3.isBusy();
                     boolean secondaryChanged = composer4.changedInstance(mainActivity2);
                     Object secondaryAction = composer4.rememberedValue();
@@ -340,7 +340,7 @@ public final class BackupSettingsLambda implements ThreeArgFunction {
                         secondaryAction = new MainActivityAction(mainActivity2, 13);
                         composer4.updateRememberedValue(secondaryAction);
                     }
-                    AlertDialogImpl.OutlinedButton((Function0) secondaryAction, fillElement, !busy, null, null, null, null, AccountScreens.lambdaC2, composer4, 805306416, 504);
+                    AlertDialogImpl.OutlinedButton((Function0) secondaryAction, fillElement, !busy, null, null, null, null, AccountScreens.externalBackupLabel, composer4, 805306416, 504);
                     WorkspaceAction workspaceAction = WorkspaceAction.DELETE;
                     // The same DELETE permission check gates three separate blocks. Each block
                     // opens its own replaceable group, so the slots stay aligned whichever way the
@@ -358,7 +358,7 @@ public final class BackupSettingsLambda implements ThreeArgFunction {
                             guardedAction = new ActionTask(0, contentFn, mainActivity2);
                             composer4.updateRememberedValue(guardedAction);
                         }
-                        AlertDialogImpl.OutlinedButton((Function0) guardedAction, fillElement, !busy2, null, null, null, null, AccountScreens.lambdaD2, composer4, 805306416, 504);
+                        AlertDialogImpl.OutlinedButton((Function0) guardedAction, fillElement, !busy2, null, null, null, null, AccountScreens.restoreFromFileLabel, composer4, 805306416, 504);
                     } else {
                         composer4.startReplaceableGroup(2081610514);
                     }
@@ -372,7 +372,7 @@ public final class BackupSettingsLambda implements ThreeArgFunction {
                             guardedAction2 = new MainActivityAction(mainActivity2, 14);
                             composer4.updateRememberedValue(guardedAction2);
                         }
-                        AlertDialogImpl.OutlinedButton((Function0) guardedAction2, fillElement, !busy3, null, null, null, null, AccountScreens.lambdaE2, composer4, 805306416, 504);
+                        AlertDialogImpl.OutlinedButton((Function0) guardedAction2, fillElement, !busy3, null, null, null, null, AccountScreens.importDataLabel, composer4, 805306416, 504);
                     } else {
                         composer4.startReplaceableGroup(2081610514);
                     }
@@ -431,7 +431,7 @@ public final class BackupSettingsLambda implements ThreeArgFunction {
                             folderTextAction = new ProfileSettingsActions(settingsViewModel3, 18);
                             composer4.updateRememberedValue(folderTextAction);
                         }
-                        AlertDialogImpl.TextButton((Function0) folderTextAction, null, false, null, null, null, AccountScreens.lambdaF2, composer4, 805306368, 510);
+                        AlertDialogImpl.TextButton((Function0) folderTextAction, null, false, null, null, null, AccountScreens.clearFolderLabel, composer4, 805306368, 510);
                     } else {
                         composer4.startReplaceableGroup(2081610514);
                     }
@@ -523,7 +523,7 @@ public final class BackupSettingsLambda implements ThreeArgFunction {
                             driveTextAction = new ProfileSettingsActions(settingsViewModel3, 17);
                             composer4.updateRememberedValue(driveTextAction);
                         }
-                        AlertDialogImpl.TextButton((Function0) driveTextAction, null, false, null, null, null, AccountScreens.lambdaG2, composer4, 805306368, 510);
+                        AlertDialogImpl.TextButton((Function0) driveTextAction, null, false, null, null, null, AccountScreens.stopAutoLinkLabel, composer4, 805306368, 510);
                     } else {
                         composer4.startReplaceableGroup(2081610514);
                     }

@@ -39,7 +39,7 @@ public final class ContentLambda implements l8.Function3 {
           composer.j0(onClick);
         }
         x0.f6_2.n((l8.Function0) onClick, null, false, null, null, null,
-            AccountScreens.DIALOG_DEFAULTS, composer, 805306368, 510);
+            AccountScreens.viewLabel, composer, 805306368, 510);
       } else {
         composer.U();
       }
@@ -152,7 +152,7 @@ public final class ContentLambda implements l8.Function3 {
           onValueChange = new StateSetter2(20, state);
           composer.j0(onValueChange);
         }
-        AppComponents.AmountField(value, (l8.Function1) onValueChange, AccountScreens.AMOUNT_KEYBOARD,
+        AppComponents.AmountField(value, (l8.Function1) onValueChange, AccountScreens.amountLabel,
             androidx.compose.foundation.layout.c_2.a, null, null, false, null, false, false, composer, 3456, 1008);
       } else {
         composer.U();
@@ -243,7 +243,7 @@ public final class ContentLambda implements l8.Function3 {
         }
         x0.f6_2.b((l8.Function0) onClick, androidx.compose.foundation.layout.c_2.a,
             false, null, null, null, null, null,
-            AccountScreens.BUTTON_DEFAULTS, composer, 805306422, 508);
+            AccountScreens.doneLabel, composer, 805306422, 508);
       } else {
         composer.U();
       }

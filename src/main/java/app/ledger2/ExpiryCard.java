@@ -163,7 +163,7 @@ public final class ExpiryCard implements l8.Function3 {
                 composer.updateRememberedValue(launchAction);
             }
             Function0 onLaunch = (Function0) launchAction;
-            ComposableContent composableContent = AccountScreens.ICON_ACTION;
+            ComposableContent composableContent = AccountScreens.restoreButtonLabel;
             boolean enabled = this.enabled;
             AlertDialogImpl.button(onLaunch, null, enabled, null, colors, border, null, composableContent, composer, 805306368, 426);
             // The second button takes the disabled colours of the scheme for its container,
@@ -178,7 +178,7 @@ public final class ExpiryCard implements l8.Function3 {
                 confirmAction = new ConfirmDialogAction(callback, settingsViewModel, trashItem, 4);
                 composer.updateRememberedValue(confirmAction);
             }
-            AlertDialogImpl.button((Function0) confirmAction, null, enabled, null, confirmColors, confirmBorder, null, AccountScreens.DELETE_ACTION, composer, 805306368, 426);
+            AlertDialogImpl.button((Function0) confirmAction, null, enabled, null, confirmColors, confirmBorder, null, AccountScreens.deleteForeverLabel, composer, 805306368, 426);
             // The first end closes the row node and the second closes the column node, in reverse
             // order of startNode.
             composer.end(true);

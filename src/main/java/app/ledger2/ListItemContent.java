@@ -11,7 +11,7 @@ import x7.Unit;
 
 /**
  * Two list-item bodies share one class; variant 0 renders a text field and every other value
- * renders an action with AccountScreens.DismissAction.
+ * renders an action with AccountScreens.showMoreLabel.
  */
 public final class ListItemContent implements Function3 {
 
@@ -68,7 +68,7 @@ public final class ListItemContent implements Function3 {
                         remembered = new CounterIncrement(0, textState2);
                         composer2.j0(remembered);
                     }
-                    x0.f6_2.k((Function0) remembered, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, AccountScreens.DismissAction, composer2, 805306416, 508);
+                    x0.f6_2.k((Function0) remembered, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, AccountScreens.showMoreLabel, composer2, 805306416, 508);
                 }
                 return Unit.a;
         }

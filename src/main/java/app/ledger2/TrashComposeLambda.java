@@ -74,7 +74,7 @@ public final class TrashComposeLambda implements l8.Function2 {
                             onClick = new ActionRunner (jobLauncher, actionContext, accountState, holder, 8);
                             composer.updateRememberedValue (onClick);
                         }
-                        AlertDialogImpl.show ((Function0) onClick, null, enabled, null, null, AccountScreens.DEFAULT_ACTION, composer, 1572864, 58);
+                        AlertDialogImpl.show ((Function0) onClick, null, enabled, null, null, AccountScreens.clearButtonContent, composer, 1572864, 58);
                     } else {
                         composer.startReplaceableGroup (-1172763189);
                     }
@@ -101,7 +101,7 @@ public final class TrashComposeLambda implements l8.Function2 {
                         onClick = new ToggleHandler (firstHolder, secondHolder, (a1.m1_2) textState, settingsHandle, jobLauncher);
                         composer.updateRememberedValue (onClick);
                     }
-                    AlertDialogImpl.show ((Function0) onClick, null, false, null, null, AccountScreens.LEDGER_ACTION, composer, 1572864, 62);
+                    AlertDialogImpl.show ((Function0) onClick, null, false, null, null, AccountScreens.closeButtonContent, composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd ();
                 }
@@ -125,7 +125,7 @@ public final class TrashComposeLambda implements l8.Function2 {
                         onClick = new KeypadAction2 (settingsViewModel, firstHolder, secondHolder, thirdHolder, watchedHolder);
                         composer.updateRememberedValue (onClick);
                     }
-                    AlertDialogImpl.showConfirm ((Function0) onClick, null, false, null, null, null, null, null, AccountScreens.SETTINGS_ACTION, composer, 805306368, 510);
+                    AlertDialogImpl.showConfirm ((Function0) onClick, null, false, null, null, null, null, null, AccountScreens.saveButtonLabel, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd ();
                 }
@@ -151,7 +151,7 @@ public final class TrashComposeLambda implements l8.Function2 {
                         onClick = new KeypadAction2 (messageHost, workspaceRepository, cloudMember, firstHolder, secondHolder, 9);
                         composer.updateRememberedValue (onClick);
                     }
-                    AlertDialogImpl.showConfirm ((Function0) onClick, null, enabled, null, null, null, null, null, AccountScreens.SECURITY_ACTION, composer, 805306368, 506);
+                    AlertDialogImpl.showConfirm ((Function0) onClick, null, enabled, null, null, null, null, null, AccountScreens.removeMemberLabel, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd ();
                 }
