@@ -18,8 +18,8 @@ import org.json.JSONObject;
 public final class AccountScreens {
 
     // The fixed labels and icons of the settings, security, workspace and home screens' slots
-    // (composable singletons; the first-commit ButtonLambda and MenuActionHandler kinds draw the
-    // ones they have, SlotContent the others).
+    // (composable singletons; the ButtonLambda and MenuActionHandler kinds draw the ones they
+    // have, SlotContent the others).
     public static final i1.e_2 emptyListItem = new i1.e_2(new ButtonLambda(12), false, 1949613562);
     public static final i1.e_2 emptyTrashContent = new i1.e_2(new ButtonLambda(11), false, 1131905467);
     public static final i1.e_2 deleteWorkspaceContent = new i1.e_2(new ButtonLambda(19), false, 1408412394);
