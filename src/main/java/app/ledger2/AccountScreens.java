@@ -414,12 +414,12 @@ public final class AccountScreens {
     /**
      * The "statement" route of one account: its balance card and its operations (the scaffold's
      * button adds one);
-     * the card's buttons open the transfer (onFirstKind) and account (onThirdKind) editors, and its
+     * the card's buttons open the transfer (onTransfer) and account (onEditAccount) editors, and its
      * export hands the operations to onExport.
      */
     public static final void statementScreen(LedgerSnapshot snapshot, Account2 account, SettingsViewModel vm,
-            com.norrilin.eaonye.MainActivity activity, l8.c_2 onAddEntry, l8.c_2 onRun, l8.a_2 onFirstKind, l8.a_2 onSecondKind,
-            l8.a_2 onThirdKind, l8.e_2 onExport, l8.c_2 onDetail, a1.u_2 composer, int changed) {
-        AccessRulesKt.statementRoute(snapshot, account, vm, activity, onAddEntry, onFirstKind, onThirdKind, onExport, composer, changed);
+            com.norrilin.eaonye.MainActivity activity, l8.c_2 onAddEntry, l8.c_2 onRun, l8.a_2 onTransfer, l8.a_2 onReminder,
+            l8.a_2 onEditAccount, l8.e_2 onExport, l8.c_2 onDetail, a1.u_2 composer, int changed) {
+        AccessRulesKt.statementRoute(snapshot, account, vm, activity, onAddEntry, onTransfer, onEditAccount, onExport, composer, changed);
     }
 }
