@@ -42,12 +42,12 @@ public final class AccountScreens {
     public static final i1.e_2 actionButtonLabel = new i1.e_2(new SlotContent("إلغاء"), false, 1712093414);
     public static final i1.e_2 secondaryButtonContent = new i1.e_2(new SlotContent("حذف"), false, 1712093413);
     public static final i1.e_2 floatingSearchIcon = new i1.e_2(new SlotContent(common.CommonIcons.searchIcon(), "بحث"), false, 112697394);
-    public static final i1.e_2 dialogBody = new i1.e_2(new SettingsButtonContent(29), false, 327094389);
-    public static final i1.e_2 actionSlot = new i1.e_2(new SlotContent("حفظ"), false, 2091714787);
+    public static final i1.e_2 restoreDefaultTextLabel = new i1.e_2(new SettingsButtonContent(29), false, 327094389);
+    public static final i1.e_2 saveMessageLabel = new i1.e_2(new SlotContent("حفظ"), false, 2091714787);
     public static final i1.e_2 addEntryLabel = new i1.e_2(new SlotContent("إضافة عملية"), false, 234810326);
-    public static final i1.e_2 actionLambda = new i1.e_2(new SlotContent("حفظ التذكير"), false, 969398932);
-    public static final i1.e_2 iconLambda = new i1.e_2(new SettingsButtonContent(7), false, 472327189);
-    public static final i1.e_2 contentLambda = new i1.e_2(new SettingsButtonContent(18), false, 902447866);
+    public static final i1.e_2 saveReminderLabel = new i1.e_2(new SlotContent("حفظ التذكير"), false, 969398932);
+    public static final i1.e_2 removeLogoLabel = new i1.e_2(new SettingsButtonContent(7), false, 472327189);
+    public static final i1.e_2 saveProfileLabel = new i1.e_2(new SettingsButtonContent(18), false, 902447866);
     public static final app.lambdas.ComposableContent confirmButtonLabel = new app.lambdas.ComposableContent(new SlotContent("موافق"), false, 901626191);
     public static final app.lambdas.ComposableContent upgradeButtonLabel = new app.lambdas.ComposableContent(new SlotContent("الترقية إلى النسخة الكاملة"), false, 1986205255);
     public static final app.lambdas.ComposableContent closeButtonLabel = new app.lambdas.ComposableContent(new SlotContent("إغلاق"), false, 1261082428);

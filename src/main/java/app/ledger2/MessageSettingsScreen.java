@@ -91,7 +91,7 @@ public final class MessageSettingsScreen implements l8.f_2 {
                             previewAction = new ActionCallback(viewModel, messageText, 3);
                             composer.j0(previewAction);
                         }
-                        x0.f6_2.n((l8.a_2) previewAction, null, false, null, null, null, AccountScreens.dialogBody, composer, 805306368, 510);
+                        x0.f6_2.n((l8.a_2) previewAction, null, false, null, null, null, AccountScreens.restoreDefaultTextLabel, composer, 805306368, 510);
                         a1.g1_2 introText = this.introText;
                         String introValue = (String) introText.getValue();
                         boolean introChanged = composer.f(introText);
@@ -187,7 +187,7 @@ public final class MessageSettingsScreen implements l8.f_2 {
                             saveAction = templateAction;
                         }
                         x0.f6_2.b((l8.a_2) saveAction, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null,
-                                null, AccountScreens.actionSlot, composer, 805306416, 508);
+                                null, AccountScreens.saveMessageLabel, composer, 805306416, 508);
                     } else {
                         composer.U();
                     }

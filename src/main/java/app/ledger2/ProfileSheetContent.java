@@ -153,7 +153,7 @@ public final class ProfileSheetContent implements l8.f_2 {
                             onSave = actions;
                         }
                         x0.f6_2.b((l8.a_2) onSave, fillModifier, enabled, null, null, null, null, null,
-                                AccountScreens.actionLambda, composer, 805306416, 504);
+                                AccountScreens.saveReminderLabel, composer, 805306416, 504);
                     } else {
                         composer.U();
                     }
@@ -258,7 +258,7 @@ public final class ProfileSheetContent implements l8.f_2 {
                                 onLogoAction = new SignOutAction(viewModel, activity);
                                 composer.j0(onLogoAction);
                             }
-                            x0.f6_2.n((l8.a_2) onLogoAction, null, false, null, null, null, AccountScreens.iconLambda,
+                            x0.f6_2.n((l8.a_2) onLogoAction, null, false, null, null, null, AccountScreens.removeLogoLabel,
                                     composer, 805306368, 510);
                         } else {
                             composer.Z(-1103272102);
@@ -287,7 +287,7 @@ public final class ProfileSheetContent implements l8.f_2 {
                             onSave = actions;
                         }
                         x0.f6_2.b((l8.a_2) onSave, fillModifier, false, null, null, null, null, null,
-                                AccountScreens.contentLambda, composer, 805306416, 508);
+                                AccountScreens.saveProfileLabel, composer, 805306416, 508);
                     } else {
                         composer.U();
                     }
