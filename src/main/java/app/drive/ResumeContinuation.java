@@ -1,7 +1,7 @@
 package app.drive;
 
 import kotlin.coroutines.Continuation;
-import app.suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fn.Callback;
 
 public final class ResumeContinuation extends ContinuationImpl {

@@ -1,6 +1,6 @@
 package app.ledger2;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import locks.Lock;
 

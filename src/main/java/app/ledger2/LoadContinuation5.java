@@ -1,6 +1,6 @@
 package app.ledger2;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of refreshLedger across a suspension: label records where to resume, and result

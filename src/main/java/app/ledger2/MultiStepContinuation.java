@@ -1,7 +1,7 @@
 package app.ledger2;
 
 import kotlin.coroutines.Continuation;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import sync.Lock;
 
 /**

@@ -1,7 +1,7 @@
 package app.ledger2;
 
 import kotlin.coroutines.Continuation;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds fetchAccounts' suspended state. On resume it re-enters fetchAccounts with null arguments,

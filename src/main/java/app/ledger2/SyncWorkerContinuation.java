@@ -2,14 +2,14 @@ package app.ledger2;
 
 import com.norrilin.eaonye.SyncWorker;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import jvm.ValueRef;
 
 /**
  * Suspension state for SyncWorker.doWork. Resuming stores the result and re-enters doWork with
  * this same object.
  */
-public final class SyncWorkerContinuation extends ContinuationBase {
+public final class SyncWorkerContinuation extends ContinuationImpl {
     public final SyncWorker worker;
     public int state;
     public ValueRef session;
@@ -17,12 +17,12 @@ public final class SyncWorkerContinuation extends ContinuationBase {
     public Object result;
     public int state2;
 
-    public SyncWorkerContinuation(SyncWorker syncWorker, ContinuationBase continuation) {
+    public SyncWorkerContinuation(SyncWorker syncWorker, ContinuationImpl continuation) {
         super(continuation);
         this.worker = syncWorker;
     }
 
-    @Override // coroutines.ContinuationBase
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets only the sign bit of state2 before re-entering doWork; the lower bits keep their

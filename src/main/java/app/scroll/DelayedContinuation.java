@@ -1,6 +1,6 @@
 package app.scroll;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended Delay.delay call. label records where execution resumes.

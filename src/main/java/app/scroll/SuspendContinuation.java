@@ -1,6 +1,6 @@
 package app.scroll;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import geometry.Rect;
 
