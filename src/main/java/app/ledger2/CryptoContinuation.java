@@ -17,7 +17,7 @@ import javax.crypto.NoSuchPaddingException;
 
 import coroutine.ContinuationFrame;
 import org.json.JSONException;
-import sync.AsyncLock;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Holds the values handleAuthCallback keeps across suspension points. The URIs, token, lock,
@@ -30,7 +30,7 @@ public final class CryptoContinuation extends ContinuationFrame {
     public Uri uri;
     public final WorkspaceRepository repository;
     public int attempt;
-    public AsyncLock lock;
+    public Mutex lock;
     public int index;
     public int state;
     public String alias;

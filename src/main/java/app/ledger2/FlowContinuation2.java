@@ -1,11 +1,11 @@
 package app.ledger2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import sync.Lock;
+import kotlinx.coroutines.sync.Mutex;
 
 // Holds the suspended state of WorkspaceRepository.fetchMembers.
 public final class FlowContinuation2 extends ContinuationImpl {
-    public Lock lock;
+    public Mutex lock;
     public int remaining;
     public int count;
     public Object result;

@@ -2,14 +2,14 @@ package app.ledger2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import locks.Lock;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
- * Saved state for a suspended refreshSubscription call. L$0 keeps the Lock while suspended, and
+ * Saved state for a suspended refreshSubscription call. L$0 keeps the Mutex while suspended, and
  * label records where to resume.
  */
 public final class LoadContinuation extends ContinuationImpl {
-    public Lock L$0;
+    public Mutex L$0;
     public int I$0;
     public int I$1;
     public Object result;

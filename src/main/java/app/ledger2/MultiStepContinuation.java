@@ -2,7 +2,7 @@ package app.ledger2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import sync.Lock;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Holds verifyOtp's suspended state across suspension points. On resume it re-enters verifyOtp
@@ -10,7 +10,7 @@ import sync.Lock;
  */
 public final class MultiStepContinuation extends ContinuationImpl {
     public String name;
-    public Lock source;
+    public Mutex source;
     public PendingVerification first;
     public PendingVerification second;
     public PendingVerification third;

@@ -1,11 +1,11 @@
 package app.ledger2;
 
-import app.sync.Lock;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RetrieveContinuation extends ContinuationImpl {
     public String L$0;
-    public Lock L$1;
+    public Mutex L$1;
     public int I$0;
     public int I$1;
     public Object result;

@@ -2,7 +2,7 @@ package app.ledger2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import sync.Lock;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Holds putString's suspended state. On resume it re-enters putString with null arguments and this
@@ -11,7 +11,7 @@ import sync.Lock;
 public final class StringCallContinuation extends ContinuationImpl {
     public String name;
     public String key;
-    public Lock value;
+    public Mutex value;
     public int count;
     public int index;
     public Object result;
