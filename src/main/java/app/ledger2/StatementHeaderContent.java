@@ -2,7 +2,7 @@ package app.ledger2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import border.Border;
-import core.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import core.Unit;
 import functions.Function0;
 import functions.Function2;
@@ -54,7 +54,7 @@ public final class StatementHeaderContent implements Function2 {
     public final boolean isPersonal;
     public final int kind;
 
-    public StatementHeaderContent(Object source, boolean z2, LambdaBase lambda, int i, int kind) {
+    public StatementHeaderContent(Object source, boolean z2, Lambda lambda, int i, int kind) {
         this.kind = kind;
         this.titleSource = source;
         this.isPersonal = z2;

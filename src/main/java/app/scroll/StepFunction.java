@@ -4,7 +4,7 @@ import base.Unit;
 
 import fn.Callback;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared one-argument lambdas chosen by kind. Kind 0 reads a long and returns Unit, kind 1 returns
