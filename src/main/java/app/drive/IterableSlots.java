@@ -2,9 +2,9 @@ package app.drive;
 
 import java.util.Iterator;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class IterableSlots implements Iterable, ReadOnlyMarker {
+public final class IterableSlots implements Iterable, KMappedMarker {
     public final SlotGrid table;
     public final int index;
     public final BackupFileComparator factory;

@@ -2,12 +2,12 @@ package app.drive;
 
 import java.util.Iterator;
 
-import app.markers.IteratorMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterates the list from a start index up to until, exclusive.
  */
-public final class ReadOnlyIterator implements Iterator, IteratorMarker {
+public final class ReadOnlyIterator implements Iterator, KMappedMarker {
     public final int kind;
     public final ListSource list;
     public final int until;
