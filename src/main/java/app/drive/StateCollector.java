@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Pushes every emitted value into the state. All kinds currently behave the same.
  */
-public final class StateCollector implements flow.Flow {
+public final class StateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final MutableState state;
 
