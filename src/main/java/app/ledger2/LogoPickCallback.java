@@ -1,7 +1,7 @@
 package app.ledger2;
 
 import android.net.Uri;
-import app.core.Lazy;
+import kotlin.Lazy;
 import app.core.Unit;
 import app.maintenance.MethodReference;
 import com.norrilin.eaonye.MainActivity;
