@@ -5,7 +5,7 @@ import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public final class JoinedContext implements ExecutionContext {
+public final class JoinedContext implements CoroutineContext {
     private final CoroutineContext context;
 
     public JoinedContext(CoroutineContext.Element element, CoroutineContext rest) {

@@ -1,14 +1,10 @@
 package app.dispatch
 
 import androidx.compose.foundation.layout.c_2
-import app.async.CurrentContext
 import app.collection.ScatterTable
 import app.common.Lists
 import app.common.SearchIcons
-import app.coroutines.ContextElement
 import app.coroutines.EmptyExecutionContext
-import app.coroutines.ExecutionContext
-import app.coroutines.Interceptor
 import app.coroutines.InterceptorKey
 import app.coroutines.JoinedContext
 import app.drive.ChangedFlags
@@ -42,6 +38,8 @@ import app.ui.modifier.ModifierUtils
 import app.ui.pager.PagerState
 import app.ui.scroll.ScrollConfig
 import app.ui.sheet.SheetConfig
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.ThreadContextElement
 
 /** Several two-argument lambdas in one class; [kind] selects the body that runs. */
 class SwitchFunction(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
@@ -72,23 +70,23 @@ class SwitchFunction(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
                 )
             }
             4 -> {
-                val element = o2 as ContextElement
+                val element = o2 as CoroutineContext.Element
                 var result = o1
-                if (element is CurrentContext) {
+                if (element is ThreadContextElement<*>) {
                     // A non-Int accumulator counts as 1. A count of 0 is replaced by the element
                     // itself, and any other count is incremented. Elements other than
-                    // CurrentContext pass the accumulator through unchanged.
+                    // ThreadContextElement pass the accumulator through unchanged.
                     val count = (o1 as? Int) ?: 1
                     result = if (count == 0) element else count + 1
                 }
                 result
             }
             5 -> {
-                var found = o1 as CurrentContext?
-                val element = o2 as ContextElement
-                // Keeps the first CurrentContext seen, and later ones are ignored.
+                var found = o1 as ThreadContextElement<*>?
+                val element = o2 as CoroutineContext.Element
+                // Keeps the first ThreadContextElement seen, and later ones are ignored.
                 if (found == null) {
-                    found = element as? CurrentContext
+                    found = element as? ThreadContextElement<*>
                 }
                 found
             }
@@ -103,15 +101,15 @@ class SwitchFunction(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
             }
             8 -> {
                 val acc = o1 as String
-                val element = o2 as ContextElement
+                val element = o2 as CoroutineContext.Element
                 // An empty accumulator yields the element alone, so the joined text has no leading
                 // ", ". For example, "a" then "b" gives "a, b".
                 if (acc.length == 0) element.toString() else "$acc, $element"
             }
             9 -> {
-                val acc = o1 as ExecutionContext
-                val element = o2 as ContextElement
-                var result: ExecutionContext = element
+                val acc = o1 as CoroutineContext
+                val element = o2 as CoroutineContext.Element
+                var result: CoroutineContext = element
                 // Any existing element with the same key is removed, so the new element replaces
                 // it rather than duplicating it.
                 val remaining = acc.minusKey(element.key)
@@ -120,7 +118,7 @@ class SwitchFunction(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
                 if (remaining !== empty) {
                     // keep the interceptor as the outermost element
                     val interceptorKey = InterceptorKey.INSTANCE
-                    val interceptor = remaining.get(interceptorKey) as Interceptor?
+                    val interceptor = remaining.get(interceptorKey)
                     if (interceptor == null) {
                         result = JoinedContext(element, remaining)
                     } else {
