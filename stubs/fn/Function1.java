@@ -1,5 +1,5 @@
-// Alias of kotlin.jvm.functions.Function1 (real package); extends fn.Callback and functions.Callback because the code casts its implementers to both.
+// Alias of kotlin.jvm.functions.Function1 (real package); extends fn.Callback because the code casts its implementers to it.
 package fn;
 
-public interface Function1 extends Callback, functions.Callback {
+public interface Function1 extends Callback {
 }

@@ -8,7 +8,7 @@ import standin.ComposerCore;
 import standin.Slots;
 
 public class e_2 implements l8.e_2, l8.f_2, l8.g_2, l8.Function2, l8.Function3, l8.Function4, fn.Function2,
-        fn.ThreeArgFunction, fn.Function4, kotlin.jvm.functions.Function5 {
+        kotlin.jvm.functions.Function5 {
     public final int key;
     public final boolean tracked;
     private Object block;

@@ -1,8 +1,7 @@
 // Alias of kotlin.jvm.functions.Function3 (real package) under its R8 member name d: implementers become real Function3s.
-// It extends fn.ThreeArgFunction because the code hands its implementers on under that name.
 package l8;
 
-public interface f_2 extends kotlin.jvm.functions.Function3, x7.c_2, fn.ThreeArgFunction {
+public interface f_2 extends kotlin.jvm.functions.Function3, x7.c_2 {
     Object d(Object p1, Object p2, Object p3);
 
     @Override

@@ -2,7 +2,7 @@
 // keeps no semantics tree, so the block only holds the label, item and selected flag.
 package app.callbacks;
 
-public final class SemanticsLambda implements app.functions.Callback {
+public final class SemanticsLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final String label;
     public final Object item;

@@ -4,7 +4,7 @@ package app.fonts;
 
 import kotlin.coroutines.Continuation;
 
-public final class CursorRestartTask extends suspend.SuspendLambda implements app.functions.Function2 {
+public final class CursorRestartTask extends suspend.SuspendLambda implements kotlin.jvm.functions.Function2 {
     private final app.ui.cursor.CursorAnimation animation;
     private final int kind;
 

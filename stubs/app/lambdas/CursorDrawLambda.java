@@ -2,7 +2,7 @@
 // it: the stand-in draws nothing, so the block only keeps what it would draw with.
 package app.lambdas;
 
-public final class CursorDrawLambda implements app.functions.Callback {
+public final class CursorDrawLambda implements kotlin.jvm.functions.Function1 {
     public final app.ui.cursor.CursorAnimation animation;
     public final app.ui.input.OffsetMapping mapping;
     public final app.ui.input.TextFieldValue value;

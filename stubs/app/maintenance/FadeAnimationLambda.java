@@ -4,7 +4,7 @@ package app.maintenance;
 
 import kotlin.coroutines.Continuation;
 
-public final class FadeAnimationLambda extends suspend.SuspendLambda implements app.functions.Function2 {
+public final class FadeAnimationLambda extends suspend.SuspendLambda implements kotlin.jvm.functions.Function2 {
     private final app.animation.Animatable alpha;
     private final boolean selected;
     private final Object spec;

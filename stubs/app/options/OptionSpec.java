@@ -2,14 +2,14 @@
 package app.options;
 
 import fn.Callback;
-import fn.ContentFunction;
+import kotlin.jvm.functions.Function2;
 
 public final class OptionSpec {
-    public final ContentFunction content;
+    public final Function2 content;
     public final Callback callback;
     public final int count;
 
-    public OptionSpec(ContentFunction content, Callback callback, int count) {
+    public OptionSpec(Function2 content, Callback callback, int count) {
         this.content = content;
         this.callback = callback;
         this.count = count;

@@ -5,7 +5,7 @@ package app.ui.material;
 
 import kotlin.coroutines.Continuation;
 
-public final class ScaleAnimationLambda extends suspend.SuspendLambda implements app.functions.Function2 {
+public final class ScaleAnimationLambda extends suspend.SuspendLambda implements kotlin.jvm.functions.Function2 {
     private final app.animation.Animatable scale;
     private final boolean selected;
     private final Object spec;

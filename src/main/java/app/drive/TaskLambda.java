@@ -61,7 +61,6 @@ import app.ledger2.SettingsViewModel;
 import app.ledger2.SheetSyncCoroutine;
 import app.ledger2.SyncFlight;
 import app.ledger2.SyncEngine;
-import app.ledger2.SyncFlight;
 import app.ledger2.SyncRecord;
 import app.lists.LazyListState;
 import app.naming.NameContext;
@@ -88,9 +87,9 @@ import app.worklog.ProgressData;
 import com.norrilin.eaonye.MainActivity;
 
 import fn.Callback;
-import fn.ContentFunction;
+import kotlin.jvm.functions.Function2;
 import fn.Function0;
-import fn.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 import java.io.File;
 import java.math.BigDecimal;
@@ -242,7 +241,7 @@ public final class TaskLambda implements Function0 {
                         Function0 count = (Function0) this.third;
                         // Both holders and count are read when this runs, not when the lambda is
                         // built. count may return any Number; intValue truncates it.
-                        return new OptionSpec((ContentFunction) contentHolder.getValue(), (Callback) callbackHolder.getValue(), ((Number) count.invoke()).intValue());
+                        return new OptionSpec((Function2) contentHolder.getValue(), (Callback) callbackHolder.getValue(), ((Number) count.invoke()).intValue());
                     }
                 case 4:
                     {
@@ -577,7 +576,7 @@ public final class TaskLambda implements Function0 {
                     }
                 case 24:
                     {
-                        ThreeArgFunction confirm = (ThreeArgFunction) this.first;
+                        Function3 confirm = (Function3) this.first;
                         MainActivity activity = (MainActivity) this.second;
                         File file = (File) this.third;
                         confirm.invoke("\u0627\u0633\u062a\u0639\u0627\u062f\u0629 \u0647\u0630\u0647 \u0627\u0644\u0646\u0633\u062e\u0629\u061f",

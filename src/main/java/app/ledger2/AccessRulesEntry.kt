@@ -58,7 +58,7 @@ fun statementRoute(snapshot: LedgerSnapshot, account: Account2, vm: SettingsView
         val entry = opened.value as LedgerEntry?
         if (entry != null) {
             composer.Z(-1985722815)
-            val share = object : l8.Function2, fn.TwoArgFunction {
+            val share = object : l8.Function2 {
                 // The text under its title ("عملية — " and the account's name, ActionRunner 3).
                 override fun invoke(p1: Any?, p2: Any?): Any? { ReceiptBuilder(activity).shareText("$p2\n$p1"); return x7.o_2.a }
             }

@@ -70,7 +70,7 @@ fun reportsContent(snapshot: LedgerSnapshot, vm: SettingsViewModel, onExport: l8
     val ages = ReportBuilder.buildOverdueItems(snapshot, minOf(end, LocalDate.now()), groupId.h(), currencyId.h())
     val owing = entries.filter { it.amount.signum() > 0 }.fold(LedgerFormat.ZERO) { sum, e -> sum.add(e.amount) }
     val owed = entries.filter { it.amount.signum() < 0 }.fold(LedgerFormat.ZERO) { sum, e -> sum.subtract(e.amount) }
-    val onSummary = object : l8.Function2, fn.TwoArgFunction { override fun invoke(p1: Any?, p2: Any?): Any? = onExport.h(p1, p2) }
+    val onSummary = object : l8.Function2 { override fun invoke(p1: Any?, p2: Any?): Any? = onExport.h(p1, p2) }
     val close = object : fn.Function0 { override fun invoke(): Any? = onClose.a() }
     lists.LazyColumns.lazyColumn(null, null, null, null, null, null, true, null,
         LedgerRootContent(validPeriod, ages, entries, snapshot, ArrayList(snapshot.accounts), vm, close, currencyId, reportTypes,

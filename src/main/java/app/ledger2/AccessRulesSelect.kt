@@ -147,7 +147,7 @@ fun accountsListRoute(snapshot: LedgerSnapshot, currencyId: Long, onSelectCurren
             }
             if (accounts.isEmpty()) {
                 listItem(items, "empty") { s, c ->
-                    AccountsEmptyContent(true, functions.Callback { id -> onEdit.i(id) }, 0).invoke(s, c, 0)
+                    AccountsEmptyContent(true, { id: Any? -> onEdit.i(id) }, 0).invoke(s, c, 0)
                 }
             }
             for (account in accounts) {

@@ -4,9 +4,9 @@ import collections.EmptyMap;
 import constraints.Constraints;
 import core.Unit;
 import foundation.SyncDirection;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import functions.Function0;
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import icons.ModifierUtils;
 import intrinsics.Intrinsics;
 import app.dispatch.ButtonScope;
@@ -23,9 +23,9 @@ import app.drive.ComposerEmpty;
 import runtime.ValueHolder;
 
 // kind 0: empty accounts list item, kind 1: outlined button label, kind 2: measure and place a single child
-public final class AccountsEmptyContent implements ThreeArgFunction {
+public final class AccountsEmptyContent implements Function3 {
     /**
-     * content holds a Callback for kind 0, the label String for kind 1 and a ValueHolder for kind
+     * content holds a Function1 for kind 0, the label String for kind 1 and a ValueHolder for kind
      * 2.
      */
     public final boolean showAction;
@@ -42,7 +42,7 @@ public final class AccountsEmptyContent implements ThreeArgFunction {
     public final Object invoke(Object first, Object second, Object third) {
         switch (this.kind) {
             case 0: {
-                Callback callback = (Callback) this.content;
+                Function1 callback = (Function1) this.content;
                 LazyItemScope lazyItemScope = (LazyItemScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;

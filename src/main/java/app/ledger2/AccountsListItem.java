@@ -9,7 +9,7 @@ import base.UnitValue;
 import composition.ComposableLambdaFactory;
 import fn.Callback;
 import fn.Func0;
-import fn.Func4;
+import kotlin.jvm.functions.Function4;
 import java.util.List;
 import lazylist.ListItemScope;
 import org.json.JSONObject;
@@ -19,7 +19,7 @@ import widgets.ClickableItems;
  * Content for one row of a lazy list of accounts. Every constructor argument is captured so the
  * row's click action can be rebuilt when any of them changes.
  */
-public final class AccountsListItem implements Func4 {
+public final class AccountsListItem implements Function4 {
     public final List items;
     public final JSONObject json;
     public final MutableValueHolder titleState;

@@ -15,7 +15,7 @@ import composition.ComposableContent;
 import composition.ComposableLambdaFactory;
 import fn.Callback;
 import fn.Func0;
-import fn.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorValues;
 import graphics.SolidFill;
 import icons.PagerView;
@@ -40,7 +40,7 @@ import widgets.TextViews;
  * is the sort menu, 3 is the attach button's content, and 4 or any other value is an outlined
  * button.
  */
-public final class AccountsSortMenu implements ThreeArgFunction {
+public final class AccountsSortMenu implements Function3 {
     public final int kind;
     public final MutableValueHolder searchText;
     public final MutableValueHolder logoState;

@@ -3,7 +3,7 @@ package app.ledger2;
 import app.colors.LayerScope;
 import app.core.Unit;
 import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.geometry.Density;
 import app.points.Point;
 import app.ranges.FloatRange;

@@ -38,7 +38,7 @@ import dsl.PathDsl;
 import fn.Callback;
 import fn.Function0;
 import fn.Function2;
-import fn.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorValues;
 import graphics.SolidColor;
 import iconcache.ModifierUtils;
@@ -73,7 +73,7 @@ import vector.ImageVectorBuilder;
 import vector.ImageVectorDefaults;
 
 /* One class for several composable bodies; caseIndex picks which one invoke() renders. */
-public final class BackupSettingsLambda implements ThreeArgFunction {
+public final class BackupSettingsLambda implements Function3 {
     /**
      * Which constructor ran fixes caseIndex, and that decides how invoke() casts the six fields
      * below. The field names do not match their contents in every case: stateThird holds the view
@@ -133,7 +133,7 @@ public final class BackupSettingsLambda implements ThreeArgFunction {
      * Case 3 is a SettingsColumn body. callbacks must be a BooleanState whose value is a List of
      * BackupListing, or null while still loading.
      */
-    public BackupSettingsLambda(SettingsViewModel viewModel, BackupManager backup, MainActivity context, ThreeArgFunction contentUri, MutableValueHolder rawYear, MutableValueHolder cloudLoading) {
+    public BackupSettingsLambda(SettingsViewModel viewModel, BackupManager backup, MainActivity context, Function3 contentUri, MutableValueHolder rawYear, MutableValueHolder cloudLoading) {
         this.caseIndex = 3;
         this.stateSecond = viewModel;
         this.stateThird = backup;
@@ -143,7 +143,7 @@ public final class BackupSettingsLambda implements ThreeArgFunction {
         this.callbacks = cloudLoading;
     }
 
-    @Override // fn.ThreeArgFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int i = this.caseIndex;
         MutableValueHolder firstState = this.stateFirst;
@@ -299,7 +299,7 @@ public final class BackupSettingsLambda implements ThreeArgFunction {
                 SettingsViewModel settingsViewModel3 = (SettingsViewModel) secondValue;
                 BackupManager backupManager = (BackupManager) thirdValue;
                 MainActivity mainActivity2 = (MainActivity) contextValue;
-                ThreeArgFunction contentFn = (ThreeArgFunction) itemsValue;
+                Function3 contentFn = (Function3) itemsValue;
                 BooleanState booleanState = (BooleanState) callbacksValue;
                 // If the caller has not already classified the scope (bits 1–2 are 0), the
                 // composer is asked: 4 means changed, 2 means unchanged. Example: changedFlags 16

@@ -6,7 +6,7 @@ import base.Unit;
 
 import app.drive.Composer;
 
-import fn.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 import fonts.FontFamilies;
 
@@ -41,7 +41,7 @@ import vector.ImageVectorDefaults;
  * or text, 3 and 4 plain text, and any other value an icon, a 6 spacer and text.
  */
 public final class ButtonContent
-implements ThreeArgFunction {
+implements Function3 {
     public final int kind;
     public final String str;
 

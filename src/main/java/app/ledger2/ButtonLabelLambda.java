@@ -7,7 +7,7 @@ import app.drive.Composer;
 import checks.Intrinsics;
 import core.Unit;
 import drawing.PathDsl;
-import fn.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import glyphs.ModifierUtils;
 import graphics.ColorValues;
 import graphics.SolidColor;
@@ -30,7 +30,7 @@ import vector.ImageVectorDefaults;
  * One lambda class serves many composable bodies. The variant number picks the body, so the caller
  * and this switch must agree on every number used.
  */
-public final class ButtonLabelLambda implements ThreeArgFunction {
+public final class ButtonLabelLambda implements Function3 {
     // Selects which composable body this lambda renders.
     public final int variant;
 

@@ -10,7 +10,7 @@ import checks.Preconditions;
 import collections.StdHelpers;
 import core.UnitValue;
 import fn.Action0;
-import fn.Action2;
+import kotlin.jvm.functions.Function2;
 import fn.Callback;
 import graphics.ColorFactory;
 import graphics.ColorValues;
@@ -54,15 +54,15 @@ import units.ModifierUtils;
  * Composable body for a calculator display field and a grid of five rows of four keys. The width
  * and height fields are passed in the same argument slots as the ColorFactory values.
  */
-public final class CalculatorKeypad implements Action2 {
+public final class CalculatorKeypad implements Function2 {
     public final long width;
     public final long height;
     public final MutableValueHolder display;
     public final MutableValueHolder input;
     public final MutableValueHolder result;
-    public final Action2 onKey;
+    public final Function2 onKey;
 
-    public CalculatorKeypad(long j, long j2, MutableValueHolder mutableValueHolder, MutableValueHolder mutableValueHolder2, MutableValueHolder mutableValueHolder3, Action2 function2) {
+    public CalculatorKeypad(long j, long j2, MutableValueHolder mutableValueHolder, MutableValueHolder mutableValueHolder2, MutableValueHolder mutableValueHolder3, Function2 function2) {
         this.width = j;
         this.height = j2;
         this.display = mutableValueHolder;
@@ -71,7 +71,7 @@ public final class CalculatorKeypad implements Action2 {
         this.onKey = function2;
     }
 
-    @Override // fn.Action2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ComposeScope composer = (ComposeScope) obj;
         int intValue = (Integer) obj2;
@@ -170,7 +170,7 @@ public final class CalculatorKeypad implements Action2 {
                     // The key handler is rebuilt when the label, the display or input holder, or
                     // onKey changes.
                     boolean changed = composer.changed(str2) | composer.changed(mutableValueHolder4) | composer.changed(mutableValueHolder5);
-                    Action2 function2 = this.onKey;
+                    Function2 function2 = this.onKey;
                     boolean changed2 = changed | composer.changed(function2);
                     Object rememberedValue2 = composer.rememberedValue();
                     MutableValueHolder mutableValueHolder6 = mutableValueHolder4;

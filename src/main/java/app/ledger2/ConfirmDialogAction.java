@@ -4,7 +4,7 @@ import actions.PendingAction;
 import app.drive.MutableValueHolder;
 import core.UnitValue;
 import fn.NoArgFunction;
-import fn.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The three Object fields change role with action. The casts in invoke only hold when built with
@@ -31,7 +31,7 @@ public final class ConfirmDialogAction implements NoArgFunction {
      * Always builds action 1. Here viewModel is the confirm-dialog callback, called with title,
      * message and the pending action.
      */
-    public ConfirmDialogAction(ThreeArgFunction viewModel, SettingsViewModel state, Currency item) {
+    public ConfirmDialogAction(Function3 viewModel, SettingsViewModel state, Currency item) {
         this.action = 1;
         this.viewModel = viewModel;
         this.state = state;
@@ -46,17 +46,17 @@ public final class ConfirmDialogAction implements NoArgFunction {
                 ((MutableValueHolder) this.state).setValue(true);
                 return UnitValue.INSTANCE;
             case 1:
-                ((ThreeArgFunction) this.viewModel).invoke("حذف العملة؟", "يمكن حذف العملة فقط إذا لم تكن مرتبطة بأي عملية أو تكرار.", new PendingAction(3, (SettingsViewModel) this.state, (Currency) this.item));
+                ((Function3) this.viewModel).invoke("حذف العملة؟", "يمكن حذف العملة فقط إذا لم تكن مرتبطة بأي عملية أو تكرار.", new PendingAction(3, (SettingsViewModel) this.state, (Currency) this.item));
                 return UnitValue.INSTANCE;
             case 2:
                 ((MutableValueHolder) this.viewModel).setValue((Group) this.item);
                 ((MutableValueHolder) this.state).setValue(true);
                 return UnitValue.INSTANCE;
             case 3:
-                ((ThreeArgFunction) this.item).invoke("حذف التصنيف؟", "ستُنقل حساباته إلى «عام» وتبقى جميع عملياتها محفوظة.", new PendingAction(4, (SettingsViewModel) this.viewModel, (Group) this.state));
+                ((Function3) this.item).invoke("حذف التصنيف؟", "ستُنقل حساباته إلى «عام» وتبقى جميع عملياتها محفوظة.", new PendingAction(4, (SettingsViewModel) this.viewModel, (Group) this.state));
                 return UnitValue.INSTANCE;
             default:
-                ((ThreeArgFunction) this.item).invoke("حذف نهائي؟", "سيتم حذف العنصر نهائياً — لا يمكن التراجع", new AccountActionLauncher((SettingsViewModel) this.viewModel, (TrashItem) this.state, 1));
+                ((Function3) this.item).invoke("حذف نهائي؟", "سيتم حذف العنصر نهائياً — لا يمكن التراجع", new AccountActionLauncher((SettingsViewModel) this.viewModel, (TrashItem) this.state, 1));
                 return UnitValue.INSTANCE;
         }
     }

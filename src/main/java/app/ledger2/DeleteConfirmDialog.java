@@ -2,7 +2,7 @@ package app.ledger2;
 
 import core.UnitValue;
 import fn.Action0;
-import fn.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import app.drive.MutableValueHolder;
 
 /**
@@ -11,11 +11,11 @@ import app.drive.MutableValueHolder;
  */
 public final class DeleteConfirmDialog implements Action0 {
     public final int mode;
-    public final ThreeArgFunction dialogHost;
+    public final Function3 dialogHost;
     public final SettingsViewModel ledger;
     public final MutableValueHolder state;
 
-    public DeleteConfirmDialog(ThreeArgFunction threeArgFunction, SettingsViewModel settingsViewModel, MutableValueHolder mutableValueHolder, int i) {
+    public DeleteConfirmDialog(Function3 threeArgFunction, SettingsViewModel settingsViewModel, MutableValueHolder mutableValueHolder, int i) {
         this.mode = i;
         this.dialogHost = threeArgFunction;
         this.ledger = settingsViewModel;

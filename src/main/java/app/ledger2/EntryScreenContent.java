@@ -88,7 +88,7 @@ public final class EntryScreenContent implements l8.Function1 {
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         ScreenContentLambda header = new ScreenContentLambda(pending, selection, selectedIds, 0);
         c0.i_2.k(scope, new i1.e_2(header, true, -838197577), 3);
-        TransactionRowContent rows = new TransactionRowContent(balance, account, pending, selection, (MutableValueHolder) headerState, (fn.NoArgFunction) loadBalance, settings, (fn.ThreeArgFunction) groupBy, activity, (MutableValueHolder) headerDialogState, (fn.NoArgFunction) dateRange, (fn.NoArgFunction) onEdit);
+        TransactionRowContent rows = new TransactionRowContent(balance, account, pending, selection, (MutableValueHolder) headerState, (fn.NoArgFunction) loadBalance, settings, (Function3) groupBy, activity, (MutableValueHolder) headerDialogState, (fn.NoArgFunction) dateRange, (fn.NoArgFunction) onEdit);
         c0.i_2.k(scope, new i1.e_2(rows, true, -1300997266), 3);
         AccountsSortMenu sortMenu = new AccountsSortMenu((MutableValueHolder) filterState, (MutableValueHolder) filtersVisible, 0);
         c0.i_2.k(scope, new i1.e_2(sortMenu, true, -652769809), 3);

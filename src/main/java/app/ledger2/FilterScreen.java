@@ -16,7 +16,7 @@ import collections.CollectionUtils;
 import collections.Lists;
 import fn.Callback;
 import fn.Function0;
-import fn.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import helpers.PathDsl;
 import jvm.Intrinsics;
 import kt.ColumnDefinition;
@@ -44,7 +44,7 @@ import java.util.List;
  * bound to the given holders, then the save button. Each setter and the save action are cached in
  * the composer and rebuilt only when the holders they capture change.
  */
-public final class FilterScreen implements ThreeArgFunction {
+public final class FilterScreen implements Function3 {
     public final MutableValueHolder activityPeriod;
     public final MutableValueHolder balanceComparison;
     public final MutableValueHolder balanceValue;

@@ -7,7 +7,7 @@ import core.Unit;
 import fn.Callback;
 import fn.Function0;
 import fn.Function2;
-import fn.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 import lazylist.LazyListState;
 import lazylist.LazyListStates;
@@ -18,7 +18,7 @@ import ui.Modifier;
 /**
  * Two shapes chosen by kind. Kind 0 renders AccountsScreen. Kind 1 renders a lazy column for one
  * group. Fields are shared: in kind 0, group holds a LedgerSnapshot, action the view model, items
- * and onMore callbacks, and state a ThreeArgFunction.
+ * and onMore callbacks, and state a Function3.
  */
 public final class GroupListContent implements Function2 {
     public final int kind;
@@ -53,7 +53,7 @@ public final class GroupListContent implements Function2 {
                     LedgerSnapshot snapshot = (LedgerSnapshot) this.group;
                     SettingsViewModel viewModel = (SettingsViewModel) this.action;
                     Callback itemsCallback = (Callback) this.items;
-                    ThreeArgFunction stateFunction = (ThreeArgFunction) this.state;
+                    Function3 stateFunction = (Function3) this.state;
                     Callback moreCallback = (Callback) this.onMore;
                     Composer composer = (Composer) w2;
                     // Kind 0 passes a constant changed mask and ignores the second invoke
@@ -105,7 +105,7 @@ public final class GroupListContent implements Function2 {
         }
     }
 
-    public GroupListContent(LedgerSnapshot ledgerSnapshot, long l, Callback callback, SettingsViewModel settingsViewModel, Callback callback2, Callback callback3, Callback callback4, ThreeArgFunction threeArgFunction, Callback callback5, int n2) {
+    public GroupListContent(LedgerSnapshot ledgerSnapshot, long l, Callback callback, SettingsViewModel settingsViewModel, Callback callback2, Callback callback3, Callback callback4, Function3 threeArgFunction, Callback callback5, int n2) {
         this.kind = 0;
         this.group = ledgerSnapshot;
         this.groupId = l;

@@ -4,9 +4,9 @@ import app.work.ActionRunner;
 import collections.ResultKt;
 import core.ColumnDefinition;
 import core.Unit;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorValues;
 import intrinsics.FunctionReference;
 import intrinsics.Intrinsics;
@@ -139,7 +139,7 @@ public final class HomeSettingsContent implements Function2 {
                             remembered = new LedgerSelectionHandler(settingsViewModel, str, accountState, 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        Callback callback = (Callback) ((FunctionReference) remembered);
+                        Function1 callback = (Function1) ((FunctionReference) remembered);
                         boolean viewModelChanged = composer.changedInstance(settingsViewModel);
                         Object remembered2 = composer.rememberedValue();
                         // This is keyed only on the view model. The range, filter and sort holders

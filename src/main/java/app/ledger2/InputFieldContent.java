@@ -14,7 +14,7 @@ import checks.NullChecks;
 import core.UnitValue;
 import fn.Callback;
 import fn.NoArgFunction;
-import fn.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import helpers.ComposeHelpers;
 import layout.ComposableScope;
 import layout.ComposerKeys;
@@ -32,7 +32,7 @@ import ui.ModifierCompanion;
  * Variant 0 draws the password prompt body. Any other variant draws the confirm button.
  * stateHolder is a MessageHost for variant 0 and a ComposeTextState otherwise.
  */
-public final class InputFieldContent implements TwoArgFunction {
+public final class InputFieldContent implements Function2 {
     public final int variant;
     public final boolean busy;
     public final Object stateHolder;

@@ -8,8 +8,8 @@ import core.Pair;
 import core.Unit;
 import fn.Function0;
 import fn.Function1;
-import fn.ThreeArgFunction;
-import fn.TwoArgFunction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import internal.Intrinsics;
 import iterators.IteratorAdapter;
 import lazy.LazyListScope;
@@ -55,10 +55,10 @@ public final class LedgerRootContent implements Function1 {
     public final MutableState draftCode;
     public final BigDecimal rateBase;
     public final BigDecimal rateTarget;
-    public final ThreeArgFunction onSelect;
-    public final TwoArgFunction onDelete;
+    public final Function3 onSelect;
+    public final Function2 onDelete;
 
-    public LedgerRootContent(boolean showPlaceholder, List entries, List groups, LedgerSnapshot screenState, ArrayList filterOptions, LedgerVM viewModel, Function0 onAction, a1.n1_2 selectedId, List currencies, a1.n1_2 selectedCurrencyId, MutableState selectedCurrency, MutableState selectedGroup, MutableState selectedSum, MutableState draftName, a1.n1_2 selectionMode, MutableState draftCode, BigDecimal rateBase, BigDecimal rateTarget, ThreeArgFunction onSelect, TwoArgFunction onDelete) {
+    public LedgerRootContent(boolean showPlaceholder, List entries, List groups, LedgerSnapshot screenState, ArrayList filterOptions, LedgerVM viewModel, Function0 onAction, a1.n1_2 selectedId, List currencies, a1.n1_2 selectedCurrencyId, MutableState selectedCurrency, MutableState selectedGroup, MutableState selectedSum, MutableState draftName, a1.n1_2 selectionMode, MutableState draftCode, BigDecimal rateBase, BigDecimal rateTarget, Function3 onSelect, Function2 onDelete) {
         this.showPlaceholder = showPlaceholder;
         this.entries = entries;
         this.groups = groups;

@@ -6,14 +6,14 @@ import app.drive.UiComposer;
 import base.UnitValue;
 import com.norrilin.eaonye.MainActivity;
 import fn.Func0;
-import fn.Func2;
+import kotlin.jvm.functions.Function2;
 import widgets.AlertDialogImpl;
 
 /**
  * Composable content chosen by action: 0 and 4 draw buttons, 2 draws the home content, 1 shows the
  * subscription dialog, and 3 or any other value shows the import dialog.
  */
-public final class MainActivityActions implements Func2 {
+public final class MainActivityActions implements Function2 {
     public final int action;
     public final MainActivity activity;
 

@@ -4,7 +4,7 @@ import app.core.Unit;
 import app.drive.AnimationEffects;
 import app.drive.Composer;
 import fn.Function2;
-import fn.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Redraws SeatLimitScreen with the captured view model, content and flags; both kinds make the
@@ -14,10 +14,10 @@ public final class RetryLambda implements Function2 {
 
     public final int kind;
     public final SettingsViewModel viewModel;
-    public final ThreeArgFunction content;
+    public final Function3 content;
     public final int changedFlags;
 
-    public RetryLambda(SettingsViewModel vm, ThreeArgFunction content, int changedFlags, int kind) {
+    public RetryLambda(SettingsViewModel vm, Function3 content, int changedFlags, int kind) {
         this.kind = kind;
         this.viewModel = vm;
         this.content = content;

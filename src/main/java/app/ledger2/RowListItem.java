@@ -2,7 +2,7 @@ package app.ledger2;
 
 import app.drive.CardContent;
 import app.drive.Composer;
-import fn.Function4;
+import kotlin.jvm.functions.Function4;
 import java.util.ArrayList;
 import java.util.List;
 import kt.Unit;

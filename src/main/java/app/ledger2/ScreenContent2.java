@@ -1,7 +1,7 @@
 package app.ledger2;
 
 import core.UnitValue;
-import fn.Action2;
+import kotlin.jvm.functions.Function2;
 import app.drive.AnimationEffects;
 import runtime.ComposeScope;
 
@@ -9,7 +9,7 @@ import runtime.ComposeScope;
  * One class for two screens. Mode 0 renders PendingUploadsList, and any other mode renders
  * MembersScreen. Both get the same view model and repository.
  */
-public final class ScreenContent2 implements Action2 {
+public final class ScreenContent2 implements Function2 {
     public final int mode;
     public final SettingsViewModel ledger;
     public final WorkspaceRepository navigator;
@@ -22,7 +22,7 @@ public final class ScreenContent2 implements Action2 {
         this.flags = i;
     }
 
-    @Override // fn.Action2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
         ComposeScope composer = (ComposeScope) obj;

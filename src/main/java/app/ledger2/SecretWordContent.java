@@ -2,9 +2,9 @@ package app.ledger2;
 
 import com.norrilin.eaonye.MainActivity;
 import core.Unit;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import intrinsics.Intrinsics;
 import keys.PathDsl;
 import app.dispatch.Dimens;
@@ -100,7 +100,7 @@ public final class SecretWordContent implements Function2 {
                         remembered = new ValueUpdater(19, secretWord);
                         composer2.updateRememberedValue(remembered);
                     }
-                    Callback callback = (Callback) remembered;
+                    Function1 callback = (Function1) remembered;
                     MainActivity mainActivity2 = this.activity;
                     // Input is blocked while the view model is busy, matching the confirm button.
                     AppComponents.LabeledTextField("كلمة سر النسخة", value, callback, null, false, true, false, false, null, false, false, !mainActivity2.getViewModel().isBusy(), composer2, 196998, 0, 2008);

@@ -4,7 +4,7 @@ import app.dispatch.ButtonScope;
 import app.dispatch.SpacerFunctions;
 import app.drive.Composer;
 import lazy.LazyItemScope;
-import fn.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import utils.ModifierUtils;
 import resources.MaterialIcons;
 import ui.Modifier;
@@ -32,7 +32,7 @@ import icons.CursorCloser;
  * Stateless renderer shared by many buttons and list items, with the label chosen by index. The
  * index is fixed at construction, so one instance always draws the same content.
  */
-public final class SettingsButtonContent implements ThreeArgFunction {
+public final class SettingsButtonContent implements Function3 {
     public final int index;
 
     /**

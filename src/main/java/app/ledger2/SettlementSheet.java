@@ -38,13 +38,13 @@ import app.ui.unit.Direction;
 import fn.Callback;
 import fn.Function0;
 import fn.Function2;
-import fn.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Bottom-sheet body with a title, left-to-right input fields, optional error text, a hint line and
  * a full-width confirm button.
  */
-public final class SettlementSheet implements ThreeArgFunction {
+public final class SettlementSheet implements Function3 {
     public final long containerColor;
     public final MutableValueHolder settlementInput;
     public final Function2 contentBuilder;

@@ -5,7 +5,7 @@ import border.Border;
 import kotlin.jvm.internal.Lambda;
 import core.Unit;
 import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import intrinsics.Intrinsics;
 import keys.PathDsl;
 import lambdas.ComposableLambdaFactory;

@@ -11,12 +11,12 @@ import app.drive.MutableValueHolder;
 import app.lambdas.ComposableLambdaFactory;
 import app.material.AlertDialogImpl;
 import fn.Function0;
-import fn.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Top bar actions: an icon button first, then a report button, a manage-ledger button, or nothing.
  */
-public final class TopBarContent implements ThreeArgFunction {
+public final class TopBarContent implements Function3 {
 
     public final SettingsViewModel viewModel;
     public final boolean hasBack;

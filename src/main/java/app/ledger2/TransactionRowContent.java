@@ -7,7 +7,7 @@ import checks.NullChecks;
 import com.norrilin.eaonye.MainActivity;
 import core.UnitValue;
 import fn.NoArgFunction;
-import fn.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import lambdas.ComposableLambdaFactory;
 import lazy.ItemScope;
 import material.ColorScheme2;
@@ -21,7 +21,7 @@ import java.math.BigDecimal;
  * Row content for an item scope. It draws a surface tinted with the theme's primaryContainer and
  * hands every captured field unchanged to AccountDetailsContent, which draws the row body.
  */
-public final class TransactionRowContent implements ThreeArgFunction {
+public final class TransactionRowContent implements Function3 {
     public final BigDecimal amount;
     public final Account2 account;
     public final LedgerSnapshot ledger;
@@ -29,13 +29,13 @@ public final class TransactionRowContent implements ThreeArgFunction {
     public final MutableValueHolder filterState;
     public final NoArgFunction sortOption;
     public final SettingsViewModel report;
-    public final ThreeArgFunction onSelect;
+    public final Function3 onSelect;
     public final MainActivity activity;
     public final MutableValueHolder selectionState;
     public final NoArgFunction onEdit;
     public final NoArgFunction onDelete;
 
-    public TransactionRowContent(BigDecimal amount, Account2 account, LedgerSnapshot ledger, AccountState dateState, MutableValueHolder filterState, NoArgFunction sortOption, SettingsViewModel report, ThreeArgFunction onSelect, MainActivity activity, MutableValueHolder selectionState, NoArgFunction onEdit, NoArgFunction onDelete) {
+    public TransactionRowContent(BigDecimal amount, Account2 account, LedgerSnapshot ledger, AccountState dateState, MutableValueHolder filterState, NoArgFunction sortOption, SettingsViewModel report, Function3 onSelect, MainActivity activity, MutableValueHolder selectionState, NoArgFunction onEdit, NoArgFunction onDelete) {
         this.amount = amount;
         this.account = account;
         this.ledger = ledger;

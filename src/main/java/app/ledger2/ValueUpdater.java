@@ -1,7 +1,7 @@
 package app.ledger2;
 
 /** One-argument callback of a text field (kind 19: the backup password): the typed text becomes the state's value. */
-public final class ValueUpdater implements functions.Callback {
+public final class ValueUpdater implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final app.drive.MutableValueHolder state;
 

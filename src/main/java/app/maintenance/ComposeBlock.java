@@ -12,10 +12,10 @@ import app.drive.CompositionLocalMap;
 import app.drive.EmptyValue;
 import app.drive.RuntimeHelpers;
 import app.fonts.CursorRestartTask;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.functions.Function0;
-import app.functions.Function2;
-import app.functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.lambdas.CursorDrawLambda;
 import app.lang.Unit;
 import app.layout.MeasurePolicy;
@@ -45,11 +45,11 @@ import app.ui.modifier.Modifiers;
 import app.util.Intrinsics;
 
 /**
- * One ThreeArgFunction whose body is chosen by kind. Kind 0 builds the cursor-drawing modifier for
+ * One Function3 whose body is chosen by kind. Kind 0 builds the cursor-drawing modifier for
  * a text field. Every other kind emits an animated, selectable item box. The generic fields hold
  * different types per kind and are cast in invoke.
  */
-public final class ComposeBlock implements ThreeArgFunction {
+public final class ComposeBlock implements Function3 {
     public final int kind;
     public final Object layoutState;
     public final Object sizeState;
@@ -124,7 +124,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                         c.updateRememberedValue(draw);
                         drawSlot = draw;
                     }
-                    result = androidx.compose.ui.draw.a_2.c(base, (Callback) drawSlot);
+                    result = androidx.compose.ui.draw.a_2.c(base, (Function1) drawSlot);
                     c.end(false);
                 } else {
                     // This empty group has its own key, so switching between the two branches
@@ -216,7 +216,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                         semanticsSlot = new SemanticsLambda(2, label, item, selected);
                         c.updateRememberedValue(semanticsSlot);
                     }
-                    Modifier described = Semantics.semantics(layer, false, (Callback) semanticsSlot);
+                    Modifier described = Semantics.semantics(layer, false, (Function1) semanticsSlot);
                     MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignment.boxContent, false);
                     int hashCode = Long.hashCode(c.compositeKeyHash);
                     CompositionLocalMap locals = c.currentCompositionLocalMap();

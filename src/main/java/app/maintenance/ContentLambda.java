@@ -10,9 +10,9 @@ import app.drive.CompositionLocalKey;
 import app.drive.CompositionLocalMap;
 import app.drive.RuntimeHelpers;
 import app.fonts.FontWeight;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.lang.Unit;
 import app.ledger2.ComposableLambdas;
 import app.ledger2.ExcelPreview;
@@ -150,7 +150,7 @@ public final class ContentLambda implements Function2 {
             }
             default: {
                 List items = (List) host;
-                Callback onSelect = (Callback) value;
+                Function1 onSelect = (Function1) value;
                 Composer c = (Composer) topBarScope;
                 int changed = RuntimeHelpers.updateChangedFlags(1);
                 Screens.itemList(items, payload, onSelect, c, changed);
@@ -168,7 +168,7 @@ public final class ContentLambda implements Function2 {
         this.value = amount;
     }
 
-    public ContentLambda(List items, long limit, Callback onSelect, int changed) {
+    public ContentLambda(List items, long limit, Function1 onSelect, int changed) {
         this.kind = 3;
         this.host = items;
         this.payload = limit;

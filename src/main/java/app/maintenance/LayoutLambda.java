@@ -6,7 +6,7 @@ import app.drive.CompositionLocalMap;
 import app.drive.MutableValueHolder;
 import app.drive.RuntimeHelpers;
 import app.drive.ValueState;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.lang.Unit;
 import app.layout.MeasurePolicy;
 import app.ledger2.Images;

@@ -1,7 +1,7 @@
 package app.maintenance;
 
 import app.draw.CacheDrawScope;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.lang.Unit;
 import app.selection.HandleImages;
 import app.selection.SelectionHandleAnchor;
@@ -16,7 +16,7 @@ import app.ui.graphics.ColorFilter;
  * kind 0 draws a selection handle, and offset holds its color. Any other kind sets handle
  * semantics, and offset holds its position.
  */
-public final class OffsetLambda implements Callback {
+public final class OffsetLambda implements Function1 {
     public final int kind;
     public final long offset;
 

@@ -13,7 +13,7 @@ import app.drive.MutableValueHolder;
 import app.drive.SnapshotState;
 import app.flows.CollectTask;
 import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.lambdas.LineFormatter;
 import app.lang.Unit;
 import app.ledger2.ReceiptBuilder;

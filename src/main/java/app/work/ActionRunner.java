@@ -35,8 +35,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import fn.Callback;
 import fn.Function0;
-import fn.ThreeArgFunction;
-import fn.TwoArgFunction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import foreground.ForegroundIntents;
 
@@ -229,14 +229,14 @@ public final class ActionRunner implements Function0 {
                     SettingsViewModel.mutateWithDefaults(settingsViewModel, "تم تغيير التصنيف", new StateResetAction2(moveOpen, selectedAccounts, 0), new LedgerActionCoroutine(settingsViewModel, group, selectedAccounts, null, 0), 4);
                     return Unit.INSTANCE;
                 case 3:
-                    TwoArgFunction onShare = (TwoArgFunction) obj4;
+                    Function2 onShare = (Function2) obj4;
                     LedgerEntry sharedEntry = (LedgerEntry) obj3;
                     Account2 entryAccount = (Account2) obj2;
                     ((MutableValueHolder) obj).setValue(null);
                     onShare.invoke(EntryUtils.describe(sharedEntry), "عملية — " + entryAccount.name);
                     return Unit.INSTANCE;
                 case 4:
-                    ThreeArgFunction confirmDelete = (ThreeArgFunction) obj4;
+                    Function3 confirmDelete = (Function3) obj4;
                     LedgerEntry entryToDelete = (LedgerEntry) obj3;
                     MutableValueHolder pageHolder = (MutableValueHolder) obj2;
                     SettingsViewModel entryViewModel = (SettingsViewModel) obj;
@@ -247,7 +247,7 @@ public final class ActionRunner implements Function0 {
                     confirmDelete.invoke("حذف العملية؟", !StringUtils.isNullOrEmpty(entryToDelete.transferId) ? "ستُحذف العملية المقابلة من الحساب الآخر أيضًا." : "سيُعاد حساب الأرصدة بعد الحذف.", new ScopeLaunchAction(14, entryViewModel, entryToDelete));
                     return Unit.INSTANCE;
                 case 5:
-                    TwoArgFunction onExport = (TwoArgFunction) obj4;
+                    Function2 onExport = (Function2) obj4;
                     Iterable entries = (List) obj3;
                     Account2 statementAccount = (Account2) obj2;
                     ValueState selectionState = (ValueState) obj;
@@ -335,7 +335,7 @@ public final class ActionRunner implements Function0 {
                     }
                     return decimal;
                 case 7:
-                    TwoArgFunction onMessage = (TwoArgFunction) obj4;
+                    Function2 onMessage = (Function2) obj4;
                     MutableValueHolder expressionState = (MutableValueHolder) obj3;
                     MutableValueHolder errorState = (MutableValueHolder) obj2;
                     Callback callback = (Callback) obj;
@@ -427,7 +427,7 @@ public final class ActionRunner implements Function0 {
                     return Unit.INSTANCE;
                 case 15:
                     SettingsViewModel closingViewModel = (SettingsViewModel) obj4;
-                    ThreeArgFunction confirmClose = (ThreeArgFunction) obj3;
+                    Function3 confirmClose = (Function3) obj3;
                     ValueState yearText = (ValueState) obj2;
                     MainActivity closingActivity = (MainActivity) obj;
                     Integer year = IntParser.parseInt(LedgerFormat.normalizeDigits((String) yearText.getValue()));

@@ -1,5 +1,0 @@
-// Alias of kotlin.jvm.functions.Function2 (real package): implementers become real Function2s.
-package fn;
-
-public interface Action2 extends kotlin.jvm.functions.Function2 {
-}

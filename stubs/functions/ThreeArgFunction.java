@@ -1,5 +1,0 @@
-// Alias of kotlin.jvm.functions.Function3 (real package): implementers become real Function3s.
-package functions;
-
-public interface ThreeArgFunction extends kotlin.jvm.functions.Function3 {
-}
