@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Runs one request of a cloud screen on [scope] through [submitErrorHandler]: busy flag, error
- * text and message, the "e-mail taken" and "workspace limit" flags, and the repository's message
- * on success.
+ * text and message, the sign-up (create) mode that an already registered e-mail turns off, the
+ * "workspace limit" flag, and the repository's message on success.
  */
 fun launchCurrencyUpdates(
     scope: CoroutineScope,
@@ -22,7 +22,7 @@ fun launchCurrencyUpdates(
     viewModel: SettingsViewModel,
     working: MutableState<Any?>,
     error: MutableState<Any?>,
-    emailTaken: MutableState<Any?>,
+    createMode: MutableState<Any?>,
     limitReached: MutableState<Any?>,
     work: suspend () -> Unit,
 ): Job = scope.launch {
@@ -30,6 +30,6 @@ fun launchCurrencyUpdates(
     @Suppress("UNCHECKED_CAST")
     submitErrorHandler(
         true, repository, viewModel, working as MutableState<Boolean>, error as MutableState<String>, work,
-        emailTaken as MutableState<Boolean>, limitReached as MutableState<Boolean>,
+        createMode as MutableState<Boolean>, limitReached as MutableState<Boolean>,
     )
 }

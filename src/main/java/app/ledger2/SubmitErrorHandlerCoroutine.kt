@@ -14,7 +14,7 @@ suspend fun submitErrorHandler(
     working: MutableState<Boolean>,
     error: MutableState<String>,
     subscriptionWork: suspend () -> Unit,
-    emailTaken: MutableState<Boolean>,
+    createMode: MutableState<Boolean>,
     limitReached: MutableState<Boolean>,
 ) {
     // Clear any stale error and raise the busy flag before the call, so the UI shows only this
@@ -31,8 +31,9 @@ suspend fun submitErrorHandler(
         // runs.
         throw cause
     } catch (cause: Exception) {
+        // An address that already has an account turns the sign-up (create) form back to sign-in.
         if (cause is LedgerException && cause.errorCode == "email_already_registered")
-            emailTaken.value = false
+            createMode.value = false
         // The limit flag is set by either the error code or an exact match on this message text.
         if (cause is LedgerException && cause.errorCode == "workspace_limit_reached" || cause.message == "لديك مساحة عمل مجانية واحدة — فعّل النسخة الكاملة PRO لإنشاء مساحات إضافية بلا حدود")
             limitReached.value = true
@@ -48,7 +49,7 @@ suspend fun submitErrorHandler(
 
 /**
  * The R8 form the screens launch: `SubmitErrorHandlerCoroutine(plusPending, repo, viewModel,
- * working, error, work, emailTaken, limitReached, null)`, running [submitErrorHandler].
+ * working, error, work, createMode, limitReached, null)`, running [submitErrorHandler].
  */
 class SubmitErrorHandlerCoroutine(
     private val plusPending: Boolean,
@@ -57,7 +58,7 @@ class SubmitErrorHandlerCoroutine(
     private val working: MutableState<*>,
     private val error: MutableState<*>,
     private val subscriptionWork: suspend () -> Unit,
-    private val emailTaken: MutableState<*>,
+    private val createMode: MutableState<*>,
     private val limitReached: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
@@ -65,5 +66,5 @@ class SubmitErrorHandlerCoroutine(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) =
         submitErrorHandler(plusPending, repo, viewModel, working as MutableState<Boolean>, error as MutableState<String>, subscriptionWork,
-            emailTaken as MutableState<Boolean>, limitReached as MutableState<Boolean>)
+            createMode as MutableState<Boolean>, limitReached as MutableState<Boolean>)
 }
