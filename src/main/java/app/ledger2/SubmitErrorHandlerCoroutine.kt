@@ -8,12 +8,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun submitErrorHandler(
-    plusPending: Boolean,
+    showRepositoryMessage: Boolean,
     repo: WorkspaceRepository,
     viewModel: SettingsViewModel,
     working: MutableState<Boolean>,
     error: MutableState<String>,
-    subscriptionWork: suspend () -> Unit,
+    work: suspend () -> Unit,
     createMode: MutableState<Boolean>,
     limitReached: MutableState<Boolean>,
 ) {
@@ -22,10 +22,10 @@ suspend fun submitErrorHandler(
     working.value = true; error.value = ""
     try {
         withContext(Dispatchers.IO) {
-            subscriptionWork()
+            work()
         }
         // On success, pass the repository's status message on when it is not blank.
-        if (plusPending) repo.state.value.message.takeIf { it.isNotBlank() }?.let { viewModel.emitMessage(it) }
+        if (showRepositoryMessage) repo.state.value.message.takeIf { it.isNotBlank() }?.let { viewModel.emitMessage(it) }
     } catch (cause: CancellationException) {
         // Rethrow cancellation so the catch-all below cannot swallow it; the finally block still
         // runs.
@@ -48,16 +48,16 @@ suspend fun submitErrorHandler(
 }
 
 /**
- * The R8 form the screens launch: `SubmitErrorHandlerCoroutine(plusPending, repo, viewModel,
+ * The R8 form the screens launch: `SubmitErrorHandlerCoroutine(showRepositoryMessage, repo, viewModel,
  * working, error, work, createMode, limitReached, null)`, running [submitErrorHandler].
  */
 class SubmitErrorHandlerCoroutine(
-    private val plusPending: Boolean,
+    private val showRepositoryMessage: Boolean,
     private val repo: WorkspaceRepository,
     private val viewModel: SettingsViewModel,
     private val working: MutableState<*>,
     private val error: MutableState<*>,
-    private val subscriptionWork: suspend () -> Unit,
+    private val work: suspend () -> Unit,
     private val createMode: MutableState<*>,
     private val limitReached: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
@@ -65,6 +65,6 @@ class SubmitErrorHandlerCoroutine(
     // The Java screens hand the states over untyped (MutableValueHolder).
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) =
-        submitErrorHandler(plusPending, repo, viewModel, working as MutableState<Boolean>, error as MutableState<String>, subscriptionWork,
+        submitErrorHandler(showRepositoryMessage, repo, viewModel, working as MutableState<Boolean>, error as MutableState<String>, work,
             createMode as MutableState<Boolean>, limitReached as MutableState<Boolean>)
 }
