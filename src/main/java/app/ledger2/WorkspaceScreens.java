@@ -294,12 +294,12 @@ public abstract class WorkspaceScreens {
                 composer.j0(membersSlot);
             }
             a1.g1_2 members = (a1.g1_2) membersSlot;
-            Object loadingSlot = composer.O();
-            if (loadingSlot == empty) {
-                loadingSlot = a1.b_2.t(Boolean.FALSE);
-                composer.j0(loadingSlot);
+            Object loadedSlot = composer.O();
+            if (loadedSlot == empty) {
+                loadedSlot = a1.b_2.t(Boolean.FALSE);
+                composer.j0(loadedSlot);
             }
-            a1.g1_2 loading = (a1.g1_2) loadingSlot;
+            a1.g1_2 loaded = (a1.g1_2) loadedSlot;
             Object editingSlot = composer.O();
             if (editingSlot == empty) {
                 editingSlot = a1.b_2.t(null);
@@ -321,7 +321,7 @@ public abstract class WorkspaceScreens {
             boolean loadChanged = composer.h(action) | composer.h(repository);
             Object loadSlot = composer.O();
             if (loadChanged || loadSlot == empty) {
-                i0.c0_2 loader = new i0.c0_2(action, repository, members, loading, null, 2);
+                i0.c0_2 loader = new i0.c0_2(action, repository, members, loaded, null, 2);
                 composer.j0(loader);
                 loadSlot = loader;
             }
@@ -375,7 +375,7 @@ public abstract class WorkspaceScreens {
                 x0.w7_2.a(null, cardShape, cardColor, 0L, 0.0F, 0.0F, null, cardContent, composer, 12582912, 121);
             }
             composer.p(false);
-            if ((Boolean) loading.getValue() && ((List) members.getValue()).isEmpty()) {
+            if ((Boolean) loaded.getValue() && ((List) members.getValue()).isEmpty()) {
                 composer.Z(-1375132353);
                 x0.e8_2.b("\u0644\u0627 \u064a\u0648\u062c\u062f \u0623\u0639\u0636\u0627\u0621 \u0644\u0639\u0631\u0636\u0647\u0645",
                         null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -388,7 +388,7 @@ public abstract class WorkspaceScreens {
             boolean refreshChanged = composer.h(action) | composer.h(repository);
             Object refreshSlot = composer.O();
             if (refreshChanged || refreshSlot == empty) {
-                r5.n_2 refresh = new r5.n_2(action, repository, members, loading, 17);
+                r5.n_2 refresh = new r5.n_2(action, repository, members, loaded, 17);
                 composer.j0(refresh);
                 refreshSlot = refresh;
             }
@@ -404,7 +404,7 @@ public abstract class WorkspaceScreens {
                 CloudMember editingMember = (CloudMember) editing.getValue();
                 // Each editor field below is seeded from editingMember, with the same userId check
                 // in front of it. With no member, the defaults are an empty name, "all", no
-                // groups, lines and days true, role "cashier" and the cashier permissions.
+                // scope ids, enabled and sync true, role "cashier" and the cashier permissions.
                 boolean nameChanged = composer.f(editingMember != null ? editingMember.userId : null);
                 Object nameSlot = composer.O();
                 if (nameChanged || nameSlot == empty) {
@@ -413,53 +413,53 @@ public abstract class WorkspaceScreens {
                     composer.j0(nameSlot);
                 }
                 a1.g1_2 name = (a1.g1_2) nameSlot;
-                boolean typeFilterChanged = composer.f(editingMember != null ? editingMember.userId : null);
-                Object typeFilterSlot = composer.O();
-                if (typeFilterChanged || typeFilterSlot == empty) {
-                    String currentTypeFilter;
-                    // A member whose scope has a null typeFilter or null groups also gets "all" or
+                boolean scopeTypeChanged = composer.f(editingMember != null ? editingMember.userId : null);
+                Object scopeTypeSlot = composer.O();
+                if (scopeTypeChanged || scopeTypeSlot == empty) {
+                    String currentScopeType;
+                    // A member whose scope has a null type or null ids also gets "all" or
                     // the empty set. The scope itself is dereferenced without a null check, so an
                     // existing member must have one.
-                    if (editingMember == null || (currentTypeFilter = editingMember.scope.type) == null) {
-                        currentTypeFilter = "all";
+                    if (editingMember == null || (currentScopeType = editingMember.scope.type) == null) {
+                        currentScopeType = "all";
                     }
-                    typeFilterSlot = a1.b_2.t(currentTypeFilter);
-                    composer.j0(typeFilterSlot);
+                    scopeTypeSlot = a1.b_2.t(currentScopeType);
+                    composer.j0(scopeTypeSlot);
                 }
-                a1.g1_2 typeFilter = (a1.g1_2) typeFilterSlot;
-                boolean groupsChanged = composer.f(editingMember != null ? editingMember.userId : null);
-                Object groupsSlot = composer.O();
-                if (groupsChanged || groupsSlot == empty) {
-                    Set currentGroups;
-                    if (editingMember == null || (currentGroups = editingMember.scope.ids) == null) {
-                        currentGroups = EmptySet.INSTANCE;
+                a1.g1_2 scopeType = (a1.g1_2) scopeTypeSlot;
+                boolean scopeIdsChanged = composer.f(editingMember != null ? editingMember.userId : null);
+                Object scopeIdsSlot = composer.O();
+                if (scopeIdsChanged || scopeIdsSlot == empty) {
+                    Set currentScopeIds;
+                    if (editingMember == null || (currentScopeIds = editingMember.scope.ids) == null) {
+                        currentScopeIds = EmptySet.INSTANCE;
                     }
-                    groupsSlot = a1.b_2.t(currentGroups);
-                    composer.j0(groupsSlot);
+                    scopeIdsSlot = a1.b_2.t(currentScopeIds);
+                    composer.j0(scopeIdsSlot);
                 }
-                a1.g1_2 groups = (a1.g1_2) groupsSlot;
-                boolean linesChanged = composer.f(editingMember != null ? editingMember.userId : null);
-                Object linesSlot = composer.O();
-                if (linesChanged || linesSlot == empty) {
-                    linesSlot = a1.b_2.t(editingMember != null ? editingMember.scope.enabled : true);
-                    composer.j0(linesSlot);
+                a1.g1_2 scopeIds = (a1.g1_2) scopeIdsSlot;
+                boolean enabledChanged = composer.f(editingMember != null ? editingMember.userId : null);
+                Object enabledSlot = composer.O();
+                if (enabledChanged || enabledSlot == empty) {
+                    enabledSlot = a1.b_2.t(editingMember != null ? editingMember.scope.enabled : true);
+                    composer.j0(enabledSlot);
                 }
-                a1.g1_2 lines = (a1.g1_2) linesSlot;
-                boolean daysChanged = composer.f(editingMember != null ? editingMember.userId : null);
-                Object daysSlot = composer.O();
-                if (daysChanged || daysSlot == empty) {
-                    daysSlot = a1.b_2.t(editingMember != null ? editingMember.scope.syncEnabled : true);
-                    composer.j0(daysSlot);
+                a1.g1_2 enabled = (a1.g1_2) enabledSlot;
+                boolean syncEnabledChanged = composer.f(editingMember != null ? editingMember.userId : null);
+                Object syncEnabledSlot = composer.O();
+                if (syncEnabledChanged || syncEnabledSlot == empty) {
+                    syncEnabledSlot = a1.b_2.t(editingMember != null ? editingMember.scope.syncEnabled : true);
+                    composer.j0(syncEnabledSlot);
                 }
-                a1.g1_2 days = (a1.g1_2) daysSlot;
-                // Unlike the fields around it, the error text has no userId check and is created
+                a1.g1_2 syncEnabled = (a1.g1_2) syncEnabledSlot;
+                // Unlike the fields around it, the e-mail text has no userId check and is created
                 // only once.
-                Object errorSlot = composer.O();
-                if (errorSlot == empty) {
-                    errorSlot = a1.b_2.t("");
-                    composer.j0(errorSlot);
+                Object emailSlot = composer.O();
+                if (emailSlot == empty) {
+                    emailSlot = a1.b_2.t("");
+                    composer.j0(emailSlot);
                 }
-                a1.g1_2 error = (a1.g1_2) errorSlot;
+                a1.g1_2 email = (a1.g1_2) emailSlot;
                 boolean roleChanged = composer.f(editingMember != null ? editingMember.userId : null);
                 Object roleSlot = composer.O();
                 if (roleChanged || roleSlot == empty) {
@@ -488,8 +488,8 @@ public abstract class WorkspaceScreens {
                     composer.j0(dismissSlot);
                 }
                 Function0 dismiss = (Function0) dismissSlot;
-                EmployeeEditorSheet sheet = new EmployeeEditorSheet(name, editingMember, typeFilter, groups, vm, lines, days, action, repository, role, permissions, error,
-                        members, loading, openCreate, editing);
+                EmployeeEditorSheet sheet = new EmployeeEditorSheet(name, editingMember, scopeType, scopeIds, vm, enabled, syncEnabled, action, repository, role, permissions, email,
+                        members, loaded, openCreate, editing);
                 ComposableFunctions.EntryDialog(title, busy, dismiss, i1.k_2.d(1224986972, sheet, composer), composer, 3072);
                 composer.p(false);
             }
