@@ -15,7 +15,7 @@ import java.util.Set;
 public final class EmployeeEditorSheet implements l8.f_2 {
     public final a1.g1_2 displayName;
     public final CloudMember member;
-    public final a1.g1_2 scope;
+    public final a1.g1_2 scopeType;
     public final a1.g1_2 selectedScopeIds;
     public final SettingsViewModel viewModel;
     public final a1.g1_2 enabled;
@@ -25,18 +25,18 @@ public final class EmployeeEditorSheet implements l8.f_2 {
     public final a1.g1_2 selectedRole;
     public final a1.g1_2 permissions;
     public final a1.g1_2 email;
-    public final a1.g1_2 savingState;
-    public final a1.g1_2 errorState;
-    public final a1.g1_2 resultState;
-    public final a1.g1_2 visibleState;
+    public final a1.g1_2 members;
+    public final a1.g1_2 loaded;
+    public final a1.g1_2 openCreate;
+    public final a1.g1_2 editing;
 
-    public EmployeeEditorSheet(a1.g1_2 displayName, CloudMember member, a1.g1_2 scope, a1.g1_2 selectedScopeIds,
+    public EmployeeEditorSheet(a1.g1_2 displayName, CloudMember member, a1.g1_2 scopeType, a1.g1_2 selectedScopeIds,
             SettingsViewModel viewModel, a1.g1_2 enabled, a1.g1_2 syncEnabled, MessageHost messageHost,
             WorkspaceRepository repository, a1.g1_2 selectedRole, a1.g1_2 permissions, a1.g1_2 email,
-            a1.g1_2 savingState, a1.g1_2 errorState, a1.g1_2 resultState, a1.g1_2 visibleState) {
+            a1.g1_2 members, a1.g1_2 loaded, a1.g1_2 openCreate, a1.g1_2 editing) {
         this.displayName = displayName;
         this.member = member;
-        this.scope = scope;
+        this.scopeType = scopeType;
         this.selectedScopeIds = selectedScopeIds;
         this.viewModel = viewModel;
         this.enabled = enabled;
@@ -46,10 +46,10 @@ public final class EmployeeEditorSheet implements l8.f_2 {
         this.selectedRole = selectedRole;
         this.permissions = permissions;
         this.email = email;
-        this.savingState = savingState;
-        this.errorState = errorState;
-        this.resultState = resultState;
-        this.visibleState = visibleState;
+        this.members = members;
+        this.loaded = loaded;
+        this.openCreate = openCreate;
+        this.editing = editing;
     }
 
     /**
@@ -156,7 +156,7 @@ public final class EmployeeEditorSheet implements l8.f_2 {
                 composer.Z(-754891674);
             }
             composer.p(false);
-            a1.g1_2 scope = this.scope;
+            a1.g1_2 scopeType = this.scopeType;
             a1.g1_2 selectedScopeIds = this.selectedScopeIds;
             a1.g1_2 enabled = this.enabled;
             a1.g1_2 syncEnabled = this.syncEnabled;
@@ -183,7 +183,7 @@ public final class EmployeeEditorSheet implements l8.f_2 {
                         // position matches the option keys below. "groups" gives 1, which selects
                         // the option with key 1L. A value outside the list gives -1.
                         long selectedIndex = y7.l_2.b(new String[]{"all", "groups", "accounts"})
-                                .indexOf((String) scope.getValue());
+                                .indexOf((String) scopeType.getValue());
                         x7.h_2[] options = new x7.h_2[3];
                         Long allKey = 0L;
                         options[0] = new x7.h_2(allKey, "كل التصنيفات");
@@ -192,17 +192,17 @@ public final class EmployeeEditorSheet implements l8.f_2 {
                         Long accountsKey = 2L;
                         options[2] = new x7.h_2(accountsKey, "حسابات محددة");
                         List optionList = y7.l_2.b(options);
-                        // The scope handler captures selectedScopeIds as well as scope, so it is
+                        // The scope handler captures selectedScopeIds as well as scopeType, so it is
                         // rebuilt when either holder changes.
-                        boolean scopeChanged = composer.f(scope) | composer.f(selectedScopeIds);
+                        boolean scopeChanged = composer.f(scopeType) | composer.f(selectedScopeIds);
                         Object onScopeSelected = composer.O();
                         if (scopeChanged || onScopeSelected == empty) {
-                            onScopeSelected = new FilterChangeHandler(scope, selectedScopeIds, 5);
+                            onScopeSelected = new FilterChangeHandler(scopeType, selectedScopeIds, 5);
                             composer.j0(onScopeSelected);
                         }
                         AppComponents.OptionSelector("نطاق العضو", selectedIndex, optionList,
                                 (l8.c_2) onScopeSelected, null, composer, 390, 16);
-                        boolean isGroups = m8.l_2.a((String) scope.getValue(), "groups");
+                        boolean isGroups = m8.l_2.a((String) scopeType.getValue(), "groups");
                         SettingsViewModel viewModel = this.viewModel;
                         List scopeEntries;
                         // "groups" keeps only the entries whose ids start with "groups_".
@@ -211,7 +211,7 @@ public final class EmployeeEditorSheet implements l8.f_2 {
                         if (isGroups) {
                             scopeEntries = AccessRulesKt.entriesWithPrefix(viewModel.getUiState().getScopeEntries(),
                                     "groups_");
-                        } else if (m8.l_2.a((String) scope.getValue(), "accounts")) {
+                        } else if (m8.l_2.a((String) scopeType.getValue(), "accounts")) {
                             scopeEntries = AccessRulesKt.entriesWithPrefix(viewModel.getUiState().getScopeEntries(),
                                     "accounts");
                         } else {
@@ -480,15 +480,16 @@ public final class EmployeeEditorSheet implements l8.f_2 {
             // The save action is rebuilt when any of these holders, the host, the member or the
             // repository changes.
             boolean saveChanged = hostChanged | composer.h(repository) | composer.f(displayName)
-                    | composer.f(selectedRole) | composer.f(scope) | composer.f(selectedScopeIds)
+                    | composer.f(selectedRole) | composer.f(scopeType) | composer.f(selectedScopeIds)
                     | composer.f(enabled) | composer.f(syncEnabled) | composer.f(permissions);
             Object onSave = composer.O();
             if (saveChanged || onSave == empty) {
                 // The action receives the state holders themselves rather than their current
-                // values, along with the saving, error, result and visibility holders.
+                // values, along with the member list, loaded flag, create-form flag and edited
+                // member holders.
                 ScreenAction screenAction = new ScreenAction(messageHost, member, repository, displayName, email,
-                        selectedRole, scope, selectedScopeIds, enabled, syncEnabled, permissions, savingState,
-                        this.errorState, resultState, visibleState);
+                        selectedRole, scopeType, selectedScopeIds, enabled, syncEnabled, permissions, members,
+                        loaded, openCreate, editing);
                 composer.j0(screenAction);
                 onSave = screenAction;
             }
