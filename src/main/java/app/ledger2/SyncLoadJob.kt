@@ -9,63 +9,63 @@ class SaveMemberJob(
     val member: CloudMember?,
     val repository: WorkspaceRepository,
     val nameState: MutableValueHolder,
-    val loginState: MutableValueHolder,
+    val emailState: MutableValueHolder,
     val roleState: MutableValueHolder,
-    val scopeLabelState: MutableValueHolder,
+    val scopeTypeState: MutableValueHolder,
     val scopeIdsState: MutableValueHolder,
-    val scopeFlagState: MutableValueHolder,
-    val scopeExtraFlagState: MutableValueHolder,
+    val enabledState: MutableValueHolder,
+    val syncEnabledState: MutableValueHolder,
     val permissionsState: MutableValueHolder,
     val membersState: MutableValueHolder,
-    val countState: MutableValueHolder,
-    val selectionState: MutableValueHolder,
-    val statusState: MutableValueHolder
+    val loadedState: MutableValueHolder,
+    val openCreateState: MutableValueHolder,
+    val editingState: MutableValueHolder
 ) : suspend () -> Unit {
     /** The R8 form: the member, the repository, the twelve form states, then null for the continuation. */
-    constructor(member: CloudMember?, repository: WorkspaceRepository, name: a1.g1_2<*>, login: a1.g1_2<*>, role: a1.g1_2<*>,
-        scopeLabel: a1.g1_2<*>, scopeIds: a1.g1_2<*>, scopeFlag: a1.g1_2<*>, scopeExtraFlag: a1.g1_2<*>, permissions: a1.g1_2<*>,
-        members: a1.g1_2<*>, count: a1.g1_2<*>, selection: a1.g1_2<*>, status: a1.g1_2<*>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
-        this(member, repository, name as MutableValueHolder, login as MutableValueHolder, role as MutableValueHolder,
-            scopeLabel as MutableValueHolder, scopeIds as MutableValueHolder, scopeFlag as MutableValueHolder,
-            scopeExtraFlag as MutableValueHolder, permissions as MutableValueHolder, members as MutableValueHolder,
-            count as MutableValueHolder, selection as MutableValueHolder, status as MutableValueHolder)
+    constructor(member: CloudMember?, repository: WorkspaceRepository, name: a1.g1_2<*>, email: a1.g1_2<*>, role: a1.g1_2<*>,
+        scopeType: a1.g1_2<*>, scopeIds: a1.g1_2<*>, enabled: a1.g1_2<*>, syncEnabled: a1.g1_2<*>, permissions: a1.g1_2<*>,
+        members: a1.g1_2<*>, loaded: a1.g1_2<*>, openCreate: a1.g1_2<*>, editing: a1.g1_2<*>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(member, repository, name as MutableValueHolder, email as MutableValueHolder, role as MutableValueHolder,
+            scopeType as MutableValueHolder, scopeIds as MutableValueHolder, enabled as MutableValueHolder,
+            syncEnabled as MutableValueHolder, permissions as MutableValueHolder, members as MutableValueHolder,
+            loaded as MutableValueHolder, openCreate as MutableValueHolder, editing as MutableValueHolder)
 
     override suspend fun invoke() {
-        // A null member means the form is creating one. Login is sent only on create, never on
+        // A null member means the form is creating one. The e-mail is sent only on create, never on
         // update.
         if (member == null) {
-            repository.addMember(nameState.value as String, loginState.value as String, roleState.value as String)
+            repository.addMember(nameState.value as String, emailState.value as String, roleState.value as String)
         } else {
             repository.updateMember(
                 member,
                 nameState.value as String,
                 roleState.value as String,
                 if (member.contractAvailable && member.role != "owner") MemberScope(
-                    scopeLabelState.value as String,
+                    scopeTypeState.value as String,
                     scopeIdsState.value as Set<String>,
-                    scopeFlagState.value as Boolean,
-                    scopeExtraFlagState.value as Boolean
+                    enabledState.value as Boolean,
+                    syncEnabledState.value as Boolean
                 ) else null,
                 if (member.permissionsAvailable && member.role != "owner") permissionsState.value as MemberPermissions else null
             )
         }
-        // The list is loaded after the write so it includes the change, then filtered on the main
+        // The list is loaded after the write so it includes the change, then shown on the main
         // thread.
         val source = repository.loadMembers()
         withContext(Dispatchers.Main) {
-            applyFilters(source, membersState, countState, selectionState, statusState)
+            showSavedMembers(source, membersState, loadedState, openCreateState, editingState)
         }
     }
 }
 
 /**
  * After a save, the member list shows the reloaded [source] and the editor closes: the create form
- * and the edited member are cleared, and loading ends.
+ * and the edited member are cleared, and the loaded flag turns false.
  */
-private fun applyFilters(source: List<CloudMember>, members: MutableValueHolder, loading: MutableValueHolder,
-    creating: MutableValueHolder, editing: MutableValueHolder) {
+private fun showSavedMembers(source: List<CloudMember>, members: MutableValueHolder, loaded: MutableValueHolder,
+    openCreate: MutableValueHolder, editing: MutableValueHolder) {
     members.setValue(source)
-    loading.setValue(false)
-    creating.setValue(false)
+    loaded.setValue(false)
+    openCreate.setValue(false)
     editing.setValue(null)
 }
