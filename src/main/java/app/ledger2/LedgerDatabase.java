@@ -65,7 +65,7 @@ public final class LedgerDatabase extends SQLiteOpenHelper {
     }
 
     public static void applyRepetitions(LedgerDatabase ledgerDatabase) {
-        int switchStatement;
+        int intervalCase;
         LocalDate today = LocalDate.now();
         Intrinsics.checkNotNullExpressionValue(today, "now(...)");
         // Locks the same monitor as the synchronized methods, so a run never interleaves with
@@ -84,12 +84,12 @@ public final class LedgerDatabase extends SQLiteOpenHelper {
                         enabledRepetitions.add(candidate);
                     }
                 }
-                for (int i2 = 0; i2 < enabledRepetitions.size(); i2++) {
-                    Repetition repetition = enabledRepetitions.get(i2);
+                for (int index = 0; index < enabledRepetitions.size(); index++) {
+                    Repetition repetition = enabledRepetitions.get(index);
                     m8.w_2 nextDate = new m8.w_2();
                     nextDate.g = LedgerFormat.parseDate(repetition.nextDate);
                     // Posts every due occurrence, at most 100 per repetition in one run.
-                    for (int i3 = 0; !((LocalDate) nextDate.g).isAfter(today) && i3 < 100; i3++) {
+                    for (int posted = 0; !((LocalDate) nextDate.g).isAfter(today) && posted < 100; posted++) {
                         // Return, not break: once the entry limit is reached, the remaining
                         // repetitions are skipped too, not just this one.
                         if (LedgerOps.entryCount(ledgerDatabase) >= LedgerOps.operationLimit(ledgerDatabase)) {
@@ -107,65 +107,65 @@ public final class LedgerDatabase extends SQLiteOpenHelper {
                         }
                         // Keep the occurrence date before the holder is advanced. The task gets
                         // both this date and the holder, which by then holds the following date.
-                        LocalDate localDate = (LocalDate) nextDate.g;
-                        String str = repetition.interval;
+                        LocalDate occurrenceDate = (LocalDate) nextDate.g;
+                        String interval = repetition.interval;
                         // Hash codes of "weekly", "yearly" and "daily"; anything else is monthly.
-                        switch (str.hashCode()) {
+                        switch (interval.hashCode()) {
                             case -791707519:
-                                switchStatement = 1;
+                                intervalCase = 1;
                                 break;
                             case -734561654:
-                                switchStatement = 2;
+                                intervalCase = 2;
                                 break;
                             case 95346201:
-                                switchStatement = -1;
+                                intervalCase = -1;
                                 break;
                             default:
-                                switchStatement = 0;
+                                intervalCase = 0;
                                 break;
                         }
                         // Month-based steps clamp anchorDay to the target month's length and then
                         // return to it. With anchorDay 31, the day becomes 30 in a 30-day month
                         // and 31 again in the month after. A string whose hash matches but whose
                         // text differs falls back to monthly.
-                        LocalDate nextDate2 = null;
-                        switch (switchStatement) {
+                        LocalDate followingDate = null;
+                        switch (intervalCase) {
                             case -1:
-                                if (str.equals("daily")) {
-                                    nextDate2 = ((LocalDate) nextDate.g).plusDays(1L);
+                                if (interval.equals("daily")) {
+                                    followingDate = ((LocalDate) nextDate.g).plusDays(1L);
                                 } else {
-                                    LocalDate localDate2 = ((LocalDate) nextDate.g).plusMonths(1L);
-                                    nextDate2 = localDate2.withDayOfMonth(Math.min(repetition.anchorDay, localDate2.lengthOfMonth()));
+                                    LocalDate fallbackMonth = ((LocalDate) nextDate.g).plusMonths(1L);
+                                    followingDate = fallbackMonth.withDayOfMonth(Math.min(repetition.anchorDay, fallbackMonth.lengthOfMonth()));
                                 }
                                 break;
                             case 0:
                             default:
-                                LocalDate localDate3 = ((LocalDate) nextDate.g).plusMonths(1L);
-                                nextDate2 = localDate3.withDayOfMonth(Math.min(repetition.anchorDay, localDate3.lengthOfMonth()));
+                                LocalDate nextMonth = ((LocalDate) nextDate.g).plusMonths(1L);
+                                followingDate = nextMonth.withDayOfMonth(Math.min(repetition.anchorDay, nextMonth.lengthOfMonth()));
                                 break;
                             case 1:
-                                if (str.equals("weekly")) {
-                                    nextDate2 = ((LocalDate) nextDate.g).plusWeeks(1L);
+                                if (interval.equals("weekly")) {
+                                    followingDate = ((LocalDate) nextDate.g).plusWeeks(1L);
                                 } else {
-                                    LocalDate localDate4 = ((LocalDate) nextDate.g).plusMonths(1L);
-                                    nextDate2 = localDate4.withDayOfMonth(Math.min(repetition.anchorDay, localDate4.lengthOfMonth()));
+                                    LocalDate fallbackMonth = ((LocalDate) nextDate.g).plusMonths(1L);
+                                    followingDate = fallbackMonth.withDayOfMonth(Math.min(repetition.anchorDay, fallbackMonth.lengthOfMonth()));
                                 }
                                 break;
                             case 2:
-                                if (str.equals("yearly")) {
-                                    LocalDate localDate5 = ((LocalDate) nextDate.g).plusYears(1L);
-                                    nextDate2 = localDate5.withDayOfMonth(Math.min(repetition.anchorDay, localDate5.lengthOfMonth()));
+                                if (interval.equals("yearly")) {
+                                    LocalDate nextYear = ((LocalDate) nextDate.g).plusYears(1L);
+                                    followingDate = nextYear.withDayOfMonth(Math.min(repetition.anchorDay, nextYear.lengthOfMonth()));
                                 } else {
-                                    LocalDate localDate6 = ((LocalDate) nextDate.g).plusMonths(1L);
-                                    nextDate2 = localDate6.withDayOfMonth(Math.min(repetition.anchorDay, localDate6.lengthOfMonth()));
+                                    LocalDate fallbackMonth = ((LocalDate) nextDate.g).plusMonths(1L);
+                                    followingDate = fallbackMonth.withDayOfMonth(Math.min(repetition.anchorDay, fallbackMonth.lengthOfMonth()));
                                 }
                                 break;
                         }
-                        Intrinsics.checkNotNull(nextDate2);
-                        nextDate.g = nextDate2;
+                        Intrinsics.checkNotNull(followingDate);
+                        nextDate.g = followingDate;
                         // Each occurrence is posted in its own transaction, so occurrences posted
                         // earlier in the loop stay even if a later one fails.
-                        ledgerDatabase.runInTransaction(new ContinuationTask(ledgerDatabase, repetition, localDate, nextDate, 6));
+                        ledgerDatabase.runInTransaction(new ContinuationTask(ledgerDatabase, repetition, occurrenceDate, nextDate, 6));
                     }
                 }
             }
@@ -210,9 +210,9 @@ public final class LedgerDatabase extends SQLiteOpenHelper {
             }
         }
         BigDecimal total = LedgerFormat.ZERO;
-        Iterator<LedgerEntry> it2 = matchingEntries.iterator();
-        while (it2.hasNext()) {
-            LedgerEntry ledgerEntry = it2.next();
+        Iterator<LedgerEntry> iterator = matchingEntries.iterator();
+        while (iterator.hasNext()) {
+            LedgerEntry ledgerEntry = iterator.next();
             total = total.add(ledgerEntry.amount);
             Intrinsics.checkNotNullExpressionValue(total, "add(...)");
         }
@@ -298,18 +298,18 @@ public final class LedgerDatabase extends SQLiteOpenHelper {
                 }
             }
         }
-        List<LedgerEntry> linkedTransfers = new ArrayList<>();
+        List<LedgerEntry> selectedEntries = new ArrayList<>();
         for (LedgerEntry candidate : currentSnapshot.entries) {
             if (targetIds.contains(candidate.id)) {
-                linkedTransfers.add(candidate);
+                selectedEntries.add(candidate);
             }
         }
-        List<String> extras = new ArrayList<>(y7.n_2.v(linkedTransfers));
-        for (LedgerEntry linkedTransfer : linkedTransfers) {
-            extras.add(linkedTransfer.transferId);
+        List<String> selectedTransferIds = new ArrayList<>(y7.n_2.v(selectedEntries));
+        for (LedgerEntry selectedEntry : selectedEntries) {
+            selectedTransferIds.add(selectedEntry.transferId);
         }
         List<String> nonBlankTransferIds = new ArrayList<>();
-        for (String transferId : extras) {
+        for (String transferId : selectedTransferIds) {
             if (!u8.f_2.h0(transferId)) {
                 nonBlankTransferIds.add(transferId);
             }
@@ -333,10 +333,10 @@ public final class LedgerDatabase extends SQLiteOpenHelper {
         // account is logged with an empty name.
         if (LedgerOps.hasPaidLicense(this)) {
             LedgerOps.deleteEntries(this, targetIds);
-            for (LedgerEntry entry2 : affectedEntries) {
+            for (LedgerEntry affected : affectedEntries) {
                 SQLiteDatabase writableDatabase4 = getWritableDatabase();
                 Intrinsics.checkNotNullExpressionValue(writableDatabase4, "getWritableDatabase(...)");
-                Account2 account = currentSnapshot.findAccount(entry2.accountId);
+                Account2 account = currentSnapshot.findAccount(affected.accountId);
                 String accountName;
                 if (account != null) {
                     accountName = account.name;
@@ -346,7 +346,7 @@ public final class LedgerDatabase extends SQLiteOpenHelper {
                 if (accountName == null) {
                     accountName = "";
                 }
-                AccessRulesKt.appendAuditLog(writableDatabase4, "حذف عملية", "entries", accountName, LedgerFormat.formatAmount(entry2.amount) + " " + currentSnapshot.currencySymbol(entry2.currencyId));
+                AccessRulesKt.appendAuditLog(writableDatabase4, "حذف عملية", "entries", accountName, LedgerFormat.formatAmount(affected.amount) + " " + currentSnapshot.currencySymbol(affected.currencyId));
             }
             return;
         }
@@ -363,9 +363,9 @@ public final class LedgerDatabase extends SQLiteOpenHelper {
         JSONObject exportRoot = payload.put("ledger_id", SyncDatabase.readSyncState(readableDatabase).optString("origin")).put("created", System.currentTimeMillis());
         // Parent tables come before the tables that reference them, matching the foreign keys in
         // onCreate.
-        String[] strArr = {"groups_", "currencies", "accounts", "entries", "repetitions", "reminders"};
-        for (String tableName : (List<String>) y7.l_2.b(strArr)) {
-            JSONArray jSONArray = new JSONArray();
+        String[] tableOrder = {"groups_", "currencies", "accounts", "entries", "repetitions", "reminders"};
+        for (String tableName : (List<String>) y7.l_2.b(tableOrder)) {
+            JSONArray rows = new JSONArray();
             Map<String, List<String>> map = SyncDatabase.TABLE_COLUMNS;
             String columns = y7.m_2.H((Iterable) y7.v_2.b(tableName, map), ",", null, null, null, 62);
             String query = "SELECT " + columns + " FROM " + tableName + " WHERE " + SyncDatabase.buildVisibilityFilter(tableName, tableName);
@@ -376,22 +376,22 @@ public final class LedgerDatabase extends SQLiteOpenHelper {
                     JSONObject row = new JSONObject();
                     String[] columnNames = cursor.getColumnNames();
                     Intrinsics.checkNotNullExpressionValue(columnNames, "getColumnNames(...)");
-                    int idx = 0;
-                    for (String str : columnNames) {
-                        // Cursor type 1 is FIELD_TYPE_INTEGER, which is written as a JSON number.
+                    int column = 0;
+                    for (String columnName : columnNames) {
+                        // An integer column is written as a JSON number.
                         // Everything else is written as a string. A NULL column gives a null
                         // string, and JSONObject.put drops the key for a null value.
-                        row.put(str, cursor.getType(idx) == 1 ? Long.valueOf(cursor.getLong(idx)) : cursor.getString(idx));
-                        idx++;
+                        row.put(columnName, cursor.getType(column) == Cursor.FIELD_TYPE_INTEGER ? Long.valueOf(cursor.getLong(column)) : cursor.getString(column));
+                        column++;
                     }
-                    jSONArray.put(row);
+                    rows.put(row);
                 }
             } catch (Throwable th) {
                 a.a_2.i(cursor, th);
                 throw th;
             }
             cursor.close();
-            exportRoot.put(tableName, jSONArray);
+            exportRoot.put(tableName, rows);
         }
         if (this.personal) {
             exportRoot.put("ledger_scope", "personal");
@@ -506,133 +506,133 @@ public final class LedgerDatabase extends SQLiteOpenHelper {
     public final synchronized LedgerSnapshot loadSnapshot() {
         SQLiteDatabase db = getReadableDatabase();
         List<Group> groups = new ArrayList<>();
-        Cursor cursor2 = db.rawQuery("SELECT * FROM groups_ WHERE " + SyncDatabase.buildVisibilityFilter("groups_", "groups_") + " ORDER BY id", null);
+        Cursor groupCursor = db.rawQuery("SELECT * FROM groups_ WHERE " + SyncDatabase.buildVisibilityFilter("groups_", "groups_") + " ORDER BY id", null);
         try {
-            while (cursor2.moveToNext()) {
+            while (groupCursor.moveToNext()) {
                 // Columns are read by position, so these indices must follow the column order in
                 // onCreate.
-                long j = cursor2.getLong(0);
-                String string = cursor2.getString(1);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                groups.add(new Group(j, string));
+                long id = groupCursor.getLong(0);
+                String name = groupCursor.getString(1);
+                Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
+                groups.add(new Group(id, name));
             }
         } catch (Throwable th) {
-            a.a_2.i(cursor2, th);
+            a.a_2.i(groupCursor, th);
             throw th;
         }
-        cursor2.close();
+        groupCursor.close();
         List<Currency> currencies = new ArrayList<>();
-        Cursor cursor3 = db.rawQuery("SELECT * FROM currencies WHERE " + SyncDatabase.buildVisibilityFilter("currencies", "currencies") + " ORDER BY id", null);
+        Cursor currencyCursor = db.rawQuery("SELECT * FROM currencies WHERE " + SyncDatabase.buildVisibilityFilter("currencies", "currencies") + " ORDER BY id", null);
         try {
-            while (cursor3.moveToNext()) {
-                long j2 = cursor3.getLong(0);
-                String string2 = cursor3.getString(1);
-                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                String string3 = cursor3.getString(2);
-                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                currencies.add(new Currency(j2, string2, string3));
+            while (currencyCursor.moveToNext()) {
+                long id = currencyCursor.getLong(0);
+                String name = currencyCursor.getString(1);
+                Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
+                String code = currencyCursor.getString(2);
+                Intrinsics.checkNotNullExpressionValue(code, "getString(...)");
+                currencies.add(new Currency(id, name, code));
             }
         } catch (Throwable th) {
-            a.a_2.i(cursor3, th);
+            a.a_2.i(currencyCursor, th);
             throw th;
         }
-        cursor3.close();
+        currencyCursor.close();
         List<Account2> accounts = new ArrayList<>();
         // Accounts are listed newest id first; groups and currencies are ordered by ascending id.
-        Cursor cursor4 = db.rawQuery("SELECT * FROM accounts WHERE " + SyncDatabase.buildVisibilityFilter("accounts", "accounts") + " ORDER BY id DESC", null);
+        Cursor accountCursor = db.rawQuery("SELECT * FROM accounts WHERE " + SyncDatabase.buildVisibilityFilter("accounts", "accounts") + " ORDER BY id DESC", null);
         try {
-            while (cursor4.moveToNext()) {
-                long j3 = cursor4.getLong(0);
-                String string4 = cursor4.getString(1);
-                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                String string5 = cursor4.getString(2);
-                Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-                String string6 = cursor4.getString(3);
-                Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
-                long j4 = cursor4.getLong(4);
-                String ceiling = cursor4.getString(5);
+            while (accountCursor.moveToNext()) {
+                long id = accountCursor.getLong(0);
+                String name = accountCursor.getString(1);
+                Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
+                String phone = accountCursor.getString(2);
+                Intrinsics.checkNotNullExpressionValue(phone, "getString(...)");
+                String address = accountCursor.getString(3);
+                Intrinsics.checkNotNullExpressionValue(address, "getString(...)");
+                long groupId = accountCursor.getLong(4);
+                String ceiling = accountCursor.getString(5);
                 Intrinsics.checkNotNullExpressionValue(ceiling, "getString(...)");
                 // A ceiling stored as text BigDecimal cannot parse throws NumberFormatException
                 // and fails the whole snapshot.
-                BigDecimal bigDecimal = new BigDecimal(ceiling);
-                accounts.add(new Account2(j3, string4, string5, string6, j4, bigDecimal));
+                BigDecimal ceilingValue = new BigDecimal(ceiling);
+                accounts.add(new Account2(id, name, phone, address, groupId, ceilingValue));
             }
         } catch (Throwable th) {
-            a.a_2.i(cursor4, th);
+            a.a_2.i(accountCursor, th);
             throw th;
         }
-        cursor4.close();
+        accountCursor.close();
         List<LedgerEntry> ledgerEntries = new ArrayList<>();
         List<String> trashableTables = SyncDatabase.TRASHABLE_TABLES;
         // Entries with no sync_rows match still load; COALESCE gives them an empty audit_name.
-        Cursor cursor5 = db.rawQuery("SELECT e.*,COALESCE(s.created_name,'') AS audit_name FROM entries e LEFT JOIN sync_rows s ON s.entity='entries' AND s.local_id=e.id WHERE " + SyncDatabase.buildVisibilityFilter("entries", "e") + " ORDER BY e.time,e.id", null);
+        Cursor entryCursor = db.rawQuery("SELECT e.*,COALESCE(s.created_name,'') AS audit_name FROM entries e LEFT JOIN sync_rows s ON s.entity='entries' AND s.local_id=e.id WHERE " + SyncDatabase.buildVisibilityFilter("entries", "e") + " ORDER BY e.time,e.id", null);
         try {
-            while (cursor5.moveToNext()) {
-                long j5 = cursor5.getLong(0);
-                long j6 = cursor5.getLong(1);
-                long j7 = cursor5.getLong(2);
-                String amount = cursor5.getString(3);
+            while (entryCursor.moveToNext()) {
+                long id = entryCursor.getLong(0);
+                long accountId = entryCursor.getLong(1);
+                long currencyId = entryCursor.getLong(2);
+                String amount = entryCursor.getString(3);
                 Intrinsics.checkNotNullExpressionValue(amount, "getString(...)");
-                BigDecimal bigDecimal2 = new BigDecimal(amount);
-                long j8 = cursor5.getLong(4);
-                String string7 = cursor5.getString(5);
-                Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
-                String string8 = cursor5.getString(6);
-                Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
-                String string9 = cursor5.getString(7);
-                Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
-                String string10 = cursor5.getString(8);
-                Intrinsics.checkNotNullExpressionValue(string10, "getString(...)");
-                boolean z = cursor5.getInt(9) != 0;
+                BigDecimal amountValue = new BigDecimal(amount);
+                long time = entryCursor.getLong(4);
+                String note = entryCursor.getString(5);
+                Intrinsics.checkNotNullExpressionValue(note, "getString(...)");
+                String attachment = entryCursor.getString(6);
+                Intrinsics.checkNotNullExpressionValue(attachment, "getString(...)");
+                String transferId = entryCursor.getString(7);
+                Intrinsics.checkNotNullExpressionValue(transferId, "getString(...)");
+                String kind = entryCursor.getString(8);
+                Intrinsics.checkNotNullExpressionValue(kind, "getString(...)");
+                boolean archived = entryCursor.getInt(9) != 0;
                 // audit_name follows the e.* columns, so it is looked up by name, not by position.
-                String auditName = cursor5.getString(cursor5.getColumnIndexOrThrow("audit_name"));
+                String auditName = entryCursor.getString(entryCursor.getColumnIndexOrThrow("audit_name"));
                 Intrinsics.checkNotNullExpressionValue(auditName, "getString(...)");
-                ledgerEntries.add(new LedgerEntry(j5, j6, j7, bigDecimal2, j8, string7, string8, string9, string10, z, auditName));
+                ledgerEntries.add(new LedgerEntry(id, accountId, currencyId, amountValue, time, note, attachment, transferId, kind, archived, auditName));
             }
         } catch (Throwable th) {
-            a.a_2.i(cursor5, th);
+            a.a_2.i(entryCursor, th);
             throw th;
         }
-        cursor5.close();
+        entryCursor.close();
         List<Repetition> repetitions = new ArrayList<>();
-        Cursor cursor6 = db.rawQuery("SELECT * FROM repetitions WHERE " + SyncDatabase.buildVisibilityFilter("repetitions", "repetitions"), null);
+        Cursor repetitionCursor = db.rawQuery("SELECT * FROM repetitions WHERE " + SyncDatabase.buildVisibilityFilter("repetitions", "repetitions"), null);
         try {
-            while (cursor6.moveToNext()) {
-                long j9 = cursor6.getLong(0);
-                long j10 = cursor6.getLong(1);
-                long j11 = cursor6.getLong(2);
-                String amount = cursor6.getString(3);
+            while (repetitionCursor.moveToNext()) {
+                long id = repetitionCursor.getLong(0);
+                long accountId = repetitionCursor.getLong(1);
+                long currencyId = repetitionCursor.getLong(2);
+                String amount = repetitionCursor.getString(3);
                 Intrinsics.checkNotNullExpressionValue(amount, "getString(...)");
-                BigDecimal bigDecimal3 = new BigDecimal(amount);
-                String string11 = cursor6.getString(4);
-                Intrinsics.checkNotNullExpressionValue(string11, "getString(...)");
-                String string12 = cursor6.getString(5);
-                Intrinsics.checkNotNullExpressionValue(string12, "getString(...)");
-                String string13 = cursor6.getString(6);
-                Intrinsics.checkNotNullExpressionValue(string13, "getString(...)");
-                repetitions.add(new Repetition(j9, j10, j11, bigDecimal3, string11, string12, string13, cursor6.getInt(7) != 0, cursor6.getInt(8)));
+                BigDecimal amountValue = new BigDecimal(amount);
+                String note = repetitionCursor.getString(4);
+                Intrinsics.checkNotNullExpressionValue(note, "getString(...)");
+                String nextDate = repetitionCursor.getString(5);
+                Intrinsics.checkNotNullExpressionValue(nextDate, "getString(...)");
+                String interval = repetitionCursor.getString(6);
+                Intrinsics.checkNotNullExpressionValue(interval, "getString(...)");
+                repetitions.add(new Repetition(id, accountId, currencyId, amountValue, note, nextDate, interval, repetitionCursor.getInt(7) != 0, repetitionCursor.getInt(8)));
             }
         } catch (Throwable th) {
-            a.a_2.i(cursor6, th);
+            a.a_2.i(repetitionCursor, th);
             throw th;
         }
-        cursor6.close();
+        repetitionCursor.close();
         List<Reminder> reminders = new ArrayList<>();
-        Cursor cursor7 = db.rawQuery("SELECT * FROM reminders WHERE " + SyncDatabase.buildVisibilityFilter("reminders", "reminders") + " ORDER BY time", null);
+        Cursor reminderCursor = db.rawQuery("SELECT * FROM reminders WHERE " + SyncDatabase.buildVisibilityFilter("reminders", "reminders") + " ORDER BY time", null);
         try {
-            while (cursor7.moveToNext()) {
-                long j12 = cursor7.getLong(0);
-                long j13 = cursor7.getLong(1);
-                long j14 = cursor7.getLong(2);
-                String string14 = cursor7.getString(3);
-                Intrinsics.checkNotNullExpressionValue(string14, "getString(...)");
-                reminders.add(new Reminder(j12, j13, j14, string14, cursor7.getInt(4) != 0));
+            while (reminderCursor.moveToNext()) {
+                long id = reminderCursor.getLong(0);
+                long accountId = reminderCursor.getLong(1);
+                long time = reminderCursor.getLong(2);
+                String note = reminderCursor.getString(3);
+                Intrinsics.checkNotNullExpressionValue(note, "getString(...)");
+                reminders.add(new Reminder(id, accountId, time, note, reminderCursor.getInt(4) != 0));
             }
         } catch (Throwable th) {
-            a.a_2.i(cursor7, th);
+            a.a_2.i(reminderCursor, th);
             throw th;
         }
-        cursor7.close();
+        reminderCursor.close();
         return new LedgerSnapshot(accounts, groups, currencies, ledgerEntries, repetitions, reminders);
     }
 
