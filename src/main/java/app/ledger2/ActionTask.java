@@ -66,75 +66,70 @@ public final class ActionTask implements fn.Function0 {
                     return x7.o_2.a;
                 }
                 case 1: {
-                    MainActivity mainActivity2 = (MainActivity) this.second;
+                    MainActivity mainActivity = (MainActivity) this.second;
                     File file = (File) this.first;
-                    mainActivity2.prepareRestore(new a1.e2_2(27, file));
+                    mainActivity.prepareRestore(new a1.e2_2(27, file));
                     return x7.o_2.a;
                 }
                 case 2: {
-                    Object obj = this.first;
-                    String str = "<get-db>(...)";
-                    JSONObject jSONObject = (JSONObject) obj;
-                    Object obj2 = this.second;
-                    SyncEngine syncEngine = (SyncEngine) obj2;
-                    JSONObject member = jSONObject.optJSONObject("member");
-                    SQLiteOpenHelper sQLiteOpenHelper = syncEngine.store;
+                    JSONObject response = (JSONObject) this.first;
+                    SyncEngine syncEngine = (SyncEngine) this.second;
+                    JSONObject member = response.optJSONObject("member");
+                    SQLiteOpenHelper store = syncEngine.store;
                     if (member != null) {
-                        SQLiteDatabase memberDb = sQLiteOpenHelper.getWritableDatabase();
+                        SQLiteDatabase memberDb = store.getWritableDatabase();
                         m8.l_2.d(memberDb, "<get-db>(...)");
                         AccessRulesKt.applySyncState(memberDb, member);
                     }
 
-                    int i = 0;
                     // Sets audit_contract to 1 only when the response carries an "audit" array,
                     // and to 0 otherwise.
-                    sQLiteOpenHelper.getWritableDatabase().execSQL("UPDATE sync_state SET audit_contract=? WHERE id=1", (Object[]) new Integer[]{Integer.valueOf(jSONObject.optJSONArray("audit") != null ? 1 : i)});
+                    store.getWritableDatabase().execSQL("UPDATE sync_state SET audit_contract=? WHERE id=1", (Object[]) new Integer[]{Integer.valueOf(response.optJSONArray("audit") != null ? 1 : 0)});
                     // A missing member_sync_enabled counts as enabled, because optInt falls back
                     // to 1.
                     if (syncEngine.readState().optInt("member_sync_enabled", 1) == 1) {
                         // getJSONObject throws when "rows" is absent. That happens before the
                         // cursor is written, so the cursor stays where it was.
-                        JSONObject jSONObject2 = jSONObject.getJSONObject("rows");
-                        m8.l_2.d(jSONObject2, "getJSONObject(...)");
-                        syncEngine.mergeRemote(jSONObject2, y7.s_2.f);
-                        JSONArray jSONArray = jSONObject.optJSONArray("audit");
-                        if (jSONArray != null) {
-                            SQLiteDatabase writableDatabase = sQLiteOpenHelper.getWritableDatabase();
-                            m8.l_2.d(writableDatabase, str);
-                            AccountScreens.saveAuditEntries(writableDatabase, jSONArray);
+                        JSONObject rows = response.getJSONObject("rows");
+                        m8.l_2.d(rows, "getJSONObject(...)");
+                        syncEngine.mergeRemote(rows, y7.s_2.f);
+                        JSONArray auditEvents = response.optJSONArray("audit");
+                        if (auditEvents != null) {
+                            SQLiteDatabase writableDatabase = store.getWritableDatabase();
+                            m8.l_2.d(writableDatabase, "<get-db>(...)");
+                            AccountScreens.saveAuditEntries(writableDatabase, auditEvents);
                         }
                         // The cursor and last_sync are written only after the rows are merged and
                         // the audit entries saved. A missing "cursor" still throws here, after the
                         // merge.
-                        Object[] objArr = {Long.valueOf(jSONObject.getLong("cursor")), Long.valueOf(System.currentTimeMillis())};
-                        sQLiteOpenHelper.getWritableDatabase().execSQL("UPDATE sync_state SET cursor=?,last_sync=? WHERE id=1", (Object[]) objArr);
+                        Object[] cursorArgs = {Long.valueOf(response.getLong("cursor")), Long.valueOf(System.currentTimeMillis())};
+                        store.getWritableDatabase().execSQL("UPDATE sync_state SET cursor=?,last_sync=? WHERE id=1", (Object[]) cursorArgs);
                     } else {
                         // With member sync off, only last_sync moves and the stored cursor is
                         // kept.
-                        sQLiteOpenHelper.getWritableDatabase().execSQL("UPDATE sync_state SET last_sync=? WHERE id=1", (Object[]) new Long[]{Long.valueOf(System.currentTimeMillis())});
+                        store.getWritableDatabase().execSQL("UPDATE sync_state SET last_sync=? WHERE id=1", (Object[]) new Long[]{Long.valueOf(System.currentTimeMillis())});
                     }
                     return x7.o_2.a;
                 }
                 case 3: {
-                    SyncEngine syncEngine2 = (SyncEngine) this.first;
-                    JSONArray jSONArray2 = (JSONArray) this.second;
-                    SQLiteDatabase db = syncEngine2.store.getWritableDatabase();
+                    SyncEngine syncEngine = (SyncEngine) this.first;
+                    JSONArray events = (JSONArray) this.second;
+                    SQLiteDatabase db = syncEngine.store.getWritableDatabase();
                     m8.l_2.d(db, "<get-db>(...)");
-                    m8.l_2.e(jSONArray2, "events");
-                    int i4 = jSONArray2.length();
-                    for (int i5 = 0; i5 < i4; i5++) {
+                    m8.l_2.e(events, "events");
+                    int count = events.length();
+                    for (int index = 0; index < count; index++) {
                         // Each event must carry a string "id". A missing one throws partway
                         // through, after the earlier events have already been marked as synced.
-                        db.execSQL("UPDATE audit_log SET synced=1 WHERE server_id=?", new String[]{jSONArray2.getJSONObject(i5).getString("id")});
+                        db.execSQL("UPDATE audit_log SET synced=1 WHERE server_id=?", new String[]{events.getJSONObject(index).getString("id")});
                     }
                     return x7.o_2.a;
                 }
                 case 4: {
-                    SyncEngine syncEngine3 = (SyncEngine) this.first;
+                    SyncEngine syncEngine = (SyncEngine) this.first;
                     SyncBlock pendingItem = (SyncBlock) this.second;
-                    SyncRecord record = syncEngine3.findRow(pendingItem.entity, pendingItem.cloudId);
-                    SQLiteOpenHelper sQLiteOpenHelper2 = syncEngine3.store;
-                    String str2 = "<get-db>(...)";
+                    SyncRecord record = syncEngine.findRow(pendingItem.entity, pendingItem.cloudId);
+                    SQLiteOpenHelper store = syncEngine.store;
                     if (record == null) {
                         throw new IllegalStateException("التغيير لم يعد موجوداً");
                     }
@@ -143,7 +138,7 @@ public final class ActionTask implements fn.Function0 {
                     if (!record.dirty || record.revision != pendingItem.revision) {
                         throw new IllegalArgumentException("تغيّر الصف؛ حدّث القائمة ثم أعد المحاولة");
                     }
-                    SQLiteDatabase checkDb = sQLiteOpenHelper2.getWritableDatabase();
+                    SQLiteDatabase checkDb = store.getWritableDatabase();
                     m8.l_2.d(checkDb, "<get-db>(...)");
                     // Only changes with a block reason can be reverted; an uploadable change is
                     // refused.
@@ -152,11 +147,11 @@ public final class ActionTask implements fn.Function0 {
                     }
 
                     // A transfer reverts together with every entry row that shares its transfer id.
-                    String transferId = syncEngine3.transferIdOf(record);
+                    String transferId = syncEngine.transferIdOf(record);
                     Iterable related;
                     if (!u8.f_2.h0(transferId)) {
-                        z7.b_2 loadRows = syncEngine3.loadRows(true);
-                        ArrayList<SyncRecord> arrayList2 = new ArrayList<>();
+                        z7.b_2 loadRows = syncEngine.loadRows(true);
+                        ArrayList<SyncRecord> transferRows = new ArrayList<>();
                         ListIterator listIterator = loadRows.listIterator(0);
                         while (true) {
                             k1.w_2 listNavigator = (k1.w_2) listIterator;
@@ -164,12 +159,12 @@ public final class ActionTask implements fn.Function0 {
                                 break;
                             }
                             SyncRecord syncRecord = (SyncRecord) listNavigator.next();
-                            if (m8.l_2.a(syncRecord.entity, "entries") && syncEngine3.transferIdOf(syncRecord).equals(transferId)) {
-                                arrayList2.add(syncRecord);
+                            if (m8.l_2.a(syncRecord.entity, "entries") && syncEngine.transferIdOf(syncRecord).equals(transferId)) {
+                                transferRows.add(syncRecord);
                             }
                         }
-                        z7.b_2 rows = syncEngine3.loadRows(false);
-                        ArrayList<SyncRecord> arrayList3 = new ArrayList<>();
+                        z7.b_2 rows = syncEngine.loadRows(false);
+                        ArrayList<SyncRecord> dirtyTransferRows = new ArrayList<>();
                         ListIterator listIterator2 = rows.listIterator(0);
                         while (true) {
                             k1.w_2 listNavigator2 = (k1.w_2) listIterator2;
@@ -177,11 +172,11 @@ public final class ActionTask implements fn.Function0 {
                                 break;
                             }
                             SyncRecord syncRecord2 = (SyncRecord) listNavigator2.next();
-                            if (m8.l_2.a(syncRecord2.entity, "entries") && syncRecord2.dirty && syncEngine3.transferIdOf(syncRecord2).equals(transferId)) {
-                                arrayList3.add(syncRecord2);
+                            if (m8.l_2.a(syncRecord2.entity, "entries") && syncRecord2.dirty && syncEngine.transferIdOf(syncRecord2).equals(transferId)) {
+                                dirtyTransferRows.add(syncRecord2);
                             }
                         }
-                        related = y7.m_2.K(arrayList2, arrayList3);
+                        related = y7.m_2.K(transferRows, dirtyTransferRows);
                     } else {
                         related = v0.a_2.n(record);
                     }
@@ -189,20 +184,20 @@ public final class ActionTask implements fn.Function0 {
                     // Keeps the first row seen for each (entity, cloudId) pair, so a row returned
                     // by both loads is reverted only once.
                     HashSet hashSet = new HashSet();
-                    ArrayList<SyncRecord> arrayList4 = new ArrayList<>();
+                    ArrayList<SyncRecord> uniqueRows = new ArrayList<>();
                     for (Object next : related) {
                         SyncRecord candidate = (SyncRecord) next;
                         if (hashSet.add(new x7.h_2(candidate.entity, candidate.cloudId))) {
-                            arrayList4.add(candidate);
+                            uniqueRows.add(candidate);
                         }
                     }
 
-                    ArrayList<x7.h_2> pairs = new ArrayList<>(y7.n_2.v(arrayList4));
-                    int length = arrayList4.size();
-                    for (int z3 = 0; z3 < length; z3++) {
-                        SyncRecord row = arrayList4.get(z3);
-                        SQLiteDatabase baselineDb = sQLiteOpenHelper2.getWritableDatabase();
-                        m8.l_2.d(baselineDb, str2);
+                    ArrayList<x7.h_2> pairs = new ArrayList<>(y7.n_2.v(uniqueRows));
+                    int length = uniqueRows.size();
+                    for (int index = 0; index < length; index++) {
+                        SyncRecord row = uniqueRows.get(index);
+                        SQLiteDatabase baselineDb = store.getWritableDatabase();
+                        m8.l_2.d(baselineDb, "<get-db>(...)");
                         JSONObject baseline = AccessRulesKt.loadBaselinePayload(baselineDb, row.entity, row.cloudId);
                         pairs.add(new x7.h_2(row, baseline));
                     }
@@ -212,27 +207,27 @@ public final class ActionTask implements fn.Function0 {
                         for (x7.h_2 pair : pairs) {
                             SyncRecord pairRecord = (SyncRecord) pair.f;
                             if (((JSONObject) pair.g) == null) {
-                                SQLiteDatabase writableDatabase2 = sQLiteOpenHelper2.getWritableDatabase();
-                                m8.l_2.d(writableDatabase2, str2);
+                                SQLiteDatabase writableDatabase2 = store.getWritableDatabase();
+                                m8.l_2.d(writableDatabase2, "<get-db>(...)");
                                 if (!AccessRulesKt.isPendingUpload(writableDatabase2, pairRecord)) {
                                     throw new IllegalArgumentException("لا توجد نسخة خادم مؤكدة لهذا التغيير؛ أعد تنزيل بيانات المساحة بعد حفظ نسخة أمان");
                                 }
                             }
                         }
                     }
-                    ArrayList<x7.h_2> arrayList5 = new ArrayList<>();
+                    ArrayList<x7.h_2> unconfirmed = new ArrayList<>();
                     length = pairs.size();
-                    for (int z = 0; z < length; z++) {
-                        x7.h_2 pair = pairs.get(z);
+                    for (int index = 0; index < length; index++) {
+                        x7.h_2 pair = pairs.get(index);
                         if (pair.g == null) {
-                            arrayList5.add(pair);
+                            unconfirmed.add(pair);
                         }
                     }
 
                     // Rows without a server baseline are removed locally, unless other rows still use them.
-                    int length2 = arrayList5.size();
-                    for (int z5 = 0; z5 < length2; z5++) {
-                        SyncRecord localRow = (SyncRecord) arrayList5.get(z5).f;
+                    int unconfirmedCount = unconfirmed.size();
+                    for (int index = 0; index < unconfirmedCount; index++) {
+                        SyncRecord localRow = (SyncRecord) unconfirmed.get(index).f;
                         String entity = localRow.entity;
                         long rowId = localRow.localId;
                         boolean hasDependents;
@@ -241,7 +236,7 @@ public final class ActionTask implements fn.Function0 {
                         switch (entity.hashCode()) {
                             case -2137146394:
                                 if (entity.equals("accounts")) {
-                                    Cursor rawQuery3 = sQLiteOpenHelper2.getWritableDatabase().rawQuery("SELECT 1 FROM entries WHERE accountId=? LIMIT 1", new String[]{String.valueOf(rowId)});
+                                    Cursor rawQuery3 = store.getWritableDatabase().rawQuery("SELECT 1 FROM entries WHERE accountId=? LIMIT 1", new String[]{String.valueOf(rowId)});
                                     try {
                                         hasDependents = rawQuery3.moveToFirst();
                                     } catch (Throwable th) {
@@ -258,7 +253,7 @@ public final class ActionTask implements fn.Function0 {
                                 break;
                             case -1089470353:
                                 if (entity.equals("currencies")) {
-                                    Cursor rawQuery2 = sQLiteOpenHelper2.getWritableDatabase().rawQuery("SELECT 1 FROM entries WHERE currencyId=? UNION ALL SELECT 1 FROM repetitions WHERE currencyId=? LIMIT 1", new String[]{String.valueOf(rowId), String.valueOf(rowId)});
+                                    Cursor rawQuery2 = store.getWritableDatabase().rawQuery("SELECT 1 FROM entries WHERE currencyId=? UNION ALL SELECT 1 FROM repetitions WHERE currencyId=? LIMIT 1", new String[]{String.valueOf(rowId), String.valueOf(rowId)});
                                     try {
                                         hasDependents = rawQuery2.moveToFirst();
                                     } catch (Throwable th) {
@@ -278,7 +273,7 @@ public final class ActionTask implements fn.Function0 {
                                     // Group id 1 always counts as having dependents, so reverting
                                     // it always throws.
                                     if (rowId != 1L) {
-                                        Cursor rawQuery1 = sQLiteOpenHelper2.getWritableDatabase().rawQuery("SELECT 1 FROM accounts WHERE groupId=? LIMIT 1", new String[]{String.valueOf(rowId)});
+                                        Cursor rawQuery1 = store.getWritableDatabase().rawQuery("SELECT 1 FROM accounts WHERE groupId=? LIMIT 1", new String[]{String.valueOf(rowId)});
                                         boolean moveToFirst;
                                         try {
                                             moveToFirst = rawQuery1.moveToFirst();
@@ -306,64 +301,64 @@ public final class ActionTask implements fn.Function0 {
                         if (hasDependents) {
                             throw new IllegalArgumentException("ألغِ التغييرات التابعة لهذا العنصر أولاً");
                         }
-                        SQLiteDatabase writableDatabase4 = sQLiteOpenHelper2.getWritableDatabase();
+                        SQLiteDatabase writableDatabase4 = store.getWritableDatabase();
                         String[] idArgs = {String.valueOf(rowId)};
                         // The row is removed from its own table, from its sync_deleted_ table (for
                         // "accounts" that is sync_deleted_accounts), and from sync_rows.
                         writableDatabase4.delete(entity, "id=?", idArgs);
-                        SQLiteDatabase writableDatabase5 = sQLiteOpenHelper2.getWritableDatabase();
-                        String str6 = "sync_deleted_".concat(entity);
+                        SQLiteDatabase writableDatabase5 = store.getWritableDatabase();
+                        String deletedTable = "sync_deleted_".concat(entity);
                         String[] deletedArgs = {String.valueOf(rowId)};
-                        writableDatabase5.delete(str6, "id=?", deletedArgs);
-                        sQLiteOpenHelper2.getWritableDatabase().delete("sync_rows", "entity=? AND cloud_id=?", new String[]{entity, localRow.cloudId});
+                        writableDatabase5.delete(deletedTable, "id=?", deletedArgs);
+                        store.getWritableDatabase().delete("sync_rows", "entity=? AND cloud_id=?", new String[]{entity, localRow.cloudId});
                     }
 
                     // Rows with a server baseline are restored from it.
-                    JSONObject jSONObject3 = new JSONObject();
+                    JSONObject baselineRows = new JSONObject();
                     // Every trashable table gets a key, even one with an empty array. A row with a
                     // baseline whose entity is not in this list is not restored.
                     for (String table : (List<String>) SyncDatabase.TRASHABLE_TABLES) {
-                        ArrayList<x7.h_2> arrayList6 = new ArrayList<>();
-                        int length4 = pairs.size();
-                        for (int z32 = 0; z32 < length4; z32++) {
-                            x7.h_2 pair = pairs.get(z32);
+                        ArrayList<x7.h_2> tablePairs = new ArrayList<>();
+                        int pairCount = pairs.size();
+                        for (int index = 0; index < pairCount; index++) {
+                            x7.h_2 pair = pairs.get(index);
                             if (m8.l_2.a(((SyncRecord) pair.f).entity, table) && pair.g != null) {
-                                arrayList6.add(pair);
+                                tablePairs.add(pair);
                             }
                         }
 
-                        ArrayList<JSONObject> payloads = new ArrayList<>(y7.n_2.v(arrayList6));
-                        length = arrayList6.size();
-                        for (int z6 = 0; z6 < length; z6++) {
-                            payloads.add((JSONObject) arrayList6.get(z6).g);
+                        ArrayList<JSONObject> payloads = new ArrayList<>(y7.n_2.v(tablePairs));
+                        length = tablePairs.size();
+                        for (int index = 0; index < length; index++) {
+                            payloads.add((JSONObject) tablePairs.get(index).g);
                         }
 
-                        jSONObject3.put(table, new JSONArray(payloads));
+                        baselineRows.put(table, new JSONArray(payloads));
                     }
 
                     // The map capacity never goes below 16.
-                    int length5 = y7.v_2.c(y7.n_2.v(arrayList4));
-                    if (length5 < 16) {
-                        length5 = 16;
+                    int capacity = y7.v_2.c(y7.n_2.v(uniqueRows));
+                    if (capacity < 16) {
+                        capacity = 16;
                     }
 
                     // Records the local revision of every reverted row, including those just
                     // deleted, and passes it to mergeRemote.
-                    Map rejectedArray = new LinkedHashMap(length5);
-                    length = arrayList4.size();
-                    for (int z7 = 0; z7 < length; z7++) {
-                        SyncRecord row = arrayList4.get(z7);
-                        rejectedArray.put(new x7.h_2(row.entity, row.cloudId), row.revision);
+                    Map rejectedRevisions = new LinkedHashMap(capacity);
+                    length = uniqueRows.size();
+                    for (int index = 0; index < length; index++) {
+                        SyncRecord row = uniqueRows.get(index);
+                        rejectedRevisions.put(new x7.h_2(row.entity, row.cloudId), row.revision);
                     }
 
                     // The merge runs before the rejection marks are cleared below.
-                    syncEngine3.mergeRemote(jSONObject3, rejectedArray);
-                    length = arrayList4.size();
-                    for (int z8 = 0; z8 < length; z8++) {
-                        SQLiteOpenHelper sQLiteOpenHelper3 = syncEngine3.store;
+                    syncEngine.mergeRemote(baselineRows, rejectedRevisions);
+                    length = uniqueRows.size();
+                    for (int index = 0; index < length; index++) {
+                        SQLiteOpenHelper sQLiteOpenHelper3 = syncEngine.store;
                         SQLiteDatabase writableDatabase3 = sQLiteOpenHelper3.getWritableDatabase();
-                        String[] strArr = {arrayList4.get(z8).entity, arrayList4.get(z8).cloudId};
-                        writableDatabase3.delete("sync_rejected", "entity=? AND cloud_id=?", strArr);
+                        String[] keyArgs = {uniqueRows.get(index).entity, uniqueRows.get(index).cloudId};
+                        writableDatabase3.delete("sync_rejected", "entity=? AND cloud_id=?", keyArgs);
                     }
 
                     return x7.o_2.a;
@@ -375,14 +370,14 @@ public final class ActionTask implements fn.Function0 {
                     return x7.o_2.a;
                 }
                 case 6: {
-                    l8.f_2 showConfirm2 = (l8.f_2) this.first;
+                    l8.f_2 showConfirm = (l8.f_2) this.first;
                     SettingsViewModel settingsViewModel = (SettingsViewModel) this.second;
-                    showConfirm2.d("إفراغ السلة؟", "سيتم حذف كل العناصر في السلة نهائياً — لا يمكن التراجع", new ProfileSettingsActions(settingsViewModel, 20));
+                    showConfirm.d("إفراغ السلة؟", "سيتم حذف كل العناصر في السلة نهائياً — لا يمكن التراجع", new ProfileSettingsActions(settingsViewModel, 20));
                     return x7.o_2.a;
                 }
                 case 7: {
                     t0.u0 selectionState = (t0.u0) this.first;
-                    long j = ((i3.l_2) ((a1.g1_2) this.second).getValue()).a;
+                    long size = ((i3.l_2) ((a1.g1_2) this.second).getValue()).a;
                     t0.x_2 range = selectionState.g();
                     if (range == null) {
                         // packed unspecified offset
@@ -391,13 +386,13 @@ public final class ActionTask implements fn.Function0 {
                     i0.g0_2 cursorMode = selectionState.f();
                     // -1 stands for "no cursor mode" and returns the same packed value as a
                     // missing range.
-                    int n = cursorMode == null ? -1 : t0.v0_2.$SwitchMap$i0$g0_2[cursorMode.ordinal()];
-                    if (n != -1) {
-                        if (n == 1) {
-                            return new s1.b_2(t0.w0_2.r(selectionState, j, range.a));
-                        } else if (n == 2) {
-                            return new s1.b_2(t0.w0_2.r(selectionState, j, range.b));
-                        } else if (n == 3) {
+                    int modeIndex = cursorMode == null ? -1 : t0.v0_2.$SwitchMap$i0$g0_2[cursorMode.ordinal()];
+                    if (modeIndex != -1) {
+                        if (modeIndex == 1) {
+                            return new s1.b_2(t0.w0_2.r(selectionState, size, range.a));
+                        } else if (modeIndex == 2) {
+                            return new s1.b_2(t0.w0_2.r(selectionState, size, range.b));
+                        } else if (modeIndex == 3) {
                             // This mode has no handle to place and always throws.
                             throw new IllegalStateException("SelectionContainer does not support cursor");
                         }
@@ -416,7 +411,7 @@ public final class ActionTask implements fn.Function0 {
                 }
                 case 9: {
                     t0.o1_2 textSelectionState = (t0.o1_2) this.first;
-                    long j22 = ((i3.l_2) ((a1.g1_2) this.second).getValue()).a;
+                    long size = ((i3.l_2) ((a1.g1_2) this.second).getValue()).a;
                     s1.b_2 handle = textSelectionState.i();
                     if (handle == null) {
                         return new s1.b_2(9205357640488583168L);
@@ -427,13 +422,13 @@ public final class ActionTask implements fn.Function0 {
                         return new s1.b_2(9205357640488583168L);
                     }
                     i0.g0_2 mode2 = (i0.g0_2) textSelectionState.r.getValue();
-                    int r8 = mode2 == null ? -1 : t0.q1_2.$SwitchMap$i0$g0_2[mode2.ordinal()];
-                    if (r8 == -1) {
+                    int modeIndex = mode2 == null ? -1 : t0.q1_2.$SwitchMap$i0$g0_2[mode2.ordinal()];
+                    if (modeIndex == -1) {
                         return new s1.b_2(9205357640488583168L);
                     }
                     long edge;
-                    if (r8 != 1 && r8 != 2) {
-                        if (r8 != 3) {
+                    if (modeIndex != 1 && modeIndex != 2) {
+                        if (modeIndex != 3) {
                             throw new c6.b_2();
                         }
                         long selection = textSelectionState.m().b;
@@ -466,7 +461,7 @@ public final class ActionTask implements fn.Function0 {
                     // Clamps the offset to 0..text length, so a value past the end of the text
                     // still maps to a line.
                     int offset = h6.a_2.f(textSelectionState.b.k(edgeIndex), 0, layoutText.g.length());
-                    float intBitsToFloat = Float.intBitsToFloat((int) (layoutInfo.d(handleOffset) >> 32));
+                    float handleX = Float.intBitsToFloat((int) (layoutInfo.d(handleOffset) >> 32));
                     w2.j0_2 textLayout = layoutInfo.a;
                     w2.n_2 lineLayout = textLayout.b;
                     int line = lineLayout.d(offset);
@@ -474,19 +469,19 @@ public final class ActionTask implements fn.Function0 {
                     float right = textLayout.f(line);
                     // Clamps x into the line's horizontal extent. min and max let left and right
                     // come in either order.
-                    float txt = h6.a_2.e(intBitsToFloat, Math.min(left, right), Math.max(left, right));
+                    float clampedX = h6.a_2.e(handleX, Math.min(left, right), Math.max(left, right));
                     // Returns a position when the size compares equal to 0L, or when the handle is
                     // no more than half the width (high 32 bits, integer-halved) from the clamped
                     // x. For a width of 25, the limit is 12.
-                    if (i3.l_2.a(j22, 0L) || !(Math.abs(intBitsToFloat - txt) > (int) (j22 >> 32) / 2)) {
-                        float r32 = lineLayout.f(line);
+                    if (i3.l_2.a(size, 0L) || !(Math.abs(handleX - clampedX) > (int) (size >> 32) / 2)) {
+                        float lineTop = lineLayout.f(line);
                         // Midway between the two line values: for 10 and 30 this gives 20.
-                        float centerY = (lineLayout.b(line) - r32) / 2 + r32;
+                        float centerY = (lineLayout.b(line) - lineTop) / 2 + lineTop;
                         // x goes in the high 32 bits and y in the low 32. The mask stops a
                         // negative y from filling the high bits through sign extension. For
                         // example, -1.0f has bits 0xBF800000, which would otherwise widen to
                         // 0xFFFFFFFFBF800000.
-                        return new s1.b_2((long) Float.floatToRawIntBits(txt) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL);
+                        return new s1.b_2((long) Float.floatToRawIntBits(clampedX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL);
                     }
                     return new s1.b_2(9205357640488583168L);
                 }
@@ -597,11 +592,11 @@ public final class ActionTask implements fn.Function0 {
                     return x7.o_2.a;
                 }
                 default: {
-                    kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.first;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.first;
                     x0.n8_2 selectionSheet = (x0.n8_2) this.second;
                     // Returns TRUE right after launching; the coroutine has not necessarily
                     // finished.
-                    w8.v_2.u(coroutineScope2, null, null, new y0.q_2(selectionSheet, null, 0), 3);
+                    w8.v_2.u(coroutineScope, null, null, new y0.q_2(selectionSheet, null, 0), 3);
                     return Boolean.TRUE;
                 }
             }
