@@ -321,9 +321,9 @@ class WorkspaceRepository(@JvmField val app: LedgerApp) {
     suspend fun cancelAdoption() {
         val attachedId = readSyncState().optString("workspace")
         val attached = state.value.spaces.filterIsInstance<CloudWorkspace>().firstOrNull { w -> w.id == attachedId }
-        updateState { SyncResultUpdater2(attached, 1).i(it) as CloudState }
-        // A ledger of another account's workspace (the locked view's) leaves none of this account's current.
-        if (attached == null) updateState { it.copy(workspace = null) }
+        // A ledger of another account's workspace (the locked view's) leaves none of this account's current,
+        // in the same update as the message, so no view shows the message with a current workspace.
+        updateState { (SyncResultUpdater2(attached, 1).i(it) as CloudState).let { if (attached == null) it.copy(workspace = null) else it } }
         refreshLocalState()
     }
 

@@ -101,6 +101,13 @@ public class CloudScreenTest {
         assertTrue(UiTree.dump(), condition.getAsBoolean());
     }
 
+    private static void settleFor(long millis) throws InterruptedException {
+        for (long waited = 0; waited < millis; waited += 50) {
+            settle();
+            Thread.sleep(50);
+        }
+    }
+
     private static boolean shows(String text) {
         return UiTree.dump().contains(text);
     }
@@ -287,12 +294,11 @@ public class CloudScreenTest {
                 android.net.Uri.parse(server.confirmationLink(email)));
         activity = Robolectric.buildActivity(MainActivity.class, launch).setup();
         waitFor(() -> repository.state.getValue().session != null);
+        // The link's sign-in goes on to list the account's workspaces; it ends before the sign-out.
+        settleFor(1000);
         await(c -> repository.reset(c));
         activity.recreate();
-        for (int i = 0; i < 20; i++) {
-            settle();
-            Thread.sleep(50);
-        }
+        settleFor(1000);
         assertNull(repository.state.getValue().session);
         assertEquals("", repository.state.getValue().error);
     }
