@@ -13,42 +13,42 @@ public final class ModalDrawerContent implements l8.f_2 {
     public final l8.a_2 onAddAccount;
     public final l8.a_2 onTransfer;
     public final boolean showRuleButton;
-    public final l8.c_2 onRuleClick;
+    public final l8.c_2 onNavigate;
     public final l8.a_2 onDismiss;
     public final boolean showSearch;
-    public final boolean searchEnabled;
-    public final l8.c_2 onSearch;
+    public final boolean floatingSearch;
+    public final l8.c_2 onFloatingSearchChange;
     public final boolean darkMode;
     public final l8.c_2 onDarkModeChange;
-    public final long defaultAccountId;
-    public final List accounts;
-    public final l8.c_2 onDefaultAccountChange;
-    public final boolean alertsEnabled;
-    public final l8.c_2 onAlertsChange;
+    public final long defaultCurrencyId;
+    public final List currencies;
+    public final l8.c_2 onDefaultCurrencyChange;
+    public final boolean muteReminders;
+    public final l8.c_2 onMuteRemindersChange;
 
-    public ModalDrawerContent(l8.a_2 onAddAccount, l8.a_2 onTransfer, boolean showRuleButton, l8.c_2 onRuleClick, l8.a_2 onDismiss, boolean showSearch, boolean searchEnabled, l8.c_2 onSearch, boolean darkMode, l8.c_2 onDarkModeChange, long defaultAccountId, List accounts, l8.c_2 onDefaultAccountChange, boolean alertsEnabled, l8.c_2 onAlertsChange) {
+    public ModalDrawerContent(l8.a_2 onAddAccount, l8.a_2 onTransfer, boolean showRuleButton, l8.c_2 onNavigate, l8.a_2 onDismiss, boolean showSearch, boolean floatingSearch, l8.c_2 onFloatingSearchChange, boolean darkMode, l8.c_2 onDarkModeChange, long defaultCurrencyId, List currencies, l8.c_2 onDefaultCurrencyChange, boolean muteReminders, l8.c_2 onMuteRemindersChange) {
         this.onAddAccount = onAddAccount;
         this.onTransfer = onTransfer;
         this.showRuleButton = showRuleButton;
-        this.onRuleClick = onRuleClick;
+        this.onNavigate = onNavigate;
         this.onDismiss = onDismiss;
         this.showSearch = showSearch;
-        this.searchEnabled = searchEnabled;
-        this.onSearch = onSearch;
+        this.floatingSearch = floatingSearch;
+        this.onFloatingSearchChange = onFloatingSearchChange;
         this.darkMode = darkMode;
         this.onDarkModeChange = onDarkModeChange;
-        this.defaultAccountId = defaultAccountId;
-        this.accounts = accounts;
-        this.onDefaultAccountChange = onDefaultAccountChange;
-        this.alertsEnabled = alertsEnabled;
-        this.onAlertsChange = onAlertsChange;
+        this.defaultCurrencyId = defaultCurrencyId;
+        this.currencies = currencies;
+        this.onDefaultCurrencyChange = onDefaultCurrencyChange;
+        this.muteReminders = muteReminders;
+        this.onMuteRemindersChange = onMuteRemindersChange;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
-        a0.x_2 drawerScope = (a0.x_2) obj;
-        a1.u_2 composer = (a1.u_2) obj2;
-        int changed = ((Integer) obj3).intValue();
+    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+        a0.x_2 drawerScope = (a0.x_2) scopeArg;
+        a1.u_2 composer = (a1.u_2) composerArg;
+        int changed = ((Integer) changedArg).intValue();
         m1.j_2 boxAlignment = m1.c_2.f;
         m8.l_2.e(drawerScope, "$this$ModalDrawerSheet");
         // Runs only when neither the 2 bit nor the 4 bit is set. The result of
@@ -143,22 +143,22 @@ public final class ModalDrawerContent implements l8.f_2 {
             }
             composer.p(false);
             boolean showRuleButton = this.showRuleButton;
-            l8.c_2 onRuleClick = this.onRuleClick;
+            l8.c_2 onNavigate = this.onNavigate;
             a1.b1_2 emptyMarker = a1.n_2.a;
             if (showRuleButton) {
                 composer.Z(-1422828433);
                 m1.r_2 itemModifier = androidx.compose.foundation.layout.b_2.k(modifier, 12, 0.0f, 2);
                 i1.e_2 label = AccountScreens.ruleItemLabel;
                 // A new wrapper is built and stored with j0 only when composer.f reports a change
-                // in onRuleClick or the slot holds the a1.n_2.a marker. Otherwise the object from
+                // in onNavigate or the slot holds the a1.n_2.a marker. Otherwise the object from
                 // composer.O() is reused.
-                boolean callbackChanged = composer.f(onRuleClick);
+                boolean callbackChanged = composer.f(onNavigate);
                 Object action = composer.O();
                 if (callbackChanged || action == emptyMarker) {
-                    // The rule, manage-ledger, toggle and navigation items all wrap onRuleClick
+                    // The rule, manage-ledger, toggle and navigation items all wrap onNavigate
                     // and differ only in the integer passed to ScreenNavigator (4 to 7).
                     // onAddAccount, onTransfer and onDismiss are passed without a wrapper.
-                    action = new ScreenNavigator(onRuleClick::invoke, 4);
+                    action = new ScreenNavigator(onNavigate::invoke, 4);
                     composer.j0(action);
                 }
                 x0.g5_2.d(label, (l8.a_2) action, itemModifier, AccountScreens.ruleItemIcon, null, null, composer, 27702);
@@ -170,10 +170,10 @@ public final class ModalDrawerContent implements l8.f_2 {
                 composer.Z(-1422580650);
                 m1.r_2 itemModifier = androidx.compose.foundation.layout.b_2.k(modifier, 12, 0.0f, 2);
                 i1.e_2 label = AccountScreens.manageLedgerLabel;
-                boolean callbackChanged = composer.f(onRuleClick);
+                boolean callbackChanged = composer.f(onNavigate);
                 Object action = composer.O();
                 if (callbackChanged || action == emptyMarker) {
-                    action = new ScreenNavigator(onRuleClick::invoke, 5);
+                    action = new ScreenNavigator(onNavigate::invoke, 5);
                     composer.j0(action);
                 }
                 x0.g5_2.d(label, (l8.a_2) action, itemModifier, AccountScreens.manageLedgerIcon, null, null, composer, 27702);
@@ -189,19 +189,19 @@ public final class ModalDrawerContent implements l8.f_2 {
             // Unlike the other items, this label is built here rather than taken from a fixed
             // AccountScreens label.
             i1.e_2 toggleItemLabel = i1.k_2.d(310150408, new MenuActionHandler(2), composer);
-            boolean toggleCallbackChanged = composer.f(onRuleClick);
+            boolean toggleCallbackChanged = composer.f(onNavigate);
             Object toggleAction = composer.O();
             if (toggleCallbackChanged || toggleAction == emptyMarker) {
-                toggleAction = new ScreenNavigator(onRuleClick::invoke, 6);
+                toggleAction = new ScreenNavigator(onNavigate::invoke, 6);
                 composer.j0(toggleAction);
             }
             x0.g5_2.d(toggleItemLabel, (l8.a_2) toggleAction, toggleItemModifier, AccountScreens.toggleItemIcon, null, null, composer, 27702);
             m1.r_2 navigationItemModifier = androidx.compose.foundation.layout.b_2.k(modifier, itemPadding, 0.0f, 2);
             i1.e_2 navigationLabel = AccountScreens.navigationItemLabel;
-            boolean navigationCallbackChanged = composer.f(onRuleClick);
+            boolean navigationCallbackChanged = composer.f(onNavigate);
             Object navigationAction = composer.O();
             if (navigationCallbackChanged || navigationAction == emptyMarker) {
-                navigationAction = new ScreenNavigator(onRuleClick::invoke, 7);
+                navigationAction = new ScreenNavigator(onNavigate::invoke, 7);
                 composer.j0(navigationAction);
             }
             x0.g5_2.d(navigationLabel, (l8.a_2) navigationAction, navigationItemModifier, AccountScreens.navigationItemIcon, null, null, composer, 27702);
@@ -230,7 +230,7 @@ public final class ModalDrawerContent implements l8.f_2 {
                 r.a_2.m(searchBoxHash, composer, searchBoxHash, setCompositeHash);
             }
             a1.b_2.x(composer, searchBoxMaterialized, setModifier);
-            Components.ToggleRow("زر بحث عائم في الرئيسية", this.searchEnabled, this.onSearch, null, composer, 6, 8);
+            Components.ToggleRow("زر بحث عائم في الرئيسية", this.floatingSearch, this.onFloatingSearchChange, null, composer, 6, 8);
             composer.p(true);
             } else {
                 composer.Z(-1448177195);
@@ -276,16 +276,16 @@ public final class ModalDrawerContent implements l8.f_2 {
                 r.a_2.m(currencyBoxHash, composer, currencyBoxHash, setCompositeHash);
             }
             a1.b_2.x(composer, currencyBoxMaterialized, setModifier);
-            // accounts must hold Currency objects, or the cast below throws ClassCastException.
-            // Each one becomes an x7.h_2 of its id and name, and defaultAccountId is passed as the
+            // currencies must hold Currency objects, or the cast below throws ClassCastException.
+            // Each one becomes an x7.h_2 of its id and name, and defaultCurrencyId is passed as the
             // selected id.
-            ArrayList arrayList = new ArrayList(y7.n_2.v(this.accounts));
-            Iterator it = this.accounts.iterator();
+            ArrayList currencyOptions = new ArrayList(y7.n_2.v(this.currencies));
+            Iterator it = this.currencies.iterator();
             while (it.hasNext()) {
                 Currency currency = (Currency) it.next();
-                arrayList.add(new x7.h_2(currency.id, currency.name));
+                currencyOptions.add(new x7.h_2(currency.id, currency.name));
             }
-            Components.SelectionDropdown("العملة الافتراضية", this.defaultAccountId, arrayList, this.onDefaultAccountChange, null, composer, 6, 16);
+            Components.SelectionDropdown("العملة الافتراضية", this.defaultCurrencyId, currencyOptions, this.onDefaultCurrencyChange, null, composer, 6, 16);
             composer.p(true);
 
             // Reminder alerts toggle
@@ -310,7 +310,7 @@ public final class ModalDrawerContent implements l8.f_2 {
                 r.a_2.m(alertsBoxHash, composer, alertsBoxHash, alertsSetCompositeHash);
             }
             a1.b_2.x(composer, alertsBoxMaterialized, l2.i_2.d);
-            Components.ToggleRow("إيقاف تنبيهات التذكير", this.alertsEnabled, this.onAlertsChange, null, composer, 6, 8);
+            Components.ToggleRow("إيقاف تنبيهات التذكير", this.muteReminders, this.onMuteRemindersChange, null, composer, 6, 8);
             // The first p(true) closes the alerts box and the second closes the scrollable column,
             // so the footer sits outside that column.
             composer.p(true);
