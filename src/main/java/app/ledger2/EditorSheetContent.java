@@ -18,61 +18,61 @@ import java.util.Set;
 
 /**
  * Draws the body of the entry editor sheet, from top to bottom: the account search or the fixed
- * account name, the amount with optional words, currency, description, details with suggestions,
+ * account name, the amount with optional words, currency, date, details with suggestions,
  * the attachment row, a hint, the error text, the debit and credit buttons, and a legend. All
  * state holders come in through the constructor and are read here or handed to callbacks.
  */
 public final class EditorSheetContent implements l8.f_2 {
     public final LedgerEntry selectedEntry;
     public final long selectedId;
-    public final r1.n_2 emptyContent;
-    public final r1.n_2 selectedContent;
+    public final r1.n_2 searchFocus;
+    public final r1.n_2 amountFocus;
     public final a1.g1_2 nameState;
     public final LedgerSnapshot editorState;
     public final l8.a_2 onAddAccount;
     public final a1.g1_2 amountState;
     public final SettingsViewModel preferences;
-    public final a1.n1_2 balanceState;
-    public final a1.g1_2 descriptionState;
+    public final a1.n1_2 currencyState;
+    public final a1.g1_2 dateState;
     public final a1.g1_2 referenceState;
     public final a1.n1_2 accountIdState;
-    public final a1.g1_2 noteState;
+    public final a1.g1_2 errorState;
     public final a1.g1_2 suggestionsEnabled;
     public final a1.g1_2 suggestionFocused;
-    public final c.m_2 datePicker;
+    public final c.m_2 attachmentPicker;
     public final a1.g1_2 attachmentUriState;
     public final a1.g1_2 attachmentNameState;
     public final a1.g1_2 debitEnabledState;
     public final l8.a_2 onSave;
     public final MainActivity activity;
 
-    public EditorSheetContent(LedgerEntry selectedEntry, long selectedId, r1.n_2 emptyContent,
-                              r1.n_2 selectedContent, a1.g1_2 nameState,
+    public EditorSheetContent(LedgerEntry selectedEntry, long selectedId, r1.n_2 searchFocus,
+                              r1.n_2 amountFocus, a1.g1_2 nameState,
                               LedgerSnapshot editorState, l8.a_2 onAddAccount,
-                              a1.g1_2 amountState, SettingsViewModel preferences, a1.n1_2 balanceState,
-                              a1.g1_2 descriptionState, a1.g1_2 referenceState,
-                              a1.n1_2 accountIdState, a1.g1_2 noteState,
+                              a1.g1_2 amountState, SettingsViewModel preferences, a1.n1_2 currencyState,
+                              a1.g1_2 dateState, a1.g1_2 referenceState,
+                              a1.n1_2 accountIdState, a1.g1_2 errorState,
                               a1.g1_2 suggestionsEnabled, a1.g1_2 suggestionFocused,
-                              c.m_2 datePicker, a1.g1_2 attachmentUriState,
+                              c.m_2 attachmentPicker, a1.g1_2 attachmentUriState,
                               a1.g1_2 attachmentNameState, a1.g1_2 debitEnabledState, l8.a_2 onSave,
                               MainActivity activity) {
         this.selectedEntry = selectedEntry;
         this.selectedId = selectedId;
-        this.emptyContent = emptyContent;
-        this.selectedContent = selectedContent;
+        this.searchFocus = searchFocus;
+        this.amountFocus = amountFocus;
         this.nameState = nameState;
         this.editorState = editorState;
         this.onAddAccount = onAddAccount;
         this.amountState = amountState;
         this.preferences = preferences;
-        this.balanceState = balanceState;
-        this.descriptionState = descriptionState;
+        this.currencyState = currencyState;
+        this.dateState = dateState;
         this.referenceState = referenceState;
         this.accountIdState = accountIdState;
-        this.noteState = noteState;
+        this.errorState = errorState;
         this.suggestionsEnabled = suggestionsEnabled;
         this.suggestionFocused = suggestionFocused;
-        this.datePicker = datePicker;
+        this.attachmentPicker = attachmentPicker;
         this.attachmentUriState = attachmentUriState;
         this.attachmentNameState = attachmentNameState;
         this.debitEnabledState = debitEnabledState;
@@ -92,12 +92,12 @@ public final class EditorSheetContent implements l8.f_2 {
             JobLauncher editorScope = EditorWidgets.rememberScope(composer);
             LedgerEntry selectedEntry = this.selectedEntry;
             long selectedId = this.selectedId;
-            r1.n_2 emptyContent = this.emptyContent;
-            r1.n_2 selectedContent = this.selectedContent;
-            // Focus goes to emptyContent only for a brand-new entry, with no selected entry and an
-            // id of 0. Any selected entry or non-zero id focuses selectedContent, the same
+            r1.n_2 searchFocus = this.searchFocus;
+            r1.n_2 amountFocus = this.amountFocus;
+            // Focus goes to searchFocus only for a brand-new entry, with no selected entry and an
+            // id of 0. Any selected entry or non-zero id focuses amountFocus, the same
             // requester attached to the amount field below.
-            EditorWidgets.RequestFocusEffect(selectedEntry == null && selectedId == 0L ? emptyContent : selectedContent,
+            EditorWidgets.RequestFocusEffect(selectedEntry == null && selectedId == 0L ? searchFocus : amountFocus,
                     composer, 0);
             a1.g1_2 nameState = this.nameState;
             LedgerSnapshot editorState = this.editorState;
@@ -110,7 +110,7 @@ public final class EditorSheetContent implements l8.f_2 {
                 composer.Z(-1475130265);
                 String name = (String) nameState.getValue();
                 m1.r_2 nameModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.c_2.a,
-                        emptyContent);
+                        searchFocus);
                 // hasAccount becomes true once accountIdState holds a non-zero id. The same zero
                 // test decides below whether matches are listed.
                 boolean hasAccount = accountIdState.h() != 0L;
@@ -122,7 +122,7 @@ public final class EditorSheetContent implements l8.f_2 {
                 }
                 FormFields.AccountSearchField(name, (l8.c_2) onNameChange, EditorLambdas.accountLabel, nameModifier,
                         null, i1.k_2.d(-999281129, new AccountFieldTrailing(preferences, accountIdState, nameState,
-                                editorScope, emptyContent), composer), false, null,
+                                editorScope, searchFocus), composer), false, null,
                         hasAccount, false, composer, 196992, 720);
                 // Latest entry time per account, used to order the account suggestions.
                 boolean entriesChanged = composer.f(editorState.entries);
@@ -190,7 +190,7 @@ public final class EditorSheetContent implements l8.f_2 {
                         Object onPick = composer.O();
                         if (pickChanged || onPick == empty) {
                             onPick = new KeypadAction2((Object) account, (Object) editorScope,
-                                    (Object) selectedContent, (Object) accountIdState, nameState, 5);
+                                    (Object) amountFocus, (Object) accountIdState, nameState, 5);
                             composer.j0(onPick);
                         }
                         x0.f6_2.n((l8.a_2) onPick, androidx.compose.foundation.layout.c_2.a, false, null, null, null,
@@ -234,14 +234,14 @@ public final class EditorSheetContent implements l8.f_2 {
                 composer.j0(onAmountChange);
             }
             l8.c_2 amountSetter = (l8.c_2) onAmountChange;
-            a1.g1_2 noteState = this.noteState;
-            // This flag reads noteState as well as the amount text. It can therefore change when
-            // only the note changes.
-            boolean amountMissing = !u8.f_2.h0((String) noteState.getValue())
+            a1.g1_2 errorState = this.errorState;
+            // This flag reads errorState as well as the amount text. It can therefore change when
+            // only the error changes.
+            boolean amountMissing = !u8.f_2.h0((String) errorState.getValue())
                     && u8.f_2.h0((String) amountState.getValue());
             m1.o_2 modifier = m1.o_2.a;
             EditorWidgets.AmountField(amount, amountSetter, amountMissing,
-                    androidx.compose.ui.focus.a_2.a(modifier, selectedContent), selectedEntry != null, composer, 0, 0);
+                    androidx.compose.ui.focus.a_2.a(modifier, amountFocus), selectedEntry != null, composer, 0, 0);
             // Spell the amount out in Arabic words when enabled in the settings.
             if (preferences.settings().getBoolean("amountWords", false)
                     && !u8.f_2.h0((String) amountState.getValue())) {
@@ -390,8 +390,8 @@ public final class EditorSheetContent implements l8.f_2 {
                 composer.Z(-1481970632);
                 composer.p(false);
             }
-            a1.n1_2 balanceState = this.balanceState;
-            long currencyId = balanceState.h();
+            a1.n1_2 currencyState = this.currencyState;
+            long currencyId = currencyState.h();
             Iterable currencies = editorState.currencies;
             List entries = editorState.entries;
             // The options keep the order of editorState.currencies, and each option is an (id,
@@ -402,23 +402,23 @@ public final class EditorSheetContent implements l8.f_2 {
                 String currencyName = currency.name;
                 currencyOptions.add(new x7.h_2(id, currencyName));
             }
-            boolean currencyChanged = composer.f(balanceState);
+            boolean currencyChanged = composer.f(currencyState);
             Object onCurrencyChange = composer.O();
             if (currencyChanged || onCurrencyChange == empty) {
-                onCurrencyChange = new LongStateSetter(balanceState, 7);
+                onCurrencyChange = new LongStateSetter(currencyState, 7);
                 composer.j0(onCurrencyChange);
             }
             FormFields.DropdownField("\u0627\u0644\u0639\u0645\u0644\u0629", currencyId, currencyOptions,
                     (l8.c_2) onCurrencyChange, null, composer, 6, 16);
-            a1.g1_2 descriptionState = this.descriptionState;
-            String description = (String) descriptionState.getValue();
-            boolean descriptionChanged = composer.f(descriptionState);
-            Object onDescriptionChange = composer.O();
-            if (descriptionChanged || onDescriptionChange == empty) {
-                onDescriptionChange = new StateSetter(10, descriptionState);
-                composer.j0(onDescriptionChange);
+            a1.g1_2 dateState = this.dateState;
+            String date = (String) dateState.getValue();
+            boolean dateChanged = composer.f(dateState);
+            Object onDateChange = composer.O();
+            if (dateChanged || onDateChange == empty) {
+                onDateChange = new StateSetter(10, dateState);
+                composer.j0(onDateChange);
             }
-            EditorWidgets.DescriptionField(description, (l8.c_2) onDescriptionChange, null, composer, 0, 4);
+            EditorWidgets.DescriptionField(date, (l8.c_2) onDateChange, null, composer, 0, 4);
             a1.g1_2 referenceState = this.referenceState;
             String reference = (String) referenceState.getValue();
             boolean referenceChanged = composer.f(referenceState);
@@ -430,7 +430,6 @@ public final class EditorSheetContent implements l8.f_2 {
                 composer.j0(onReferenceChange);
             }
             l8.c_2 referenceSetter = (l8.c_2) onReferenceChange;
-            a1.i3_2 suggestionsShown = suggestionsEnabled;
             FormFields.LabeledTextField("\u0627\u0644\u062a\u0641\u0627\u0635\u064a\u0644", reference, referenceSetter,
                     null, false, false, true, false, null, false, false, false, composer, 1572870, 0, 4024);
             // Distinct non-blank details of earlier entries, offered as suggestions.
@@ -461,7 +460,7 @@ public final class EditorSheetContent implements l8.f_2 {
             Iterable detailHistory = (List) knownDetails;
             // Suggestion rows are drawn only when the enabled flag, the focused flag and the
             // reference test all hold.
-            if ((Boolean) suggestionsShown.getValue() && (Boolean) suggestionFocused.getValue()
+            if ((Boolean) suggestionsEnabled.getValue() && (Boolean) suggestionFocused.getValue()
                     && !u8.f_2.h0((String) referenceState.getValue())) {
                 composer.Z(-1473139910);
                 ArrayList matching = new ArrayList<>();
@@ -512,11 +511,11 @@ public final class EditorSheetContent implements l8.f_2 {
             }
             l2.g_2 setModifier = l2.i_2.d;
             a1.b_2.x(composer, rowModifier, setModifier);
-            c.m_2 datePicker = this.datePicker;
-            boolean pickerChanged = composer.h(datePicker);
+            c.m_2 attachmentPicker = this.attachmentPicker;
+            boolean pickerChanged = composer.h(attachmentPicker);
             Object onPickAttachment = composer.O();
             if (pickerChanged || onPickAttachment == empty) {
-                onPickAttachment = new ImagePickerLambda(datePicker, 0);
+                onPickAttachment = new ImagePickerLambda(attachmentPicker, 0);
                 composer.j0(onPickAttachment);
             }
             a1.g1_2 attachmentUriState = this.attachmentUriState;
@@ -553,7 +552,7 @@ public final class EditorSheetContent implements l8.f_2 {
             x0.e8_2.b("\u0627\u0644\u062a\u0639\u062f\u064a\u0644 \u0648\u0627\u0644\u062d\u0630\u0641 \u064a\u0639\u064a\u062f\u0627\u0646 \u062d\u0633\u0627\u0628 \u0627\u0644\u0623\u0631\u0635\u062f\u0629 \u062a\u0644\u0642\u0627\u0626\u064a\u064b\u0627.",
                     null, ((x0.j1_2) composer.j(colors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
                     composer, 6, 0, 131066);
-            FormFields.ErrorText((String) noteState.getValue(), composer, 0);
+            FormFields.ErrorText((String) errorState.getValue(), composer, 0);
             // Row with the debit and credit save buttons.
             a0.e1_2 buttonsPolicy = a0.c1_2.a(a0.l_2.g(10), m1.c_2.o, composer, 6);
             int buttonsHash = Long.hashCode(composer.T);
@@ -591,8 +590,8 @@ public final class EditorSheetContent implements l8.f_2 {
             // out, a cached action could keep using an older state holder after that value
             // changes.
             boolean debitChanged = composer.f(debitEnabledState) | composer.f(accountIdState) | composer.h(editorState)
-                    | composer.f(nameState) | composer.f(amountState) | composer.f(descriptionState)
-                    | composer.f(selectedEntry) | composer.f(balanceState) | composer.f(referenceState)
+                    | composer.f(nameState) | composer.f(amountState) | composer.f(dateState)
+                    | composer.f(selectedEntry) | composer.f(currencyState) | composer.f(referenceState)
                     | composer.f(attachmentNameState) | composer.h(preferences) | composer.f(onSave)
                     | composer.h(activity) | composer.f(attachmentUriState);
             Object onDebit = composer.O();
@@ -601,8 +600,8 @@ public final class EditorSheetContent implements l8.f_2 {
                 // int, which is 0 here and 1 for credit. Both also receive the same
                 // debitEnabledState.
                 onDebit = new SaveEntryAction(editorState, selectedEntry, preferences, debitEnabledState,
-                        accountIdState, nameState, amountState, descriptionState, balanceState, referenceState,
-                        attachmentNameState, onSave, activity, noteState, attachmentUriState, 0);
+                        accountIdState, nameState, amountState, dateState, currencyState, referenceState,
+                        attachmentNameState, onSave, activity, errorState, attachmentUriState, 0);
                 composer.j0(onDebit);
             }
             x0.f6_2.b((l8.a_2) onDebit, debitModifier, debitEnabled, null, debitColors, null, null, null,
@@ -617,14 +616,14 @@ public final class EditorSheetContent implements l8.f_2 {
                     EditorWidgets.creditColor(composer), composer, 12);
             boolean creditChanged = composer.f(debitEnabledState) | composer.f(accountIdState)
                     | composer.h(editorState) | composer.f(nameState) | composer.f(amountState)
-                    | composer.f(descriptionState) | composer.f(selectedEntry) | composer.f(balanceState)
+                    | composer.f(dateState) | composer.f(selectedEntry) | composer.f(currencyState)
                     | composer.f(referenceState) | composer.f(attachmentNameState) | composer.h(preferences)
                     | composer.f(onSave) | composer.h(activity) | composer.f(attachmentUriState);
             Object onCredit = composer.O();
             if (creditChanged || onCredit == empty) {
                 onCredit = new SaveEntryAction(editorState, selectedEntry, preferences, debitEnabledState,
-                        accountIdState, nameState, amountState, descriptionState, balanceState, referenceState,
-                        attachmentNameState, onSave, activity, noteState, attachmentUriState, 1);
+                        accountIdState, nameState, amountState, dateState, currencyState, referenceState,
+                        attachmentNameState, onSave, activity, errorState, attachmentUriState, 1);
                 composer.j0(onCredit);
             }
             x0.f6_2.b((l8.a_2) onCredit, creditModifier, creditEnabled, null, creditColors, null, null, null,
