@@ -126,9 +126,9 @@ public final class LedgerContent implements l8.e_2 {
      * case draws the full ledger.
      */
     @Override
-    public final Object h(Object p0, Object p1) {
-        a1.u_2 composer = (a1.u_2) p0;
-        int changed = (Integer) p1;
+    public final Object h(Object composerArg, Object changedArg) {
+        a1.u_2 composer = (a1.u_2) composerArg;
+        int changed = (Integer) changedArg;
         // If R returns false, nothing below is drawn and only U runs. The arguments are bit 0 of
         // changed and whether the low two bits are anything but 2; for example, changed = 6 gives
         // 0 and false.
@@ -172,14 +172,14 @@ public final class LedgerContent implements l8.e_2 {
                 }
                 a1.b_2.x(composer, modifier, l2.i_2.d);
                 boolean changedInstance = composer.h(viewModel);
-                Object rememberedValue = composer.O();
+                Object onUnlock = composer.O();
                 // ProfileSettingsActions is rebuilt only when h(viewModel) reports a change, so
                 // UnlockScreen keeps one callback for the same view model.
-                if (changedInstance || rememberedValue == empty) {
-                    rememberedValue = new ProfileSettingsActions(viewModel, 2);
-                    composer.j0(rememberedValue);
+                if (changedInstance || onUnlock == empty) {
+                    onUnlock = new ProfileSettingsActions(viewModel, 2);
+                    composer.j0(onUnlock);
                 }
-                LedgerScreens.UnlockScreen(viewModel, activity, (l8.a_2) rememberedValue, composer, 0);
+                LedgerScreens.UnlockScreen(viewModel, activity, (l8.a_2) onUnlock, composer, 0);
                 LedgerScreens.ContentOverlay(scaffoldState, (Boolean) isRefreshing.getValue(), composer, 6);
                 // p(true) pairs with the c0 call above and p(false) with Z(-496353778). Every
                 // branch in this method keeps its Z and p calls balanced, so the call sequence
@@ -224,15 +224,15 @@ public final class LedgerContent implements l8.e_2 {
                     invalid |= composer.f(scrollIndex);
                     a1.g1_2 dialogVisible = this.dialogVisible;
                     invalid |= composer.f(dialogVisible);
-                    Object rememberedValue2 = composer.O();
+                    Object onBack = composer.O();
                     // ScreenRunner captures all six values, so it is replaced when any of them
                     // changes; otherwise it would act on an old route or old indices.
-                    if (invalid || rememberedValue2 == empty) {
-                        rememberedValue2 = new ScreenRunner(activity, navController, route, selectedIndex, scrollIndex,
+                    if (invalid || onBack == empty) {
+                        onBack = new ScreenRunner(activity, navController, route, selectedIndex, scrollIndex,
                                 dialogVisible, 1);
-                        composer.j0(rememberedValue2);
+                        composer.j0(onBack);
                     }
-                    o8.a_2.a(backEnabled, (l8.a_2) rememberedValue2, composer, 0);
+                    o8.a_2.a(backEnabled, (l8.a_2) onBack, composer, 0);
                     boolean atHomeAgain = m8.l_2.a((String) route.getValue(), "home");
                     a1.g1_2 isBusy = this.isBusy;
                     // Home back handling needs all three conditions: the route is "home", isBusy
@@ -251,24 +251,24 @@ public final class LedgerContent implements l8.e_2 {
                     invalid2 |= composer.f(pageIndex);
                     r1.i_2 settings = this.settings;
                     invalid2 |= composer.h(settings);
-                    Object rememberedValue3 = composer.O();
-                    if (invalid2 || rememberedValue3 == empty) {
-                        rememberedValue3 = new ConditionalRunnable(showSheet, onSheetDismiss, settings, selectedEntry, isBusy,
+                    Object onHomeBack = composer.O();
+                    if (invalid2 || onHomeBack == empty) {
+                        onHomeBack = new ConditionalRunnable(showSheet, onSheetDismiss, settings, selectedEntry, isBusy,
                                 pageIndex);
-                        composer.j0(rememberedValue3);
+                        composer.j0(onHomeBack);
                     }
-                    o8.a_2.a(homeBackEnabled, (l8.a_2) rememberedValue3, composer, 0);
+                    o8.a_2.a(homeBackEnabled, (l8.a_2) onHomeBack, composer, 0);
                     // Back press closes the drawer while it is open
                     x0.k2_2 drawerState = this.drawerState;
                     boolean isOpen = drawerState.c();
                     kotlinx.coroutines.CoroutineScope snackbarScope = this.snackbarScope;
                     boolean invalid3 = composer.h(snackbarScope) | composer.f(drawerState);
-                    Object rememberedValue4 = composer.O();
-                    if (invalid3 || rememberedValue4 == empty) {
-                        rememberedValue4 = new DrawerAction(snackbarScope, drawerState, 1);
-                        composer.j0(rememberedValue4);
+                    Object closeDrawer = composer.O();
+                    if (invalid3 || closeDrawer == empty) {
+                        closeDrawer = new DrawerAction(snackbarScope, drawerState, 1);
+                        composer.j0(closeDrawer);
                     }
-                    o8.a_2.a(isOpen, (l8.a_2) rememberedValue4, composer, 0);
+                    o8.a_2.a(isOpen, (l8.a_2) closeDrawer, composer, 0);
                     // drawerState.c() is read again after the back callback is registered, and
                     // isOpenNow, not isOpen, is what goes to x0.g5_2.c.
                     boolean isOpenNow = drawerState.c();
