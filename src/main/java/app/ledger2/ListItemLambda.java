@@ -12,20 +12,20 @@ public final class ListItemLambda implements l8.f_2 {
     public final a1.g1_2 second;
     public final a1.g1_2 third;
 
-    public ListItemLambda(a1.g1_2 mutableValueHolder, a1.g1_2 mutableValueHolder2, a1.g1_2 mutableValueHolder3, int i) {
-        this.id = i;
-        this.first = mutableValueHolder;
-        this.second = mutableValueHolder2;
-        this.third = mutableValueHolder3;
+    public ListItemLambda(a1.g1_2 first, a1.g1_2 second, a1.g1_2 third, int id) {
+        this.id = id;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.id) {
             case 0:
-                c0.d_2 lazyItemScope = (c0.d_2) obj;
-                a1.u_2 composer = (a1.u_2) obj2;
-                int i = ((Integer) obj3).intValue();
+                c0.d_2 lazyItemScope = (c0.d_2) scopeArg;
+                a1.u_2 composer = (a1.u_2) composerArg;
+                int i = ((Integer) changedArg).intValue();
                 m8.l_2.e(lazyItemScope, "$this$item");
                 // Same mask as elsewhere: i = 16 gives (16 & 17) == 16, so R gets false. When R
                 // returns false, the body is skipped and U is called.
@@ -51,9 +51,9 @@ public final class ListItemLambda implements l8.f_2 {
                 composer.U();
                 return x7.o_2.a;
             case 1:
-                c0.d_2 lazyItemScope2 = (c0.d_2) obj;
-                a1.u_2 composer2 = (a1.u_2) obj2;
-                int i2 = ((Integer) obj3).intValue();
+                c0.d_2 lazyItemScope2 = (c0.d_2) scopeArg;
+                a1.u_2 composer2 = (a1.u_2) composerArg;
+                int i2 = ((Integer) changedArg).intValue();
                 m8.l_2.e(lazyItemScope2, "$this$item");
                 if (composer2.R(i2 & 1, (i2 & 17) != 16)) {
                     a1.g1_2 mutableValueHolder4 = this.first;
@@ -73,9 +73,9 @@ public final class ListItemLambda implements l8.f_2 {
                 composer2.U();
                 return x7.o_2.a;
             case 2:
-                c0.d_2 lazyItemScope3 = (c0.d_2) obj;
-                a1.u_2 composer3 = (a1.u_2) obj2;
-                int i3 = ((Integer) obj3).intValue();
+                c0.d_2 lazyItemScope3 = (c0.d_2) scopeArg;
+                a1.u_2 composer3 = (a1.u_2) composerArg;
+                int i3 = ((Integer) changedArg).intValue();
                 m8.l_2.e(lazyItemScope3, "$this$item");
                 if (composer3.R(i3 & 1, (i3 & 17) != 16)) {
                     a1.g1_2 mutableValueHolder7 = this.first;
@@ -95,9 +95,9 @@ public final class ListItemLambda implements l8.f_2 {
                 composer3.U();
                 return x7.o_2.a;
             case 3:
-                c0.d_2 lazyItemScope4 = (c0.d_2) obj;
-                a1.u_2 composer4 = (a1.u_2) obj2;
-                int i4 = ((Integer) obj3).intValue();
+                c0.d_2 lazyItemScope4 = (c0.d_2) scopeArg;
+                a1.u_2 composer4 = (a1.u_2) composerArg;
+                int i4 = ((Integer) changedArg).intValue();
                 m8.l_2.e(lazyItemScope4, "$this$item");
                 if (composer4.R(i4 & 1, (i4 & 17) != 16)) {
                     a1.g1_2 mutableValueHolder10 = this.first;
@@ -119,9 +119,9 @@ public final class ListItemLambda implements l8.f_2 {
                 composer4.U();
                 return x7.o_2.a;
             case 4:
-                c0.d_2 lazyItemScope5 = (c0.d_2) obj;
-                a1.u_2 composer5 = (a1.u_2) obj2;
-                int i5 = ((Integer) obj3).intValue();
+                c0.d_2 lazyItemScope5 = (c0.d_2) scopeArg;
+                a1.u_2 composer5 = (a1.u_2) composerArg;
+                int i5 = ((Integer) changedArg).intValue();
                 m8.l_2.e(lazyItemScope5, "$this$item");
                 if (composer5.R(i5 & 1, (i5 & 17) != 16)) {
                     a1.g1_2 mutableValueHolder13 = this.first;
@@ -141,9 +141,9 @@ public final class ListItemLambda implements l8.f_2 {
                 composer5.U();
                 return x7.o_2.a;
             default:
-                c0.d_2 lazyItemScope6 = (c0.d_2) obj;
-                a1.u_2 composer6 = (a1.u_2) obj2;
-                int i6 = ((Integer) obj3).intValue();
+                c0.d_2 lazyItemScope6 = (c0.d_2) scopeArg;
+                a1.u_2 composer6 = (a1.u_2) composerArg;
+                int i6 = ((Integer) changedArg).intValue();
                 m8.l_2.e(lazyItemScope6, "$this$item");
                 if (composer6.R(i6 & 1, (i6 & 17) != 16)) {
                     // Spacing of 4 that is passed into the search bar call.
