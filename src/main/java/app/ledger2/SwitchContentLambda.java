@@ -9,8 +9,8 @@ public final class SwitchContentLambda implements l8.e_2 {
     public final int $r8$classId;
     public final a1.g1_2 state;
 
-    public SwitchContentLambda(int i, a1.g1_2 state) {
-        this.$r8$classId = i;
+    public SwitchContentLambda(int classId, a1.g1_2 state) {
+        this.$r8$classId = classId;
         this.state = state;
     }
 
@@ -20,19 +20,16 @@ public final class SwitchContentLambda implements l8.e_2 {
         // This sentinel is compared by identity with the value O() returns, to tell an unfilled
         // slot from a stored lambda.
         a1.b1_2 empty = a1.n_2.a;
-        // alwaysFalse is only ever the false branch of the skip test, so the test is simply
-        // whether the two low flag bits differ from 2.
-        boolean alwaysFalse = false;
         x7.o_2 unit = x7.o_2.a;
         a1.g1_2 state = this.state;
         switch (this.$r8$classId) {
             case 0: {
                 a1.u_2 composer = (a1.u_2) obj;
-                int intValue = (Integer) obj2;
+                int flags = (Integer) obj2;
                 // R decides whether the body runs, given bit 0 of the flags and whether bits 0–1
                 // differ from 2. When it returns false the branch must call U() instead, so every
                 // id keeps the same shape.
-                if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : alwaysFalse)) {
+                if (composer.R(flags & 1, (flags & 3) != 2)) {
                     // This is the only id that rebuilds its click lambda when composer.f(state)
                     // reports a change. The other cached lambdas are built once per slot, which is
                     // sound because state is a final field of this instance.
@@ -50,8 +47,8 @@ public final class SwitchContentLambda implements l8.e_2 {
             }
             case 1: {
                 a1.u_2 composer = (a1.u_2) obj;
-                int intValue = (Integer) obj2;
-                if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : alwaysFalse)) {
+                int flags = (Integer) obj2;
+                if (composer.R(flags & 1, (flags & 3) != 2)) {
                     Object onClick = composer.O();
                     if (onClick == empty) {
                         onClick = new c0.l_2(7, state);
@@ -65,8 +62,8 @@ public final class SwitchContentLambda implements l8.e_2 {
             }
             case 2: {
                 a1.u_2 composer = (a1.u_2) obj;
-                int intValue = (Integer) obj2;
-                if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : alwaysFalse)) {
+                int flags = (Integer) obj2;
+                if (composer.R(flags & 1, (flags & 3) != 2)) {
                     Object onClick = composer.O();
                     if (onClick == empty) {
                         onClick = new c0.l_2(6, state);
@@ -80,8 +77,8 @@ public final class SwitchContentLambda implements l8.e_2 {
             }
             case 3: {
                 a1.u_2 composer = (a1.u_2) obj;
-                int intValue = (Integer) obj2;
-                if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : alwaysFalse)) {
+                int flags = (Integer) obj2;
+                if (composer.R(flags & 1, (flags & 3) != 2)) {
                     String title;
                     // The title depends on confirmStartEmpty. A missing workspace or a null name
                     // puts an empty string between the two fixed pieces, so the result is never
@@ -105,8 +102,8 @@ public final class SwitchContentLambda implements l8.e_2 {
             }
             case 4: {
                 a1.u_2 composer = (a1.u_2) obj;
-                int intValue = (Integer) obj2;
-                if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : alwaysFalse)) {
+                int flags = (Integer) obj2;
+                if (composer.R(flags & 1, (flags & 3) != 2)) {
                     Object onClick = composer.O();
                     if (onClick == empty) {
                         onClick = new StateResetAction(2, state);
@@ -120,12 +117,12 @@ public final class SwitchContentLambda implements l8.e_2 {
             }
             case 5: {
                 a1.u_2 composer = (a1.u_2) obj;
-                int intValue = (Integer) obj2;
+                int flags = (Integer) obj2;
                 // This case builds a row node in place, and the order matters. c0 comes first,
                 // then k with the factory while S is set or m0 otherwise. Then come the policy,
                 // local map, key hash and modifier setters, and p(true) after the loop closes the
                 // node.
-                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.R(flags & 1, (flags & 3) != 2)) {
                     a0.j_2 arrangement = a0.l_2.g(12);
                     m1.o_2 modifierCompanion = m1.o_2.a;
                     m1.r_2 rowModifier = androidx.compose.ui.platform.a_2.a(modifierCompanion, "pin-boxes");
@@ -196,8 +193,8 @@ public final class SwitchContentLambda implements l8.e_2 {
             }
             case 6: {
                 a1.u_2 composer = (a1.u_2) obj;
-                int intValue = (Integer) obj2;
-                if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : alwaysFalse)) {
+                int flags = (Integer) obj2;
+                if (composer.R(flags & 1, (flags & 3) != 2)) {
                     Object onClick = composer.O();
                     if (onClick == empty) {
                         onClick = new StateResetAction(19, state);
@@ -211,8 +208,8 @@ public final class SwitchContentLambda implements l8.e_2 {
             }
             case 7: {
                 a1.u_2 composer = (a1.u_2) obj;
-                int intValue = (Integer) obj2;
-                if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : alwaysFalse)) {
+                int flags = (Integer) obj2;
+                if (composer.R(flags & 1, (flags & 3) != 2)) {
                     // The content passed here is a further lambda of another class, built with id
                     // 11 over the same state.
                     x0.t_2.b(390, composer, i1.k_2.d(1391558617, new ContentLambda(11, state), composer), null);
@@ -223,8 +220,8 @@ public final class SwitchContentLambda implements l8.e_2 {
             }
             case 8: {
                 a1.u_2 composer = (a1.u_2) obj;
-                int intValue = (Integer) obj2;
-                if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : alwaysFalse)) {
+                int flags = (Integer) obj2;
+                if (composer.R(flags & 1, (flags & 3) != 2)) {
                     Object onClick = composer.O();
                     if (onClick == empty) {
                         onClick = new StateResetter(7, (app.drive.MutableValueHolder) state);
@@ -238,8 +235,8 @@ public final class SwitchContentLambda implements l8.e_2 {
             }
             case 9: {
                 a1.u_2 composer = (a1.u_2) obj;
-                int intValue = (Integer) obj2;
-                if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : alwaysFalse)) {
+                int flags = (Integer) obj2;
+                if (composer.R(flags & 1, (flags & 3) != 2)) {
                     Object onClick = composer.O();
                     if (onClick == empty) {
                         onClick = new StateResetter(5, (app.drive.MutableValueHolder) state);
@@ -253,8 +250,8 @@ public final class SwitchContentLambda implements l8.e_2 {
             }
             case 10: {
                 a1.u_2 composer = (a1.u_2) obj;
-                int intValue = (Integer) obj2;
-                if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : alwaysFalse)) {
+                int flags = (Integer) obj2;
+                if (composer.R(flags & 1, (flags & 3) != 2)) {
                     Object onClick = composer.O();
                     if (onClick == empty) {
                         onClick = new StateResetter(6, (app.drive.MutableValueHolder) state);
@@ -268,8 +265,8 @@ public final class SwitchContentLambda implements l8.e_2 {
             }
             case 11: {
                 a1.u_2 composer = (a1.u_2) obj;
-                int intValue = (Integer) obj2;
-                if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : alwaysFalse)) {
+                int flags = (Integer) obj2;
+                if (composer.R(flags & 1, (flags & 3) != 2)) {
                     // Only the exact value "accounts" selects the first title. Any other value,
                     // including null, selects the second.
                     x0.e8_2.b(m8.l_2.a((String) state.getValue(), "accounts")
@@ -283,8 +280,8 @@ public final class SwitchContentLambda implements l8.e_2 {
             }
             case 12: {
                 a1.u_2 composer = (a1.u_2) obj;
-                int intValue = (Integer) obj2;
-                if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : alwaysFalse)) {
+                int flags = (Integer) obj2;
+                if (composer.R(flags & 1, (flags & 3) != 2)) {
                     Object onClick = composer.O();
                     if (onClick == empty) {
                         onClick = new StateResetter(10, (app.drive.MutableValueHolder) state);
@@ -298,8 +295,8 @@ public final class SwitchContentLambda implements l8.e_2 {
             }
             case 13: {
                 a1.u_2 composer = (a1.u_2) obj;
-                int intValue = (Integer) obj2;
-                if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : alwaysFalse)) {
+                int flags = (Integer) obj2;
+                if (composer.R(flags & 1, (flags & 3) != 2)) {
                     Object onClick = composer.O();
                     if (onClick == empty) {
                         onClick = new StateResetter(22, (app.drive.MutableValueHolder) state);
@@ -313,8 +310,8 @@ public final class SwitchContentLambda implements l8.e_2 {
             }
             case 14: {
                 a1.u_2 composer = (a1.u_2) obj;
-                int intValue = (Integer) obj2;
-                if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : alwaysFalse)) {
+                int flags = (Integer) obj2;
+                if (composer.R(flags & 1, (flags & 3) != 2)) {
                     // A null category picks the first title and any non-null category picks the
                     // second.
                     x0.e8_2.b((Group) state.getValue() == null
@@ -328,8 +325,8 @@ public final class SwitchContentLambda implements l8.e_2 {
             }
             case 15: {
                 a1.u_2 composer = (a1.u_2) obj;
-                int intValue = (Integer) obj2;
-                if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : alwaysFalse)) {
+                int flags = (Integer) obj2;
+                if (composer.R(flags & 1, (flags & 3) != 2)) {
                     Object onClick = composer.O();
                     if (onClick == empty) {
                         onClick = new StateResetter(23, (app.drive.MutableValueHolder) state);
@@ -343,8 +340,8 @@ public final class SwitchContentLambda implements l8.e_2 {
             }
             case 16: {
                 a1.u_2 composer = (a1.u_2) obj;
-                int intValue = (Integer) obj2;
-                if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : alwaysFalse)) {
+                int flags = (Integer) obj2;
+                if (composer.R(flags & 1, (flags & 3) != 2)) {
                     // The state string is shown as is, with a text style read from the composer
                     // through x0.t8_2.a.
                     x0.e8_2.b((String) state.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -356,8 +353,8 @@ public final class SwitchContentLambda implements l8.e_2 {
             }
             case 17: {
                 a1.u_2 composer = (a1.u_2) obj;
-                int intValue = (Integer) obj2;
-                if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : alwaysFalse)) {
+                int flags = (Integer) obj2;
+                if (composer.R(flags & 1, (flags & 3) != 2)) {
                     Object onClick = composer.O();
                     if (onClick == empty) {
                         onClick = new StateResetter(29, (app.drive.MutableValueHolder) state);
@@ -371,8 +368,8 @@ public final class SwitchContentLambda implements l8.e_2 {
             }
             case 18: {
                 a1.u_2 composer = (a1.u_2) obj;
-                int intValue = (Integer) obj2;
-                if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : alwaysFalse)) {
+                int flags = (Integer) obj2;
+                if (composer.R(flags & 1, (flags & 3) != 2)) {
                     // The icon and the label both read the same boolean, so they always switch
                     // together.
                     x0.e3_2.b(((Boolean) state.getValue()).booleanValue() ? v0.e_2.f() : v0.d_2.d(),
