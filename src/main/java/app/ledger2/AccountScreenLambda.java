@@ -61,18 +61,18 @@ import java.util.ArrayList;
 public final class AccountScreenLambda implements Function2 {
     public final int index;
 
-    public AccountScreenLambda(int i) {
-        this.index = i;
+    public AccountScreenLambda(int index) {
+        this.index = index;
     }
 
-    private final Object showPersonalAccountNote(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int i = ((Integer) obj2).intValue();
+    private final Object showPersonalAccountNote(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
         // A low bit pattern of 2 in the changed flags is passed as the skip hint. When
         // shouldExecute returns false, skipToGroupEnd moves the composer past this group's
         // recorded content instead of re-emitting it. Dropping that call would leave the group out
         // of step with what was recorded before.
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The trailing mask 131068 is 262142 without bit 2 and bit 131072. Those two bits mark
             // the modifier and the style as supplied here. The changed flag 54 is 6 plus 48, which
             // covers the extra modifier argument.
@@ -83,10 +83,10 @@ public final class AccountScreenLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private final Object showWorkspaceLoading(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int i = ((Integer) obj2).intValue();
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+    private final Object showWorkspaceLoading(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The same 24 serves as the padding around the column and as the gap between its
             // children.
             FillElement fillElement = c_2.c;
@@ -135,16 +135,16 @@ public final class AccountScreenLambda implements Function2 {
      * yields Unit.
      */
     @Override // fn.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer;
-        int intValue;
+        int changed;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                composer = (Composer) obj;
-                intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                composer = (Composer) composerArg;
+                changed = ((Integer) changedArg).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Mask 262142 keeps every default bit set except bit 1, so only the text is
                     // supplied. The changed flag 6 covers that one static argument.
                     DialogHost.text("\u0646\u0642\u0644 \u0625\u0644\u0649 \u062a\u0635\u0646\u064a\u0641", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -154,9 +154,9 @@ public final class AccountScreenLambda implements Function2 {
                 }
                 return unit;
             case 1:
-                composer = (Composer) obj;
-                intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                composer = (Composer) composerArg;
+                changed = ((Integer) changedArg).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Default mask 12 leaves both the modifier (4) and the tint (8) defaulted. The
                     // changed flag 48 marks the content description as static.
                     Icon.show(AuthenticationCallback.icon(), "\u062d\u0633\u0627\u0628 \u062c\u062f\u064a\u062f", null, 0L, composer, 48, 12);
@@ -166,9 +166,9 @@ public final class AccountScreenLambda implements Function2 {
                 }
                 return unit;
             case 2:
-                composer = (Composer) obj;
-                intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                composer = (Composer) composerArg;
+                changed = ((Integer) changedArg).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Icon.show(ClearIcon.vector(), "\u0625\u0644\u063a\u0627\u0621 \u0627\u0644\u062a\u062d\u062f\u064a\u062f", null, 0L, composer, 48, 12);
                     break;
                 } else {
@@ -176,9 +176,9 @@ public final class AccountScreenLambda implements Function2 {
                 }
                 return unit;
             case 3:
-                composer = (Composer) obj;
-                intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                composer = (Composer) composerArg;
+                changed = ((Integer) changedArg).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Icon.show(MaterialIcons.optionsIcon(), "\u062e\u064a\u0627\u0631\u0627\u062a \u0627\u0644\u062d\u0633\u0627\u0628", null, 0L, composer, 48, 12);
                     break;
                 } else {
@@ -186,9 +186,9 @@ public final class AccountScreenLambda implements Function2 {
                 }
                 return unit;
             case 4:
-                composer = (Composer) obj;
-                intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                composer = (Composer) composerArg;
+                changed = ((Integer) changedArg).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     DialogHost.text("\u062a\u0639\u062f\u064a\u0644 \u0628\u064a\u0627\u0646\u0627\u062a \u0627\u0644\u062d\u0633\u0627\u0628 \u0648\u0627\u0644\u0633\u0642\u0641", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
@@ -196,9 +196,9 @@ public final class AccountScreenLambda implements Function2 {
                 }
                 return unit;
             case 5:
-                composer = (Composer) obj;
-                intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                composer = (Composer) composerArg;
+                changed = ((Integer) changedArg).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     DialogHost.text("\u0645\u0635\u0627\u062f\u0642\u0629 \u0627\u0644\u062d\u0633\u0627\u0628 \u0639\u0628\u0631 \u0648\u0627\u062a\u0633\u0627\u0628", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
@@ -206,9 +206,9 @@ public final class AccountScreenLambda implements Function2 {
                 }
                 return unit;
             case 6:
-                composer = (Composer) obj;
-                intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                composer = (Composer) composerArg;
+                changed = ((Integer) changedArg).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     DialogHost.text("\u0625\u0642\u0641\u0627\u0644 \u0627\u0644\u0631\u0635\u064a\u062f \u0648\u0623\u0631\u0634\u0641\u0629 \u0627\u0644\u0639\u0645\u0644\u064a\u0627\u062a", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
@@ -216,9 +216,9 @@ public final class AccountScreenLambda implements Function2 {
                 }
                 return unit;
             case 7:
-                composer = (Composer) obj;
-                intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                composer = (Composer) composerArg;
+                changed = ((Integer) changedArg).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The vector is built once and kept in a static field. Later calls, and other
                     // screens reading that field, reuse it instead of rebuilding. The cache only
                     // fills when the field reads null, so setting it to null forces a rebuild on
@@ -228,7 +228,7 @@ public final class AccountScreenLambda implements Function2 {
                         // The name is a label only. The viewport is 24 by 24, and every coordinate
                         // below is in that space.
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Call", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i = ImageVectorDefaults.defaultFillType;
+                        int fillType = ImageVectorDefaults.defaultFillType;
                         SolidColor solidColor = new SolidColor(ColorValues.DEFAULT_FILL);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(6.54f, 5.0f);
@@ -270,9 +270,9 @@ public final class AccountScreenLambda implements Function2 {
                         pathBuilder.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
                         pathBuilder.close();
                         ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, solidColor);
-                        ImageVector b = imageVectorBuilder.build();
-                        PagerView.callIcon = b;
-                        imageVector = b;
+                        ImageVector callIcon = imageVectorBuilder.build();
+                        PagerView.callIcon = callIcon;
+                        imageVector = callIcon;
                     }
                     // With a modifier supplied, the mask drops to 8 so that only the tint is
                     // defaulted. The changed flag 432 is 48 plus 384 for the modifier.
@@ -283,9 +283,9 @@ public final class AccountScreenLambda implements Function2 {
                 }
                 return unit;
             case 8:
-                composer = (Composer) obj;
-                intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                composer = (Composer) composerArg;
+                changed = ((Integer) changedArg).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     DialogHost.text("\u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062e\u0631\u0648\u062c\u061f", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
@@ -293,9 +293,9 @@ public final class AccountScreenLambda implements Function2 {
                 }
                 return unit;
             case 9:
-                composer = (Composer) obj;
-                intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                composer = (Composer) composerArg;
+                changed = ((Integer) changedArg).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     DialogHost.text("\u0645\u062a\u0627\u0628\u0639\u0629 \u0628\u062f\u0648\u0646 \u062d\u0633\u0627\u0628\u061f", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
@@ -303,15 +303,15 @@ public final class AccountScreenLambda implements Function2 {
                 }
                 return unit;
             case 10:
-                composer = (Composer) obj;
-                intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                composer = (Composer) composerArg;
+                changed = ((Integer) changedArg).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Lazily built and cached in a static field, like the call icon. The field is
                     // written only after build() returns a finished vector.
                     ImageVector imageVector2 = ModifierUtils.calculateIcon;
                     if (imageVector2 == null) {
                         ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Outlined.Calculate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i2 = ImageVectorDefaults.defaultFillType;
+                        int fillType = ImageVectorDefaults.defaultFillType;
                         SolidColor solidColor2 = new SolidColor(ColorValues.DEFAULT_FILL);
                         PathBuilder pathBuilder2 = new PathBuilder();
                         pathBuilder2.moveTo(19.0f, 3.0f);
@@ -399,9 +399,9 @@ public final class AccountScreenLambda implements Function2 {
                         pathBuilder4.lineToRelative(-1.41f, 1.42f);
                         pathBuilder4.close();
                         ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder4.nodes, new SolidColor(ColorValues.DEFAULT_FILL));
-                        ImageVector b2 = imageVectorBuilder2.build();
-                        ModifierUtils.calculateIcon = b2;
-                        imageVector2 = b2;
+                        ImageVector calculateIcon = imageVectorBuilder2.build();
+                        ModifierUtils.calculateIcon = calculateIcon;
+                        imageVector2 = calculateIcon;
                     }
                     Icon.show(imageVector2, "\u062d\u0627\u0633\u0628\u0629", null, 0L, composer, 48, 12);
                     break;
@@ -410,9 +410,9 @@ public final class AccountScreenLambda implements Function2 {
                 }
                 return unit;
             case 11:
-                composer = (Composer) obj;
-                intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                composer = (Composer) composerArg;
+                changed = ((Integer) changedArg).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Icon.show(ClearIcon.vector(), "\u062a\u063a\u064a\u064a\u0631 \u0627\u0644\u062d\u0633\u0627\u0628", null, 0L, composer, 48, 12);
                     break;
                 } else {
@@ -420,9 +420,9 @@ public final class AccountScreenLambda implements Function2 {
                 }
                 return unit;
             case 12:
-                composer = (Composer) obj;
-                intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                composer = (Composer) composerArg;
+                changed = ((Integer) changedArg).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Icon.show(ClearIcon.vector(), "\u0625\u0632\u0627\u0644\u0629 \u0627\u0644\u0635\u0648\u0631\u0629", null, 0L, composer, 48, 12);
                     break;
                 } else {
@@ -430,9 +430,9 @@ public final class AccountScreenLambda implements Function2 {
                 }
                 return unit;
             case 13:
-                composer = (Composer) obj;
-                intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                composer = (Composer) composerArg;
+                changed = ((Integer) changedArg).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     DialogHost.text("\u0639\u0644\u064a\u0647", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
@@ -440,9 +440,9 @@ public final class AccountScreenLambda implements Function2 {
                 }
                 return unit;
             case 14:
-                composer = (Composer) obj;
-                intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                composer = (Composer) composerArg;
+                changed = ((Integer) changedArg).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     DialogHost.text("\u0644\u0647", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
@@ -450,15 +450,15 @@ public final class AccountScreenLambda implements Function2 {
                 }
                 return unit;
             case 15:
-                composer = (Composer) obj;
-                intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                composer = (Composer) composerArg;
+                changed = ((Integer) changedArg).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Cached in a static field shared through MaterialIcons. Whichever caller
                     // first finds it null builds it.
                     ImageVector imageVector3 = MaterialIcons.calendarMonth;
                     if (imageVector3 == null) {
                         ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Outlined.CalendarMonth", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i3 = ImageVectorDefaults.defaultFillType;
+                        int fillType = ImageVectorDefaults.defaultFillType;
                         SolidColor solidColor3 = new SolidColor(ColorValues.DEFAULT_FILL);
                         PathBuilder pathBuilder5 = new PathBuilder();
                         // All coordinates are in the 24 by 24 viewport declared above. Each
@@ -531,9 +531,9 @@ public final class AccountScreenLambda implements Function2 {
                         pathBuilder5.verticalLineTo(18.0f);
                         pathBuilder5.close();
                         ImageVectorBuilder.addPath(imageVectorBuilder3, pathBuilder5.nodes, solidColor3);
-                        ImageVector b3 = imageVectorBuilder3.build();
-                        MaterialIcons.calendarMonth = b3;
-                        imageVector3 = b3;
+                        ImageVector calendarIcon = imageVectorBuilder3.build();
+                        MaterialIcons.calendarMonth = calendarIcon;
+                        imageVector3 = calendarIcon;
                     }
                     Icon.show(imageVector3, "\u0627\u062e\u062a\u064a\u0627\u0631 \u0627\u0644\u062a\u0627\u0631\u064a\u062e", null, 0L, composer, 48, 12);
                     break;
@@ -542,9 +542,9 @@ public final class AccountScreenLambda implements Function2 {
                 }
                 return unit;
             case 16:
-                composer = (Composer) obj;
-                intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                composer = (Composer) composerArg;
+                changed = ((Integer) changedArg).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     DialogHost.text("\u0627\u0628\u062d\u062b \u0639\u0646 \u062d\u0633\u0627\u0628", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
@@ -552,9 +552,9 @@ public final class AccountScreenLambda implements Function2 {
                 }
                 return unit;
             case 17:
-                composer = (Composer) obj;
-                intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                composer = (Composer) composerArg;
+                changed = ((Integer) changedArg).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     DialogHost.text("\u0627\u0633\u062a\u064a\u0631\u0627\u062f \u0645\u0646 Excel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
@@ -562,9 +562,9 @@ public final class AccountScreenLambda implements Function2 {
                 }
                 return unit;
             case 18:
-                composer = (Composer) obj;
-                intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                composer = (Composer) composerArg;
+                changed = ((Integer) changedArg).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Icon.show(ClearIcon.vector(), "\u0625\u063a\u0644\u0627\u0642 \u0627\u0644\u0625\u0634\u0639\u0627\u0631", c_2.k(modifierCompanion, 18), 0L, composer, 432, 8);
                     break;
                 } else {
@@ -572,9 +572,9 @@ public final class AccountScreenLambda implements Function2 {
                 }
                 return unit;
             case 19:
-                composer = (Composer) obj;
-                intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                composer = (Composer) composerArg;
+                changed = ((Integer) changedArg).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The tint is passed explicitly here, so the mask is 4, leaving only the
                     // modifier defaulted. The content description is null.
                     Icon.show(ResultKt.icon(), null, null, ComposableFunctions.contentColor(composer), composer, 48, 4);
@@ -584,9 +584,9 @@ public final class AccountScreenLambda implements Function2 {
                 }
                 return unit;
             case 20:
-                composer = (Composer) obj;
-                intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                composer = (Composer) composerArg;
+                changed = ((Integer) changedArg).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     DialogHost.text("\u0641\u062a\u062d \u0639\u0628\u0631 \u0648\u0627\u062a\u0633\u0627\u0628", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
@@ -594,9 +594,9 @@ public final class AccountScreenLambda implements Function2 {
                 }
                 return unit;
             case 21:
-                composer = (Composer) obj;
-                intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                composer = (Composer) composerArg;
+                changed = ((Integer) changedArg).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     DialogHost.text("\u0627\u0644\u0628\u062d\u062b \u0628\u0627\u0644\u0627\u0633\u0645", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
@@ -604,9 +604,9 @@ public final class AccountScreenLambda implements Function2 {
                 }
                 return unit;
             case 22:
-                composer = (Composer) obj;
-                intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                composer = (Composer) composerArg;
+                changed = ((Integer) changedArg).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     DialogHost.text("\u0625\u0631\u0633\u0627\u0644 \u0627\u0644\u0631\u0633\u0627\u0626\u0644 \u0627\u0644\u0622\u0646\u061f", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
@@ -614,9 +614,9 @@ public final class AccountScreenLambda implements Function2 {
                 }
                 return unit;
             case 23:
-                composer = (Composer) obj;
-                intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                composer = (Composer) composerArg;
+                changed = ((Integer) changedArg).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     DialogHost.text("\u0633\u064a\u062a\u0645 \u0627\u0644\u0625\u0631\u0633\u0627\u0644 \u0625\u0644\u0649 \u0627\u0644\u062d\u0633\u0627\u0628\u0627\u062a \u0627\u0644\u0645\u062d\u062f\u062f\u0629.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
@@ -624,9 +624,9 @@ public final class AccountScreenLambda implements Function2 {
                 }
                 return unit;
             case 24:
-                composer = (Composer) obj;
-                intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                composer = (Composer) composerArg;
+                changed = ((Integer) changedArg).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     DialogHost.text("\u0646\u0633\u062e\u0629 \u0627\u062d\u062a\u064a\u0627\u0637\u064a\u0629 \u0645\u0634\u0641\u0651\u0631\u0629", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
@@ -634,9 +634,9 @@ public final class AccountScreenLambda implements Function2 {
                 }
                 return unit;
             case 25:
-                composer = (Composer) obj;
-                intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                composer = (Composer) composerArg;
+                changed = ((Integer) changedArg).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     DialogHost.text("\u0628\u062d\u062b \u0641\u064a \u0627\u0644\u0639\u0645\u0644\u064a\u0627\u062a", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
@@ -646,15 +646,15 @@ public final class AccountScreenLambda implements Function2 {
             case 26:
                 // This body needs its own method rather than a case branch. Its index must stay
                 // 26.
-                return showPersonalAccountNote(obj, obj2);
+                return showPersonalAccountNote(composerArg, changedArg);
             case 27:
                 // Index 27 emits a layout node directly; see the called method for the node order
                 // it relies on.
-                return showWorkspaceLoading(obj, obj2);
+                return showWorkspaceLoading(composerArg, changedArg);
             case 28:
-                composer = (Composer) obj;
-                intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                composer = (Composer) composerArg;
+                changed = ((Integer) changedArg).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ShapeSpec shape = ResourceText.rounded(26);
                     // The width or size value of 240 and the string label are applied to the
                     // card's modifier. The loading content comes from AccountScreenParts.
@@ -668,15 +668,15 @@ public final class AccountScreenLambda implements Function2 {
                 }
                 return unit;
             default:
-                composer = (Composer) obj;
-                intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                composer = (Composer) composerArg;
+                changed = ((Integer) changedArg).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Any index not matched above reaches this branch, so changing the case
                     // numbers shifts which values fall through to it.
                     ImageVector imageVector4 = MaterialIcons.security;
                     if (imageVector4 == null) {
                         ImageVectorBuilder imageVectorBuilder4 = new ImageVectorBuilder("Outlined.Security", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i4 = ImageVectorDefaults.defaultFillType;
+                        int fillType = ImageVectorDefaults.defaultFillType;
                         // The fill colour is the shared default. Every icon built in this class
                         // uses the same value, so changing it here affects only this vector.
                         SolidColor solidColor4 = new SolidColor(ColorValues.DEFAULT_FILL);
@@ -699,9 +699,9 @@ public final class AccountScreenLambda implements Function2 {
                         pathBuilder6.verticalLineToRelative(8.8f);
                         pathBuilder6.close();
                         ImageVectorBuilder.addPath(imageVectorBuilder4, pathBuilder6.nodes, solidColor4);
-                        ImageVector b4 = imageVectorBuilder4.build();
-                        MaterialIcons.security = b4;
-                        imageVector4 = b4;
+                        ImageVector securityIcon = imageVectorBuilder4.build();
+                        MaterialIcons.security = securityIcon;
+                        imageVector4 = securityIcon;
                     }
                     Icon.show(imageVector4, null, null, 0L, composer, 48, 12);
                     break;
