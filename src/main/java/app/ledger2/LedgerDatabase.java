@@ -229,9 +229,9 @@ public final class LedgerDatabase extends SQLiteOpenHelper {
         SQLiteDatabase writableDatabase = getWritableDatabase();
         Intrinsics.checkNotNullExpressionValue(writableDatabase, "getWritableDatabase(...)");
         SyncDatabase.checkPermission(writableDatabase, WorkspaceAction.CLOSE);
-        SQLiteDatabase writableDatabase2 = getWritableDatabase();
-        Intrinsics.checkNotNullExpressionValue(writableDatabase2, "getWritableDatabase(...)");
-        AccessRulesKt.requireAccountAccess(writableDatabase2, accountId);
+        SQLiteDatabase accessDatabase = getWritableDatabase();
+        Intrinsics.checkNotNullExpressionValue(accessDatabase, "getWritableDatabase(...)");
+        AccessRulesKt.requireAccountAccess(accessDatabase, accountId);
         List<LedgerEntry> accountEntries = loadSnapshot().entriesFor(accountId);
         List<LedgerEntry> eligibleEntries = new ArrayList<>();
         for (LedgerEntry ledgerEntry : accountEntries) {
@@ -279,9 +279,9 @@ public final class LedgerDatabase extends SQLiteOpenHelper {
         // aborts the whole call.
         for (Long currentId : targetIds) {
             long transactionId = currentId.longValue();
-            SQLiteDatabase writableDatabase3 = getWritableDatabase();
-            Intrinsics.checkNotNullExpressionValue(writableDatabase3, "getWritableDatabase(...)");
-            AccessRulesKt.requireEntryAccess(writableDatabase3, transactionId);
+            SQLiteDatabase entryAccessDatabase = getWritableDatabase();
+            Intrinsics.checkNotNullExpressionValue(entryAccessDatabase, "getWritableDatabase(...)");
+            AccessRulesKt.requireEntryAccess(entryAccessDatabase, transactionId);
         }
         LedgerSnapshot currentSnapshot = loadSnapshot();
         List<LedgerEntry> entriesToDelete = new ArrayList<>();
@@ -334,8 +334,8 @@ public final class LedgerDatabase extends SQLiteOpenHelper {
         if (LedgerOps.hasPaidLicense(this)) {
             LedgerOps.deleteEntries(this, targetIds);
             for (LedgerEntry affected : affectedEntries) {
-                SQLiteDatabase writableDatabase4 = getWritableDatabase();
-                Intrinsics.checkNotNullExpressionValue(writableDatabase4, "getWritableDatabase(...)");
+                SQLiteDatabase auditDatabase = getWritableDatabase();
+                Intrinsics.checkNotNullExpressionValue(auditDatabase, "getWritableDatabase(...)");
                 Account2 account = currentSnapshot.findAccount(affected.accountId);
                 String accountName;
                 if (account != null) {
@@ -346,7 +346,7 @@ public final class LedgerDatabase extends SQLiteOpenHelper {
                 if (accountName == null) {
                     accountName = "";
                 }
-                AccessRulesKt.appendAuditLog(writableDatabase4, "حذف عملية", "entries", accountName, LedgerFormat.formatAmount(affected.amount) + " " + currentSnapshot.currencySymbol(affected.currencyId));
+                AccessRulesKt.appendAuditLog(auditDatabase, "حذف عملية", "entries", accountName, LedgerFormat.formatAmount(affected.amount) + " " + currentSnapshot.currencySymbol(affected.currencyId));
             }
             return;
         }
@@ -369,8 +369,7 @@ public final class LedgerDatabase extends SQLiteOpenHelper {
             Map<String, List<String>> map = SyncDatabase.TABLE_COLUMNS;
             String columns = y7.m_2.H((Iterable) y7.v_2.b(tableName, map), ",", null, null, null, 62);
             String query = "SELECT " + columns + " FROM " + tableName + " WHERE " + SyncDatabase.buildVisibilityFilter(tableName, tableName);
-            SQLiteDatabase readableDatabase2 = getReadableDatabase();
-            Cursor cursor = readableDatabase2.rawQuery(query, null);
+            Cursor cursor = getReadableDatabase().rawQuery(query, null);
             try {
                 while (cursor.moveToNext()) {
                     JSONObject row = new JSONObject();
