@@ -150,30 +150,30 @@ public final class ActionTask implements fn.Function0 {
                     String transferId = syncEngine.transferIdOf(record);
                     Iterable related;
                     if (!u8.f_2.h0(transferId)) {
-                        z7.b_2 loadRows = syncEngine.loadRows(true);
+                        z7.b_2 liveRows = syncEngine.loadRows(true);
                         ArrayList<SyncRecord> transferRows = new ArrayList<>();
-                        ListIterator listIterator = loadRows.listIterator(0);
+                        ListIterator liveListIterator = liveRows.listIterator(0);
                         while (true) {
-                            k1.w_2 listNavigator = (k1.w_2) listIterator;
-                            if (!listNavigator.hasNext()) {
+                            k1.w_2 liveIterator = (k1.w_2) liveListIterator;
+                            if (!liveIterator.hasNext()) {
                                 break;
                             }
-                            SyncRecord syncRecord = (SyncRecord) listNavigator.next();
-                            if (m8.l_2.a(syncRecord.entity, "entries") && syncEngine.transferIdOf(syncRecord).equals(transferId)) {
-                                transferRows.add(syncRecord);
+                            SyncRecord liveRow = (SyncRecord) liveIterator.next();
+                            if (m8.l_2.a(liveRow.entity, "entries") && syncEngine.transferIdOf(liveRow).equals(transferId)) {
+                                transferRows.add(liveRow);
                             }
                         }
-                        z7.b_2 rows = syncEngine.loadRows(false);
+                        z7.b_2 dirtyRows = syncEngine.loadRows(false);
                         ArrayList<SyncRecord> dirtyTransferRows = new ArrayList<>();
-                        ListIterator listIterator2 = rows.listIterator(0);
+                        ListIterator dirtyListIterator = dirtyRows.listIterator(0);
                         while (true) {
-                            k1.w_2 listNavigator2 = (k1.w_2) listIterator2;
-                            if (!listNavigator2.hasNext()) {
+                            k1.w_2 dirtyIterator = (k1.w_2) dirtyListIterator;
+                            if (!dirtyIterator.hasNext()) {
                                 break;
                             }
-                            SyncRecord syncRecord2 = (SyncRecord) listNavigator2.next();
-                            if (m8.l_2.a(syncRecord2.entity, "entries") && syncRecord2.dirty && syncEngine.transferIdOf(syncRecord2).equals(transferId)) {
-                                dirtyTransferRows.add(syncRecord2);
+                            SyncRecord dirtyRow = (SyncRecord) dirtyIterator.next();
+                            if (m8.l_2.a(dirtyRow.entity, "entries") && dirtyRow.dirty && syncEngine.transferIdOf(dirtyRow).equals(transferId)) {
+                                dirtyTransferRows.add(dirtyRow);
                             }
                         }
                         related = y7.m_2.K(transferRows, dirtyTransferRows);
@@ -183,11 +183,11 @@ public final class ActionTask implements fn.Function0 {
 
                     // Keeps the first row seen for each (entity, cloudId) pair, so a row returned
                     // by both loads is reverted only once.
-                    HashSet hashSet = new HashSet();
+                    HashSet seenKeys = new HashSet();
                     ArrayList<SyncRecord> uniqueRows = new ArrayList<>();
                     for (Object next : related) {
                         SyncRecord candidate = (SyncRecord) next;
-                        if (hashSet.add(new x7.h_2(candidate.entity, candidate.cloudId))) {
+                        if (seenKeys.add(new x7.h_2(candidate.entity, candidate.cloudId))) {
                             uniqueRows.add(candidate);
                         }
                     }
@@ -207,9 +207,9 @@ public final class ActionTask implements fn.Function0 {
                         for (x7.h_2 pair : pairs) {
                             SyncRecord pairRecord = (SyncRecord) pair.f;
                             if (((JSONObject) pair.g) == null) {
-                                SQLiteDatabase writableDatabase2 = store.getWritableDatabase();
-                                m8.l_2.d(writableDatabase2, "<get-db>(...)");
-                                if (!AccessRulesKt.isPendingUpload(writableDatabase2, pairRecord)) {
+                                SQLiteDatabase pendingDb = store.getWritableDatabase();
+                                m8.l_2.d(pendingDb, "<get-db>(...)");
+                                if (!AccessRulesKt.isPendingUpload(pendingDb, pairRecord)) {
                                     throw new IllegalArgumentException("لا توجد نسخة خادم مؤكدة لهذا التغيير؛ أعد تنزيل بيانات المساحة بعد حفظ نسخة أمان");
                                 }
                             }
@@ -236,34 +236,34 @@ public final class ActionTask implements fn.Function0 {
                         switch (entity.hashCode()) {
                             case -2137146394:
                                 if (entity.equals("accounts")) {
-                                    Cursor rawQuery3 = store.getWritableDatabase().rawQuery("SELECT 1 FROM entries WHERE accountId=? LIMIT 1", new String[]{String.valueOf(rowId)});
+                                    Cursor cursor = store.getWritableDatabase().rawQuery("SELECT 1 FROM entries WHERE accountId=? LIMIT 1", new String[]{String.valueOf(rowId)});
                                     try {
-                                        hasDependents = rawQuery3.moveToFirst();
+                                        hasDependents = cursor.moveToFirst();
                                     } catch (Throwable th) {
                                         try {
                                             throw th;
                                         } finally {
-                                            a.a_2.i(rawQuery3, th);
+                                            a.a_2.i(cursor, th);
                                         }
                                     }
-                                    rawQuery3.close();
+                                    cursor.close();
                                 } else {
                                     hasDependents = false;
                                 }
                                 break;
                             case -1089470353:
                                 if (entity.equals("currencies")) {
-                                    Cursor rawQuery2 = store.getWritableDatabase().rawQuery("SELECT 1 FROM entries WHERE currencyId=? UNION ALL SELECT 1 FROM repetitions WHERE currencyId=? LIMIT 1", new String[]{String.valueOf(rowId), String.valueOf(rowId)});
+                                    Cursor cursor = store.getWritableDatabase().rawQuery("SELECT 1 FROM entries WHERE currencyId=? UNION ALL SELECT 1 FROM repetitions WHERE currencyId=? LIMIT 1", new String[]{String.valueOf(rowId), String.valueOf(rowId)});
                                     try {
-                                        hasDependents = rawQuery2.moveToFirst();
+                                        hasDependents = cursor.moveToFirst();
                                     } catch (Throwable th) {
                                         try {
                                             throw th;
                                         } finally {
-                                            a.a_2.i(rawQuery2, th);
+                                            a.a_2.i(cursor, th);
                                         }
                                     }
-                                    rawQuery2.close();
+                                    cursor.close();
                                 } else {
                                     hasDependents = false;
                                 }
@@ -273,19 +273,19 @@ public final class ActionTask implements fn.Function0 {
                                     // Group id 1 always counts as having dependents, so reverting
                                     // it always throws.
                                     if (rowId != 1L) {
-                                        Cursor rawQuery1 = store.getWritableDatabase().rawQuery("SELECT 1 FROM accounts WHERE groupId=? LIMIT 1", new String[]{String.valueOf(rowId)});
-                                        boolean moveToFirst;
+                                        Cursor cursor = store.getWritableDatabase().rawQuery("SELECT 1 FROM accounts WHERE groupId=? LIMIT 1", new String[]{String.valueOf(rowId)});
+                                        boolean hasAccounts;
                                         try {
-                                            moveToFirst = rawQuery1.moveToFirst();
+                                            hasAccounts = cursor.moveToFirst();
                                         } catch (Throwable th) {
                                             try {
                                                 throw th;
                                             } finally {
-                                                a.a_2.i(rawQuery1, th);
+                                                a.a_2.i(cursor, th);
                                             }
                                         }
-                                        rawQuery1.close();
-                                        hasDependents = moveToFirst;
+                                        cursor.close();
+                                        hasDependents = hasAccounts;
                                     } else {
                                         hasDependents = true;
                                     }
@@ -301,15 +301,13 @@ public final class ActionTask implements fn.Function0 {
                         if (hasDependents) {
                             throw new IllegalArgumentException("ألغِ التغييرات التابعة لهذا العنصر أولاً");
                         }
-                        SQLiteDatabase writableDatabase4 = store.getWritableDatabase();
                         String[] idArgs = {String.valueOf(rowId)};
                         // The row is removed from its own table, from its sync_deleted_ table (for
                         // "accounts" that is sync_deleted_accounts), and from sync_rows.
-                        writableDatabase4.delete(entity, "id=?", idArgs);
-                        SQLiteDatabase writableDatabase5 = store.getWritableDatabase();
+                        store.getWritableDatabase().delete(entity, "id=?", idArgs);
                         String deletedTable = "sync_deleted_".concat(entity);
                         String[] deletedArgs = {String.valueOf(rowId)};
-                        writableDatabase5.delete(deletedTable, "id=?", deletedArgs);
+                        store.getWritableDatabase().delete(deletedTable, "id=?", deletedArgs);
                         store.getWritableDatabase().delete("sync_rows", "entity=? AND cloud_id=?", new String[]{entity, localRow.cloudId});
                     }
 
@@ -355,10 +353,8 @@ public final class ActionTask implements fn.Function0 {
                     syncEngine.mergeRemote(baselineRows, rejectedRevisions);
                     length = uniqueRows.size();
                     for (int index = 0; index < length; index++) {
-                        SQLiteOpenHelper sQLiteOpenHelper3 = syncEngine.store;
-                        SQLiteDatabase writableDatabase3 = sQLiteOpenHelper3.getWritableDatabase();
                         String[] keyArgs = {uniqueRows.get(index).entity, uniqueRows.get(index).cloudId};
-                        writableDatabase3.delete("sync_rejected", "entity=? AND cloud_id=?", keyArgs);
+                        store.getWritableDatabase().delete("sync_rejected", "entity=? AND cloud_id=?", keyArgs);
                     }
 
                     return x7.o_2.a;
@@ -421,8 +417,8 @@ public final class ActionTask implements fn.Function0 {
                     if (text == null || text.g.length() == 0) {
                         return new s1.b_2(9205357640488583168L);
                     }
-                    i0.g0_2 mode2 = (i0.g0_2) textSelectionState.r.getValue();
-                    int modeIndex = mode2 == null ? -1 : t0.q1_2.$SwitchMap$i0$g0_2[mode2.ordinal()];
+                    i0.g0_2 cursorMode = (i0.g0_2) textSelectionState.r.getValue();
+                    int modeIndex = cursorMode == null ? -1 : t0.q1_2.$SwitchMap$i0$g0_2[cursorMode.ordinal()];
                     if (modeIndex == -1) {
                         return new s1.b_2(9205357640488583168L);
                     }
@@ -538,43 +534,43 @@ public final class ActionTask implements fn.Function0 {
                             }
                         } else {
                             // Compact the kept items to the front, then trim the tail.
-                            int usize3 = 0;
+                            int position = 0;
                             // For [a, b, c, d] where b and d match, c is written to index 1 and
-                            // usize ends at 2. The tail is then removed from index 3 down to 2.
+                            // kept ends at 2. The tail is then removed from index 3 down to 2.
                             int lastIndex = v0.a_2.l(params);
                             if (lastIndex >= 0) {
-                                int usize = 0;
+                                int kept = 0;
                                 while (true) {
-                                    Object element = params.get(usize3);
+                                    Object element = params.get(position);
                                     if (!(Boolean) predicate.i(element)) {
-                                        if (usize != usize3) {
-                                            params.set(usize, element);
+                                        if (kept != position) {
+                                            params.set(kept, element);
                                         }
 
-                                        ++usize;
+                                        ++kept;
                                     }
 
-                                    if (usize3 == lastIndex) {
-                                        usize3 = usize;
+                                    if (position == lastIndex) {
+                                        position = kept;
                                         break;
                                     }
 
-                                    usize3 += 1;
+                                    position += 1;
                                 }
                             }
 
                             // The tail is removed from the last index downward, so no remaining
                             // element has to shift.
-                            if (usize3 < params.size()) {
-                                int usize4 = v0.a_2.l(params);
-                                if (usize3 <= usize4) {
+                            if (position < params.size()) {
+                                int tailIndex = v0.a_2.l(params);
+                                if (position <= tailIndex) {
                                     while (true) {
-                                        params.remove(usize4);
-                                        if (usize4 == usize3) {
+                                        params.remove(tailIndex);
+                                        if (tailIndex == position) {
                                             break;
                                         }
 
-                                        usize4 -= 1;
+                                        tailIndex -= 1;
                                     }
                                 }
                             }
