@@ -418,7 +418,7 @@ public final class EditorSheetContent implements l8.f_2 {
                 onDateChange = new StateSetter(10, dateState);
                 composer.j0(onDateChange);
             }
-            EditorWidgets.DescriptionField(date, (l8.c_2) onDateChange, null, composer, 0, 4);
+            EditorWidgets.DateField(date, (l8.c_2) onDateChange, null, composer, 0, 4);
             a1.g1_2 referenceState = this.referenceState;
             String reference = (String) referenceState.getValue();
             boolean referenceChanged = composer.f(referenceState);

@@ -58,7 +58,7 @@ public final class EditorWidgets {
     private static final i1.e_2 CALCULATOR_ICON = new i1.e_2(new AccountScreenLambda(10), false, -1162719270);
 
     /** The date of the entry (yyyy-MM-dd), typed or picked (AccessRulesKt.dateField); left empty, a new entry takes today. */
-    public static final void DescriptionField(String date, l8.c_2 onDateChange, m1.r_2 modifier, a1.u_2 composer, int changed, int defaults) {
+    public static final void DateField(String date, l8.c_2 onDateChange, m1.r_2 modifier, a1.u_2 composer, int changed, int defaults) {
         AccessRulesKt.dateField(date, onDateChange, null, composer, changed, defaults);
     }
 
