@@ -24,7 +24,7 @@ public final class DashboardSectionContent implements l8.Function3 {
     }
 
     @Override
-    public final Object invoke(Object receiver, Object composer, Object changed) {
+    public final Object invoke(Object receiver, Object composerArg, Object changed) {
         int caseIndex = this.caseIndex;
         m1.o_2 companion = m1.o_2.a;
         a1.g1_2 stringState = this.stringState;
@@ -41,65 +41,65 @@ public final class DashboardSectionContent implements l8.Function3 {
                     LedgerSnapshot ledgerSnapshot = (LedgerSnapshot) extraState;
                     a1.g1_2 secondaryHolder = (a1.g1_2) secondaryState;
                     c0.d_2 itemScope = (c0.d_2) receiver;
-                    a1.u_2 composer2 = (a1.u_2) composer;
+                    a1.u_2 composer = (a1.u_2) composerArg;
                     int dirty = (Integer) changed;
                     m8.l_2.e(itemScope, "$this$item");
-                    if (composer2.R(dirty & 1, (dirty & 0x11) != 16)) {
+                    if (composer.R(dirty & 1, (dirty & 0x11) != 16)) {
                         x0.e8_2.b(a0.b_2.g(((a1.m1_2) listState.c).h() + 1, listState.e().size(),
                                 "العميل ", " من "), null, 0L, 0L, null, null,
-                                0L, null, 0L, 0, false, 0, 0, ((x0.s8_2) composer2.j(x0.t8_2.a)).g, composer2, 0, 0, 131070);
+                                0L, null, 0L, 0, false, 0, 0, ((x0.s8_2) composer.j(x0.t8_2.a)).g, composer, 0, 0, 131070);
                         Account2 account = ledgerSnapshot.findAccount(((Number) listState.e().get(((a1.m1_2) listState.c).h())).longValue());
                         String accountName = account != null ? account.name : null;
-                        x0.e8_2.b(accountName == null ? "" : accountName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2,
+                        x0.e8_2.b(accountName == null ? "" : accountName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 0, 0, 262142);
-                        a0.e1_2 rowPolicy = a0.c1_2.a(a0.l_2.a, m1.c_2.o, composer2, 0);
-                        int keyHash = Long.hashCode(composer2.T);
-                        a1.w1_2 localMap = composer2.l();
-                        m1.r_2 modifier = m1.a_2.c(composer2, companion);
+                        a0.e1_2 rowPolicy = a0.c1_2.a(a0.l_2.a, m1.c_2.o, composer, 0);
+                        int keyHash = Long.hashCode(composer.T);
+                        a1.w1_2 localMap = composer.l();
+                        m1.r_2 modifier = m1.a_2.c(composer, companion);
                         l2.j_2.d.getClass();
                         l2.h_2 nodeFactory = l2.i_2.b;
-                        composer2.c0();
-                        if (composer2.S) {
-                            composer2.k(nodeFactory);
+                        composer.c0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
                         } else {
-                            composer2.m0();
+                            composer.m0();
                         }
-                        a1.b_2.x(composer2, rowPolicy, l2.i_2.f);
-                        a1.b_2.x(composer2, localMap, l2.i_2.e);
+                        a1.b_2.x(composer, rowPolicy, l2.i_2.f);
+                        a1.b_2.x(composer, localMap, l2.i_2.e);
                         l2.g_2 setKeyHash = l2.i_2.g;
-                        if (composer2.S || !m8.l_2.a(composer2.O(), keyHash)) {
-                            r.a_2.m(keyHash, composer2, keyHash, setKeyHash);
+                        if (composer.S || !m8.l_2.a(composer.O(), keyHash)) {
+                            r.a_2.m(keyHash, composer, keyHash, setKeyHash);
                         }
-                        a1.b_2.x(composer2, modifier, l2.i_2.d);
-                        boolean invalid = composer2.f(listState);
-                        Object onSkip = composer2.O();
+                        a1.b_2.x(composer, modifier, l2.i_2.d);
+                        boolean invalid = composer.f(listState);
+                        Object onSkip = composer.O();
                         if (invalid || onSkip == emptyMarker) {
                             onSkip = new ClearFieldAction(listState, stringState, 0);
-                            composer2.j0(onSkip);
+                            composer.j0(onSkip);
                         }
-                        x0.f6_2.n((Function0) onSkip, null, false, null, null, null, AccountScreens.skipIcon, composer2, 805306368, 510);
-                        boolean invalid2 = composer2.f(listState);
-                        Object onStop = composer2.O();
+                        x0.f6_2.n((Function0) onSkip, null, false, null, null, null, AccountScreens.skipIcon, composer, 805306368, 510);
+                        boolean invalid2 = composer.f(listState);
+                        Object onStop = composer.O();
                         if (invalid2 || onStop == emptyMarker) {
                             onStop = new a1.e2_2(25, listState);
-                            composer2.j0(onStop);
+                            composer.j0(onStop);
                         }
-                        x0.f6_2.n((Function0) onStop, null, false, null, null, null, AccountScreens.removeIcon, composer2, 805306368, 510);
+                        x0.f6_2.n((Function0) onStop, null, false, null, null, null, AccountScreens.removeIcon, composer, 805306368, 510);
                         if (!u8.f_2.h0((String) stringState.getValue())) {
-                            composer2.Z(1908129801);
-                            Object onReset = composer2.O();
+                            composer.Z(1908129801);
+                            Object onReset = composer.O();
                             if (onReset == emptyMarker) {
                                 onReset = new StateResetAction2(stringState, secondaryHolder, 4);
-                                composer2.j0(onReset);
+                                composer.j0(onReset);
                             }
-                            x0.f6_2.n((Function0) onReset, null, false, null, null, null, AccountScreens.resetIcon, composer2, 805306374, 510);
+                            x0.f6_2.n((Function0) onReset, null, false, null, null, null, AccountScreens.resetIcon, composer, 805306374, 510);
                         } else {
-                            composer2.Z(-981179876);
+                            composer.Z(-981179876);
                         }
-                        composer2.p(false);
-                        composer2.p(true);
+                        composer.p(false);
+                        composer.p(true);
                     } else {
-                        composer2.U();
+                        composer.U();
                     }
                     return unit;
                 }
@@ -110,17 +110,17 @@ public final class DashboardSectionContent implements l8.Function3 {
                     String secondaryText = (String) secondaryState;
                     LedgerSnapshot ledgerSnapshot = (LedgerSnapshot) extraState;
                     c0.d_2 itemScope = (c0.d_2) receiver;
-                    a1.u_2 composer3 = (a1.u_2) composer;
+                    a1.u_2 composer = (a1.u_2) composerArg;
                     int dirty = (Integer) changed;
                     m8.l_2.e(itemScope, "$this$item");
-                    if (composer3.R(dirty & 1, (dirty & 0x11) != 16)) {
+                    if (composer.R(dirty & 1, (dirty & 0x11) != 16)) {
                         int sentCount = ((a1.m1_2) listState.d).h();
                         k1.s_2 skippedIds = (k1.s_2) listState.e;
                         x0.e8_2.b(a0.b_2.g(sentCount, listState.e().size(),
                                 "أُرسلت إلى ", " من "), null, 0L,
-                                0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((x0.s8_2) composer3.j(x0.t8_2.a)).h, composer3, 0, 0,
+                                0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((x0.s8_2) composer.j(x0.t8_2.a)).h, composer, 0, 0,
                                 131070);
-                        composer3.Z(743840864);
+                        composer.Z(743840864);
                         ListIterator iterator = skippedIds.listIterator();
                         while (true) {
                             k1.w_2 localIterator = (k1.w_2) iterator;
@@ -133,26 +133,26 @@ public final class DashboardSectionContent implements l8.Function3 {
                                 accountName = "";
                             }
                             x0.e8_2.b("تم تخطي: ".concat(accountName), null, 0L, 0L, null, null, 0L,
-                                    null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                                    null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         }
-                        composer3.p(false);
+                        composer.p(false);
                         if (!skippedIds.isEmpty()) {
-                            composer3.Z(743843703);
-                            boolean invalid4 = composer3.f(listState) | composer3.f(secondaryText);
-                            Object onResendSkipped = composer3.O();
+                            composer.Z(743843703);
+                            boolean invalid4 = composer.f(listState) | composer.f(secondaryText);
+                            Object onResendSkipped = composer.O();
                             if (invalid4 || onResendSkipped == emptyMarker) {
                                 onResendSkipped = new a1.o_2(listState, secondaryText, stringState, 17);
-                                composer3.j0(onResendSkipped);
+                                composer.j0(onResendSkipped);
                             }
-                            x0.f6_2.b((Function0) onResendSkipped, null, false, null, null, null, null, null, AccountScreens.removeItemIcon, composer3, 805306368,
+                            x0.f6_2.b((Function0) onResendSkipped, null, false, null, null, null, null, null, AccountScreens.removeItemIcon, composer, 805306368,
                                     510);
                         } else {
-                            composer3.Z(1580335900);
+                            composer.Z(1580335900);
                         }
-                        composer3.p(false);
+                        composer.p(false);
                         return unit;
                     }
-                    composer3.U();
+                    composer.U();
                     return unit;
                 }
             case 2:
@@ -162,54 +162,54 @@ public final class DashboardSectionContent implements l8.Function3 {
                     a1.g1_2 toDateState = (a1.g1_2) thirdState;
                     a1.n1_2 periodState = (a1.n1_2) extraState;
                     c0.d_2 itemScope = (c0.d_2) receiver;
-                    a1.u_2 composer4 = (a1.u_2) composer;
+                    a1.u_2 composer = (a1.u_2) composerArg;
                     int dirty = (Integer) changed;
                     m8.l_2.e(itemScope, "$this$item");
-                    if (composer4.R(dirty & 1, (dirty & 0x11) != 16)) {
-                        a0.w_2 columnPolicy = a0.u_2.a(a0.l_2.g(8), m1.c_2.r, composer4, 6);
-                        int keyHash = Long.hashCode(composer4.T);
-                        a1.w1_2 localMap = composer4.l();
-                        m1.r_2 modifier = m1.a_2.c(composer4, companion);
+                    if (composer.R(dirty & 1, (dirty & 0x11) != 16)) {
+                        a0.w_2 columnPolicy = a0.u_2.a(a0.l_2.g(8), m1.c_2.r, composer, 6);
+                        int keyHash = Long.hashCode(composer.T);
+                        a1.w1_2 localMap = composer.l();
+                        m1.r_2 modifier = m1.a_2.c(composer, companion);
                         l2.j_2.d.getClass();
                         l2.h_2 nodeFactory = l2.i_2.b;
-                        composer4.c0();
-                        if (composer4.S) {
-                            composer4.k(nodeFactory);
+                        composer.c0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
                         } else {
-                            composer4.m0();
+                            composer.m0();
                         }
-                        a1.b_2.x(composer4, columnPolicy, l2.i_2.f);
-                        a1.b_2.x(composer4, localMap, l2.i_2.e);
+                        a1.b_2.x(composer, columnPolicy, l2.i_2.f);
+                        a1.b_2.x(composer, localMap, l2.i_2.e);
                         l2.g_2 setKeyHash = l2.i_2.g;
-                        if (composer4.S || !m8.l_2.a(composer4.O(), keyHash)) {
-                            r.a_2.m(keyHash, composer4, keyHash, setKeyHash);
+                        if (composer.S || !m8.l_2.a(composer.O(), keyHash)) {
+                            r.a_2.m(keyHash, composer, keyHash, setKeyHash);
                         }
-                        a1.b_2.x(composer4, modifier, l2.i_2.d);
+                        a1.b_2.x(composer, modifier, l2.i_2.d);
                         if (periodState.h() != 5L) {
-                            composer4.Z(-1699235635);
+                            composer.Z(-1699235635);
                             String fromDate = (String) stringState.getValue();
-                            boolean invalid5 = composer4.f(stringState) | composer4.f(filterState);
-                            Object onFromDateChange = composer4.O();
+                            boolean invalid5 = composer.f(stringState) | composer.f(filterState);
+                            Object onFromDateChange = composer.O();
                             if (invalid5 || onFromDateChange == emptyMarker) {
                                 onFromDateChange = new FilterChangeHandler(stringState, filterState, 0);
-                                composer4.j0(onFromDateChange);
+                                composer.j0(onFromDateChange);
                             }
-                            AccessRulesKt.dateField(fromDate, (Function1) onFromDateChange, "من تاريخ", composer4, 384, 0);
+                            AccessRulesKt.dateField(fromDate, (Function1) onFromDateChange, "من تاريخ", composer, 384, 0);
                         } else {
-                            composer4.Z(-1140424261);
+                            composer.Z(-1140424261);
                         }
-                        composer4.p(false);
+                        composer.p(false);
                         String toDate = (String) toDateState.getValue();
-                        boolean invalid6 = composer4.f(toDateState) | composer4.f(filterState);
-                        Object onToDateChange = composer4.O();
+                        boolean invalid6 = composer.f(toDateState) | composer.f(filterState);
+                        Object onToDateChange = composer.O();
                         if (invalid6 || onToDateChange == emptyMarker) {
                             onToDateChange = new FilterChangeHandler(toDateState, filterState, 1);
-                            composer4.j0(onToDateChange);
+                            composer.j0(onToDateChange);
                         }
-                        AccessRulesKt.dateField(toDate, (Function1) onToDateChange, "إلى تاريخ", composer4, 384, 0);
-                        composer4.p(true);
+                        AccessRulesKt.dateField(toDate, (Function1) onToDateChange, "إلى تاريخ", composer, 384, 0);
+                        composer.p(true);
                     } else {
-                        composer4.U();
+                        composer.U();
                     }
                     return unit;
                 }
@@ -220,13 +220,13 @@ public final class DashboardSectionContent implements l8.Function3 {
                     r1.i_2 focusManager = (r1.i_2) extraState;
                     m2.g2_2 keyboardController = (m2.g2_2) secondaryState;
                     a0.f1_2 barScope = (a0.f1_2) receiver;
-                    a1.u_2 composer5 = (a1.u_2) composer;
+                    a1.u_2 composer = (a1.u_2) composerArg;
                     int dirty = (Integer) changed;
                     m8.l_2.e(barScope, "$this$NavigationBar");
                     if ((dirty & 6) == 0) {
-                        dirty |= composer5.f(barScope) ? 4 : 2;
+                        dirty |= composer.f(barScope) ? 4 : 2;
                     }
-                    if (composer5.R(dirty & 1, (dirty & 0x13) != 18)) {
+                    if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
                         z1.f_2 homeIcon = y7.l_2.a;
                         if (homeIcon == null) {
                             z1.e_2 builder = new z1.e_2("Outlined.SpaceDashboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
@@ -378,19 +378,19 @@ public final class DashboardSectionContent implements l8.Function3 {
                             a1.i3_2 currentRoute = stringState;
                             boolean selected = m8.l_2.a((String) currentRoute.getValue(), route)
                                     || route.equals("settings") && u8.m_2.S((String) currentRoute.getValue(), "settings/", false);
-                            boolean invalid7 = composer5.h(focusManager) | composer5.f(keyboardController) | composer5.f(currentRoute) | composer5.f(route);
-                            Object onClickAction = composer5.O();
+                            boolean invalid7 = composer.h(focusManager) | composer.f(keyboardController) | composer.f(currentRoute) | composer.f(route);
+                            Object onClickAction = composer.O();
                             if (invalid7 || onClickAction == emptyMarker) {
                                 onClickAction = new ActionRunner(focusManager, keyboardController, route, currentRoute, 11);
-                                composer5.j0(onClickAction);
+                                composer.j0(onClickAction);
                             }
                             Function0 onClick = (Function0) onClickAction;
-                            i1.e_2 iconContent = i1.k_2.d(967096171, new LabelContent(icon, label, 1), composer5);
-                            i1.e_2 labelContent = i1.k_2.d(-1963173074, new TitleComposable(label, 5), composer5);
+                            i1.e_2 iconContent = i1.k_2.d(967096171, new LabelContent(icon, label, 1), composer);
+                            i1.e_2 labelContent = i1.k_2.d(-1963173074, new TitleComposable(label, 5), composer);
                             a1.j3_2 colorSchemeKey = x0.k1_2.a;
-                            long indicatorColor = ((x0.j1_2) composer5.j(colorSchemeKey)).c;
+                            long indicatorColor = ((x0.j1_2) composer.j(colorSchemeKey)).c;
                             long overrideColor = t1.r_2.g;
-                            x0.j1_2 colorScheme = (x0.j1_2) composer5.j(colorSchemeKey);
+                            x0.j1_2 colorScheme = (x0.j1_2) composer.j(colorSchemeKey);
                             x0.n4_2 defaultColors = colorScheme.i0;
                             if (defaultColors == null) {
                                 long selectedIconDefault = x0.k1_2.c(colorScheme, z0.b0_2.a);
@@ -421,10 +421,10 @@ public final class DashboardSectionContent implements l8.Function3 {
                             x0.u4_2.b(barScope, selected, onClick, iconContent, null, false, labelContent, false,
                                     new x0.n4_2(selectedIconColor, selectedTextColor, indicatorColor, unselectedIconColor,
                                             unselectedTextColor, disabledIconColor, overrideColor),
-                                    composer5, dirty & 0xe | 0x180c00);
+                                    composer, dirty & 0xe | 0x180c00);
                         }
                     } else {
-                        composer5.U();
+                        composer.U();
                     }
                     return unit;
                 }
