@@ -140,10 +140,10 @@ public final class SyncEngine {
                     Iterable ids = (Iterable) MapsKt.b(tid, byTransfer);
                     ArrayList<SyncRecord> partners = new ArrayList<>(CollectionsKt__IterablesKt.v(ids));
                     group = partners;
-                    for (Object lid : ids) {
-                        String cid = cloudIdFor(((Number) lid).longValue(), "entries");
-                        Intrinsics.checkNotNull(cid);
-                        SyncRecord partnerRow = findRow("entries", cid);
+                    for (Object partnerId : ids) {
+                        String partnerCloudId = cloudIdFor(((Number) partnerId).longValue(), "entries");
+                        Intrinsics.checkNotNull(partnerCloudId);
+                        SyncRecord partnerRow = findRow("entries", partnerCloudId);
                         if (partnerRow == null) {
                             throw new IllegalStateException("طرف التحويل مفقود");
                         }
@@ -158,9 +158,9 @@ public final class SyncEngine {
                 boolean blocked = false;
                 if (!group.isEmpty()) {
                     for (SyncRecord member : group) {
-                        SQLiteDatabase gdb = store.getWritableDatabase();
-                        Intrinsics.checkNotNullExpressionValue(gdb, "<get-db>(...)");
-                        if (AccessRulesKt.getBlockReason(gdb, member) != null) {
+                        SQLiteDatabase memberDb = store.getWritableDatabase();
+                        Intrinsics.checkNotNullExpressionValue(memberDb, "<get-db>(...)");
+                        if (AccessRulesKt.getBlockReason(memberDb, member) != null) {
                             blocked = true;
                             break;
                         }
@@ -188,7 +188,7 @@ public final class SyncEngine {
                 }
                 if (pickedCount == 500) break;
             }
-            JSONObject build = new JSONObject();
+            JSONObject batch = new JSONObject();
             // Every table in TRASHABLE_TABLES gets an array, which is empty when the batch has no
             // rows for it.
             for (String table : (List<String>) SyncDatabase.TRASHABLE_TABLES) {
@@ -202,19 +202,19 @@ public final class SyncEngine {
                 for (SyncRecord record : tableRows) {
                     json.add(rowToJson(record));
                 }
-                build.put(table, new JSONArray(json));
+                batch.put(table, new JSONArray(json));
             }
             // Capacity is never below 16. revs keeps the revision each row had when batched, keyed
             // by entity and cloud id, so later results can be matched to that exact revision.
-            int len = MapsKt.mapCapacity(CollectionsKt__IterablesKt.v(selected));
-            if (len < 16) len = 16;
-            LinkedHashMap<Pair, Long> revs = new LinkedHashMap<>(len);
+            int capacity = MapsKt.mapCapacity(CollectionsKt__IterablesKt.v(selected));
+            if (capacity < 16) capacity = 16;
+            LinkedHashMap<Pair, Long> revs = new LinkedHashMap<>(capacity);
             for (SyncRecord record : selected) {
                 String entity = record.entity;
-                String cid = record.cloudId;
-                revs.put(new Pair(entity, cid), record.revision);
+                String cloudId = record.cloudId;
+                revs.put(new Pair(entity, cloudId), record.revision);
             }
-            return new SyncFlight(build, revs);
+            return new SyncFlight(batch, revs);
         }
     }
 
@@ -295,7 +295,7 @@ public final class SyncEngine {
 
     /** يدمج صفوف السحابة في الجداول المحلية ويسجّل التعارض عند وجود تغيير محلي معلّق. */
     public final void mergeRemote(JSONObject remote, Map trustedBase) throws IOException, JSONException {
-        JSONObject serverRow;
+        JSONObject localCopy;
         // clock only moves forward. It starts at the stored clock_us, grows to the newest remote
         // updated_at, and is written back with max().
         long clock = readState().optLong("clock_us");
@@ -307,15 +307,15 @@ public final class SyncEngine {
             ArrayList<JSONObject> remoteRows = new ArrayList<>(CollectionsKt__IterablesKt.v(indices));
             Iterator<Integer> iterator = indices.iterator();
             while (iterator.hasNext()) {
-                int idx = iterator.next();
-                remoteRows.add(incoming.getJSONObject(idx));
+                int index = iterator.next();
+                remoteRows.add(incoming.getJSONObject(index));
             }
             SortComparator3 cmp = new SortComparator3(14, table);
             List<JSONObject> sorted = (List<JSONObject>) CollectionsKt___CollectionsKt.sortedWith(remoteRows, new SortComparator3(15, cmp));
             for (JSONObject r : sorted) {
-                String cid = r.getString("id");
-                SQLiteDatabase db0 = store.getWritableDatabase();
-                Intrinsics.checkNotNullExpressionValue(db0, "<get-db>(...)");
+                String cloudId = r.getString("id");
+                SQLiteDatabase trackingDb = store.getWritableDatabase();
+                Intrinsics.checkNotNullExpressionValue(trackingDb, "<get-db>(...)");
                 // The baseline and the server_known flag are written for every incoming row before
                 // the conflict check. They therefore hold the server copy even when the local
                 // change wins below, or when the deletion gate drops the row.
@@ -323,13 +323,13 @@ public final class SyncEngine {
                 String trackingSql2 = "UPDATE sync_rows SET server_known=1,local_new=0 WHERE entity=? AND cloud_id=?";
                 String[] args1 = new String[]{table, r.getString("id"), r.toString() };
                 String[] args2 = new String[]{table, r.getString("id")};
-                db0.execSQL(trackingSql, args1);
-                db0.execSQL(trackingSql2, args2);
-                Intrinsics.checkNotNull(cid);
-                SyncRecord existing = findRow(table, cid);
-                String updStr = r.getString("updated_at");
-                Intrinsics.checkNotNullExpressionValue(updStr, "getString(...)");
-                long updatedAt = AccessRulesKt.parseToEpochMicros(updStr);
+                trackingDb.execSQL(trackingSql, args1);
+                trackingDb.execSQL(trackingSql2, args2);
+                Intrinsics.checkNotNull(cloudId);
+                SyncRecord existing = findRow(table, cloudId);
+                String updatedAtText = r.getString("updated_at");
+                Intrinsics.checkNotNullExpressionValue(updatedAtText, "getString(...)");
+                long updatedAt = AccessRulesKt.parseToEpochMicros(updatedAtText);
                 clock = Math.max(clock, updatedAt);
                 boolean alive = r.isNull("deleted_at");
                 // A local row with a pending change is kept over the incoming one only when its
@@ -338,30 +338,30 @@ public final class SyncEngine {
                 // example, local 2000000 against remote 1500000 skips the remote row. A revision
                 // equal to the trusted one lets the remote copy win regardless of time.
                 if (existing != null && existing.dirty) {
-                    long baseUpd = existing.revision;
-                    Long knownUpd = (Long) trustedBase.get(new Pair(table, cid));
-                    if (knownUpd == null || baseUpd != knownUpd.longValue()) {
+                    long localRevision = existing.revision;
+                    Long trustedRevision = (Long) trustedBase.get(new Pair(table, cloudId));
+                    if (trustedRevision == null || localRevision != trustedRevision.longValue()) {
                         long localTime = existing.stamp;
-                        int timeCmp = (localTime != updatedAt) ? Intrinsics.compare(localTime, updatedAt) : cid.compareTo(cid);
+                        int timeCmp = (localTime != updatedAt) ? Intrinsics.compare(localTime, updatedAt) : cloudId.compareTo(cloudId);
                         if (timeCmp >= 0) continue;
                     }
                 }
-                // Despite the name, this is the local copy of the row. It is read from the live
-                // table first and from the sync_deleted_ table when the live row is gone. It stays
-                // null for rows new to this device.
-                serverRow = null;
+                // The local copy of the row. It is read from the live table first and from the
+                // sync_deleted_ table when the live row is gone. It stays null for rows new to this
+                // device.
+                localCopy = null;
                 if (existing != null) {
-                    long localId2 = existing.localId;
-                    serverRow = loadRowJson(localId2, table, false);
-                    if (serverRow == null) {
-                        serverRow = loadRowJson(localId2, table, true);
+                    long existingId = existing.localId;
+                    localCopy = loadRowJson(existingId, table, false);
+                    if (localCopy == null) {
+                        localCopy = loadRowJson(existingId, table, true);
                     }
                 }
                 // A deleted row with no local copy is stored only when it carries its data: a name
                 // for non-entry tables, an amount for entries. A bare tombstone for a row never
                 // seen here is skipped, though its baseline was already written.
-                if (alive || serverRow != null || r.has("name") || table.equals("entries")) {
-                    if (alive || serverRow != null || !table.equals("entries") || r.has("amount")) {
+                if (alive || localCopy != null || r.has("name") || table.equals("entries")) {
+                    if (alive || localCopy != null || !table.equals("entries") || r.has("amount")) {
                         boolean hasLocalChanges = existing != null && existing.dirty;
                         if (hasLocalChanges) {
                             JSONObject localJson = rowToJson(existing);
@@ -372,7 +372,7 @@ public final class SyncEngine {
                             String reason = alive ? "remote_newer" : "remote_deleted";
                             store.getWritableDatabase().execSQL(
                                     "INSERT INTO sync_conflicts(time,entity,cloud_id,local_payload,reason) VALUES(?,?,?,?,?)",
-                                    new Object[]{System.currentTimeMillis(), table, cid, localPayload, reason});
+                                    new Object[]{System.currentTimeMillis(), table, cloudId, localPayload, reason});
                         }
 
                         long localId;
@@ -392,7 +392,7 @@ public final class SyncEngine {
                         if (localId > 0) {
                             values.put("id", localId);
                         }
-                        values.put("cloud_id", cid);
+                        values.put("cloud_id", cloudId);
                         values.put("dirty", Integer.valueOf(0));
                         Iterable cols = (Iterable) MapsKt.b(table, SyncDatabase.TABLE_COLUMNS_WITH_TRASH);
                         ArrayList<String> cleanCols = new ArrayList<>();
@@ -424,13 +424,13 @@ public final class SyncEngine {
                                         Intrinsics.checkNotNullExpressionValue(trash, "getString(...)");
                                         values.put(col2, AccessRulesKt.parseToEpochMicros(trash));
                                     }
-                                } else if (serverRow != null && !serverRow.isNull(col2)) {
-                                    values.put(col2, serverRow.getLong(col2));
+                                } else if (localCopy != null && !localCopy.isNull(col2)) {
+                                    values.put(col2, localCopy.getLong(col2));
                                 } else {
                                     values.putNull(col2);
                                 }
-                            } else if (!alive && !r.has(jsonKey) && serverRow != null) {
-                                Object jsonVal = serverRow.get(col2);
+                            } else if (!alive && !r.has(jsonKey) && localCopy != null) {
+                                Object jsonVal = localCopy.get(col2);
                                 if (jsonVal instanceof Number) {
                                     long longVal = ((Number) jsonVal).longValue();
                                     values.put(col2, longVal);
@@ -443,7 +443,7 @@ public final class SyncEngine {
                                     // never exports it. The local value is kept, or an empty
                                     // string is used when there is no local copy.
                                     case "attachment": {
-                                        String attachment = serverRow != null ? serverRow.optString("attachment") : null;
+                                        String attachment = localCopy != null ? localCopy.optString("attachment") : null;
                                         values.put(col2, attachment == null ? "" : attachment);
                                         break;
                                     }
@@ -494,7 +494,7 @@ public final class SyncEngine {
                         // _sync_deleted_abc for cloud id abc.
                         String actualName = values.getAsString("name");
                         if (!alive && !table.equals("entries")) {
-                            values.put("name", "_sync_deleted_" + cid);
+                            values.put("name", "_sync_deleted_" + cloudId);
                         }
 
                         // A known local id is updated in place only if its row still exists;
@@ -502,8 +502,8 @@ public final class SyncEngine {
                         // takes the one insertOrThrow returns.
                         boolean hasLocalId = false;
                         if (localId > 0) {
-                            SQLiteDatabase db3 = store.getWritableDatabase();
-                            Cursor check = db3.rawQuery(PackageKeys.concat("SELECT 1 FROM ", table, " WHERE id=?"), new String[]{String.valueOf(localId)});
+                            SQLiteDatabase checkDb = store.getWritableDatabase();
+                            Cursor check = checkDb.rawQuery(PackageKeys.concat("SELECT 1 FROM ", table, " WHERE id=?"), new String[]{String.valueOf(localId)});
                             try {
                                 hasLocalId = check.moveToFirst();
                             } catch (Throwable t) {
@@ -518,7 +518,7 @@ public final class SyncEngine {
                             localId = store.getWritableDatabase().insertOrThrow(table, (String) null, values);
                         }
 
-                        SQLiteDatabase db4 = store.getWritableDatabase();
+                        SQLiteDatabase rowsDb = store.getWritableDatabase();
                         // The sync_rows row is rewritten as clean, with changed_at set to the
                         // remote updated_at. The revision is kept from the existing row, or set to
                         // 1 for a new one. created_name comes from the payload, else the existing
@@ -527,16 +527,16 @@ public final class SyncEngine {
                         String createdBy = existing != null ? existing.author : null;
                         if (createdBy == null) createdBy = "";
                         Object[] insertArgs = new Object[]{
-                                table, localId, cid, updatedAt, (existing != null ? existing.revision : 1L), alive ? 0 : 1,
+                                table, localId, cloudId, updatedAt, (existing != null ? existing.revision : 1L), alive ? 0 : 1,
                                 r.optString("created_name", createdBy)
                         };
-                        db4.execSQL(sql, insertArgs);
+                        rowsDb.execSQL(sql, insertArgs);
 
                         // This repeats the earlier update because that one cannot match a
                         // sync_rows row created just above. INSERT OR REPLACE also rewrites a
                         // replaced row with defaults for the columns it does not list.
                         String updSql2 = "UPDATE sync_rows SET server_known=1,local_new=0 WHERE entity=? AND cloud_id=?";
-                        String[] updArgs = new String[]{table, cid};
+                        String[] updArgs = new String[]{table, cloudId};
                         store.getWritableDatabase().execSQL(updSql2, updArgs);
 
                         // A deleted row keeps a full copy, with its real name and local id, in
@@ -561,9 +561,9 @@ public final class SyncEngine {
         // see them gone. Deleted accounts, groups and currencies are removed only when nothing
         // still references them; otherwise they stay under their placeholder name.
         store.getWritableDatabase().execSQL("DELETE FROM entries WHERE id IN(SELECT local_id FROM sync_rows WHERE entity=\'entries\' AND deleted=1)");
-        for (String table2 : CollectionsKt__CollectionsKt.listOf(new String[]{"reminders", "repetitions"})) {
+        for (String childTable : CollectionsKt__CollectionsKt.listOf(new String[]{"reminders", "repetitions"})) {
             store.getWritableDatabase().execSQL(
-                    "DELETE FROM " + table2 + " WHERE accountId IN(SELECT local_id FROM sync_rows WHERE entity=\'accounts\' AND deleted=1)");
+                    "DELETE FROM " + childTable + " WHERE accountId IN(SELECT local_id FROM sync_rows WHERE entity=\'accounts\' AND deleted=1)");
         }
         store.getWritableDatabase().execSQL(
                 "DELETE FROM accounts WHERE id IN(SELECT local_id FROM sync_rows WHERE entity=\'accounts\' AND deleted=1) AND NOT EXISTS(SELECT 1 FROM entries e WHERE e.accountId=accounts.id)");
@@ -634,8 +634,8 @@ public final class SyncEngine {
                     return 0;
                 }
                 int count = 0;
-                for (SyncRecord rowRef : pending) {
-                    if (!entriesOnly || Intrinsics.areEqual(rowRef.entity, "entries")) {
+                for (SyncRecord row : pending) {
+                    if (!entriesOnly || Intrinsics.areEqual(row.entity, "entries")) {
                         count = count + 1;
                         if (count < 0) {
                             CollectionsKt.throwCountOverflow();
@@ -653,15 +653,15 @@ public final class SyncEngine {
 
     public final int countActiveEntries() {
         synchronized (store) {
-            Cursor c = store.getWritableDatabase().rawQuery(
+            Cursor cursor = store.getWritableDatabase().rawQuery(
                     "SELECT count(*) FROM sync_rows WHERE entity=\'entries\' AND deleted=0", null);
             try {
-                c.moveToFirst();
-                return c.getInt(0);
+                cursor.moveToFirst();
+                return cursor.getInt(0);
             } catch (Throwable t) {
                 throw t;
             } finally {
-                CloseableKt.closeFinally(c, (Throwable) null);
+                CloseableKt.closeFinally(cursor, (Throwable) null);
             }
         }
     }
@@ -712,10 +712,10 @@ public final class SyncEngine {
             // On the first attach, backup scopes with no workspace or user are taken over by this
             // one.
             if (blankWs2) {
-                SQLiteDatabase db2 = store.getWritableDatabase();
-                Intrinsics.checkNotNullExpressionValue(db2, "<get-db>(...)");
+                SQLiteDatabase scopesDb = store.getWritableDatabase();
+                Intrinsics.checkNotNullExpressionValue(scopesDb, "<get-db>(...)");
                 String[] args = new String[]{workspace.id, user};
-                db2.execSQL("UPDATE sync_backup_scopes SET workspace=?,user_id=? WHERE workspace='' AND user_id=''", args);
+                scopesDb.execSQL("UPDATE sync_backup_scopes SET workspace=?,user_id=? WHERE workspace='' AND user_id=''", args);
             }
             // Cached member permissions belong to one workspace and user, so they are reset when
             // either changes.
@@ -870,14 +870,14 @@ public final class SyncEngine {
         Cursor cursor = store.getWritableDatabase().rawQuery(sql, args);
         try {
             if (cursor.moveToFirst()) {
-                long longVal = cursor.getLong(1);
-                String strVal = cursor.getString(2);
-                long longVal2 = cursor.getLong(3);
-                long longVal3 = cursor.getLong(4);
-                boolean isDel = cursor.getInt(5) != 0;
-                boolean isPend = cursor.getInt(6) != 0;
+                long localId = cursor.getLong(1);
+                String storedCloudId = cursor.getString(2);
+                long changedAt = cursor.getLong(3);
+                long revision = cursor.getLong(4);
+                boolean deleted = cursor.getInt(5) != 0;
+                boolean dirty = cursor.getInt(6) != 0;
                 String createdName = cursor.getString(7);
-                return new SyncRecord(entity, longVal, strVal, longVal2, longVal3, isDel, isPend, createdName);
+                return new SyncRecord(entity, localId, storedCloudId, changedAt, revision, deleted, dirty, createdName);
             }
         } catch (Throwable t) {
             throw t;
@@ -983,22 +983,22 @@ public final class SyncEngine {
      * updated_at, with no other fields. A live row must exist in its table.
      */
     public final JSONObject rowToJson(SyncRecord row) throws IOException, JSONException {
-        JSONObject batch = new JSONObject();
+        JSONObject payload = new JSONObject();
         String cloudId = row.cloudId;
         long localId = row.localId;
         String entity = row.entity;
 
-        batch.put("id", cloudId);
+        payload.put("id", cloudId);
         long updatedAt = row.stamp;
-        batch.put("updated_at", AccessRulesKt.formatEpochTimestamp(updatedAt));
+        payload.put("updated_at", AccessRulesKt.formatEpochTimestamp(updatedAt));
 
         boolean isDeleted = row.deleted;
         Object deletedVal = isDeleted ? AccessRulesKt.formatEpochTimestamp(updatedAt) : JSONObject.NULL;
-        batch.put("deleted_at", deletedVal);
+        payload.put("deleted_at", deletedVal);
 
         if (isDeleted) {
-            Intrinsics.checkNotNull(batch);
-            return batch;
+            Intrinsics.checkNotNull(payload);
+            return payload;
         }
 
         JSONObject localJson = loadRowJson(localId, entity, false);
@@ -1009,9 +1009,9 @@ public final class SyncEngine {
         Iterable cols = (Iterable) MapsKt.b(entity, SyncDatabase.TABLE_COLUMNS_WITH_TRASH);
         ArrayList<String> exportCols = new ArrayList<>();
         for (Object col : cols) {
-            String c = (String) col;
-            if (!"id".equals(c) && !"attachment".equals(c)) {
-                exportCols.add(c);
+            String column = (String) col;
+            if (!"id".equals(column) && !"attachment".equals(column)) {
+                exportCols.add(column);
             }
         }
 
@@ -1022,46 +1022,46 @@ public final class SyncEngine {
                 case "accountId": {
                     long accId = localJson.getLong("accountId");
                     String refId = cloudIdFor(accId, "accounts");
-                    batch.put("account_id", refId);
+                    payload.put("account_id", refId);
                     continue;
                 }
                 case "currencyId": {
                     long curId = localJson.getLong("currencyId");
                     String refId = cloudIdFor(curId, "currencies");
-                    batch.put("currency_id", refId);
+                    payload.put("currency_id", refId);
                     continue;
                 }
                 case "groupId": {
                     long grpId = localJson.getLong("groupId");
                     String refId = cloudIdFor(grpId, "groups_");
-                    batch.put("group_id", refId);
+                    payload.put("group_id", refId);
                     continue;
                 }
                 case "archived": {
                     int arch = localJson.getInt("archived");
-                    batch.put("archived", arch != 0);
+                    payload.put("archived", arch != 0);
                     continue;
                 }
                 case "transferId": {
                     String transId = localJson.getString("transferId");
-                    batch.put("transfer_id", transId);
+                    payload.put("transfer_id", transId);
                     continue;
                 }
                 // trashed_at is sent only when pro is 1, formatted like updated_at; otherwise the
                 // key is left out.
                 case "trashed_at": {
-                    JSONObject filter = readState();
-                    boolean isPro = filter.optInt("pro") == 1;
+                    JSONObject state = readState();
+                    boolean isPro = state.optInt("pro") == 1;
                     if (isPro) {
                         boolean isTrashNull = localJson.isNull("trashed_at");
                         Object trashVal = isTrashNull ? JSONObject.NULL : AccessRulesKt.formatEpochTimestamp(localJson.getLong("trashed_at"));
-                        batch.put("trashed_at", trashVal);
+                        payload.put("trashed_at", trashVal);
                     }
                     continue;
                 }
                 default: {
                     Object val = localJson.get(col2);
-                    batch.put(col2, val);
+                    payload.put(col2, val);
                     continue;
                 }
             }
@@ -1071,11 +1071,11 @@ public final class SyncEngine {
         // group there.
         if (Intrinsics.areEqual(entity, "groups_")) {
             boolean isDef = localId == 1L;
-            batch.put("is_default", isDef);
+            payload.put("is_default", isDef);
         }
 
-        Intrinsics.checkNotNull(batch);
-        return batch;
+        Intrinsics.checkNotNull(payload);
+        return payload;
     }
 
     /**
@@ -1114,14 +1114,14 @@ public final class SyncEngine {
         String entity = row.entity;
         long localId = row.localId;
         if (Intrinsics.areEqual(entity, "entries")) {
-            boolean delFlag = row.deleted;
-            JSONObject rowJson = loadRowJson(localId, "entries", delFlag);
+            boolean deleted = row.deleted;
+            JSONObject rowJson = loadRowJson(localId, "entries", deleted);
             if (rowJson == null) {
                 rowJson = loadRowJson(localId, "entries", false);
             }
-            String tid = rowJson != null ? rowJson.optString("transferId") : null;
-            if (tid != null) {
-                return tid;
+            String transferId = rowJson != null ? rowJson.optString("transferId") : null;
+            if (transferId != null) {
+                return transferId;
             }
         }
         return "";
@@ -1139,21 +1139,21 @@ public final class SyncEngine {
         boolean isOwner = rolesSet.contains(state.optString("role"));
         boolean isClean = state.optInt("locked") == 0 && state.optInt("detached") == 0;
         if (isOwner && isClean) {
-            Cursor rejCursor = store.getWritableDatabase().rawQuery("SELECT entity,cloud_id,revision FROM sync_rejected", null);
+            Cursor rejectedCursor = store.getWritableDatabase().rawQuery("SELECT entity,cloud_id,revision FROM sync_rejected", null);
             Map rejected;
             try {
                 MapBuilder map = new MapBuilder();
-                while (rejCursor.moveToNext()) {
-                    String entName = rejCursor.getString(0);
-                    String cid = rejCursor.getString(1);
-                    Long rev = rejCursor.getLong(2);
-                    map.put(new Pair(entName, cid), rev);
+                while (rejectedCursor.moveToNext()) {
+                    String entity = rejectedCursor.getString(0);
+                    String cloudId = rejectedCursor.getString(1);
+                    Long rev = rejectedCursor.getLong(2);
+                    map.put(new Pair(entity, cloudId), rev);
                 }
                 rejected = map.build();
             } catch (Throwable t) {
                 throw t;
             } finally {
-                CloseableKt.closeFinally(rejCursor, (Throwable) null);
+                CloseableKt.closeFinally(rejectedCursor, (Throwable) null);
             }
 
             // A rejection hides only the exact revision it was recorded for. Once the row's
@@ -1162,9 +1162,9 @@ public final class SyncEngine {
             ArrayList<SyncRecord> filtered = new ArrayList<>();
             for (Object item : rows) {
                 SyncRecord r = (SyncRecord) item;
-                String entN = r.entity;
-                String cid = r.cloudId;
-                Long knownRev = (Long) rejected.get(new Pair(entN, cid));
+                String entity = r.entity;
+                String cloudId = r.cloudId;
+                Long knownRev = (Long) rejected.get(new Pair(entity, cloudId));
                 long rowRev = r.revision;
                 boolean isKnown = knownRev != null && knownRev.longValue() == rowRev;
                 if (!isKnown) {
@@ -1194,33 +1194,33 @@ public final class SyncEngine {
                 Intrinsics.checkNotNullExpressionValue(db, "<get-db>(...)");
                 String block = AccessRulesKt.getBlockReason(db, r);
                 if (block != null) {
-                    String entN = r.entity;
-                    if (Intrinsics.areEqual(entN, "entries")) {
+                    String entity = r.entity;
+                    if (Intrinsics.areEqual(entity, "entries")) {
                         blockedEntries.add(r);
                     }
                 }
             }
 
-            ArrayList<String> tids = new ArrayList<>();
+            ArrayList<String> transferIds = new ArrayList<>();
             for (SyncRecord r : blockedEntries) {
-                String transId = transferIdOf(r);
+                String transferId = transferIdOf(r);
                 // Blank transfer ids are not collected. Otherwise every entry without a transfer,
                 // whose id is blank, would be held back by a single blocked plain entry.
-                if (StringsKt.isBlank(transId)) {
-                    transId = null;
+                if (StringsKt.isBlank(transferId)) {
+                    transferId = null;
                 }
-                if (transId != null) {
-                    tids.add(transId);
+                if (transferId != null) {
+                    transferIds.add(transferId);
                 }
             }
 
-            Set<String> blockedTids = CollectionsKt___CollectionsKt.toSet(tids);
+            Set<String> blockedTransferIds = CollectionsKt___CollectionsKt.toSet(transferIds);
             ArrayList<SyncRecord> goodRows = new ArrayList<>();
             for (SyncRecord r : filtered) {
-                String entN = r.entity;
-                if (Intrinsics.areEqual(entN, "entries")) {
-                    String transId = transferIdOf(r);
-                    if (blockedTids.contains(transId)) {
+                String entity = r.entity;
+                if (Intrinsics.areEqual(entity, "entries")) {
+                    String transferId = transferIdOf(r);
+                    if (blockedTransferIds.contains(transferId)) {
                         continue;
                     }
                 }
@@ -1241,16 +1241,16 @@ public final class SyncEngine {
         try {
             List result = CollectionsKt.createListBuilder();
             while (cursor.moveToNext()) {
-                String ent = cursor.getString(0);
+                String entity = cursor.getString(0);
                 long localId = cursor.getLong(1);
-                String cid = cursor.getString(2);
-                long updAt = cursor.getLong(3);
+                String cloudId = cursor.getString(2);
+                long changedAt = cursor.getLong(3);
                 long revision = cursor.getLong(4);
-                boolean isDel = cursor.getInt(5) != 0;
-                boolean isDirty = cursor.getInt(6) != 0;
-                String crName = cursor.getString(7);
-                SyncRecord srec = new SyncRecord(ent, localId, cid, updAt, revision, isDel, isDirty, crName);
-                result.add(srec);
+                boolean deleted = cursor.getInt(5) != 0;
+                boolean dirty = cursor.getInt(6) != 0;
+                String createdName = cursor.getString(7);
+                SyncRecord record = new SyncRecord(entity, localId, cloudId, changedAt, revision, deleted, dirty, createdName);
+                result.add(record);
             }
             return (ListBuilder) CollectionsKt.build(result);
         } catch (Throwable t) {
@@ -1272,18 +1272,18 @@ public final class SyncEngine {
             Iterator iter = rows.iterator();
             while (iter.hasNext()) {
                 SyncRecord row = (SyncRecord) iter.next();
-                SQLiteDatabase gdb = store.getWritableDatabase();
-                Intrinsics.checkNotNullExpressionValue(gdb, "<get-db>(...)");
-                String blockVal = AccessRulesKt.getBlockReason(gdb, row);
+                SQLiteDatabase blockDb = store.getWritableDatabase();
+                Intrinsics.checkNotNullExpressionValue(blockDb, "<get-db>(...)");
+                String blockReason = AccessRulesKt.getBlockReason(blockDb, row);
                 SyncBlock blockItem = null;
-                if (blockVal != null) {
-                    String ent = row.entity;
-                    long locId = row.localId;
-                    boolean isDel = row.deleted;
-                    JSONObject jsonRow = loadRowJson(locId, ent, isDel);
+                if (blockReason != null) {
+                    String entity = row.entity;
+                    long localId = row.localId;
+                    boolean deleted = row.deleted;
+                    JSONObject jsonRow = loadRowJson(localId, entity, deleted);
                     String entityName = row.entity;
                     if (jsonRow == null) {
-                        jsonRow = loadRowJson(locId, entityName, false);
+                        jsonRow = loadRowJson(localId, entityName, false);
                     }
 
                     String label = "";
@@ -1301,17 +1301,17 @@ public final class SyncEngine {
                     }
 
                     boolean canRepair;
-                    SQLiteDatabase bdb = store.getWritableDatabase();
-                    Intrinsics.checkNotNullExpressionValue(bdb, "<get-db>(...)");
-                    if (AccessRulesKt.findBaseline(bdb, row.entity, row.cloudId) == null) {
-                        SQLiteDatabase zdb = store.getWritableDatabase();
-                        Intrinsics.checkNotNullExpressionValue(zdb, "<get-db>(...)");
-                        canRepair = AccessRulesKt.isPendingUpload(zdb, row);
+                    SQLiteDatabase baselineDb = store.getWritableDatabase();
+                    Intrinsics.checkNotNullExpressionValue(baselineDb, "<get-db>(...)");
+                    if (AccessRulesKt.findBaseline(baselineDb, row.entity, row.cloudId) == null) {
+                        SQLiteDatabase pendingDb = store.getWritableDatabase();
+                        Intrinsics.checkNotNullExpressionValue(pendingDb, "<get-db>(...)");
+                        canRepair = AccessRulesKt.isPendingUpload(pendingDb, row);
                     } else {
                         canRepair = true;
                     }
 
-                    blockItem = new SyncBlock(row.entity, row.cloudId, row.revision, label, blockVal, canRepair);
+                    blockItem = new SyncBlock(row.entity, row.cloudId, row.revision, label, blockReason, canRepair);
                 }
                 if (blockItem != null) {
                     result.add(blockItem);
