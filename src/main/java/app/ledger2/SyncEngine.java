@@ -1231,11 +1231,14 @@ public final class SyncEngine {
     }
 
     /**
+     * With allLiveRows, lists every row that is not deleted, clean ones too (the transfer revert in
+     * ActionTask relies on that); without it, only the dirty rows. The flag does not pick entries:
+     * selectPushable passes its entriesOnly on as it is.
      * Columns are read by position: entity, local_id, cloud_id, changed_at, revision, deleted,
      * dirty, created_name. findRow relies on the same order.
      */
-    public final ListBuilder loadRows(boolean entriesOnly) throws IOException {
-        String clause = entriesOnly ? " WHERE deleted=0" : " WHERE dirty=1";
+    public final ListBuilder loadRows(boolean allLiveRows) throws IOException {
+        String clause = allLiveRows ? " WHERE deleted=0" : " WHERE dirty=1";
         String query = "SELECT * FROM sync_rows".concat(clause);
         Cursor cursor = store.getWritableDatabase().rawQuery(query, null);
         try {
