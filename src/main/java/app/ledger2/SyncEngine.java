@@ -401,60 +401,60 @@ public final class SyncEngine {
                                 cleanCols.add((String) col);
                             }
                         }
-                        for (String col2 : cleanCols) {
+                        for (String column : cleanCols) {
                             String jsonKey;
                             // Reference and transfer columns are camelCase locally and snake_case
                             // in the payload; all other columns use the same name in both.
-                            switch (col2) {
+                            switch (column) {
                                 case "accountId": jsonKey = "account_id"; break;
                                 case "transferId": jsonKey = "transfer_id"; break;
                                 case "currencyId": jsonKey = "currency_id"; break;
                                 case "groupId": jsonKey = "group_id"; break;
-                                default: jsonKey = col2; break;
+                                default: jsonKey = column; break;
                             }
                             // For trashed_at, an explicit null clears the value and a missing key
                             // keeps the local one. rowToJson leaves the key out when pro is off,
                             // so such a payload never clears a local trash time.
-                            if (col2.equals("trashed_at")) {
-                                if (r.has(col2)) {
-                                    if (r.isNull(col2)) {
-                                        values.putNull(col2);
+                            if (column.equals("trashed_at")) {
+                                if (r.has(column)) {
+                                    if (r.isNull(column)) {
+                                        values.putNull(column);
                                     } else {
-                                        String trash = r.getString(col2);
+                                        String trash = r.getString(column);
                                         Intrinsics.checkNotNullExpressionValue(trash, "getString(...)");
-                                        values.put(col2, AccessRulesKt.parseToEpochMicros(trash));
+                                        values.put(column, AccessRulesKt.parseToEpochMicros(trash));
                                     }
-                                } else if (localCopy != null && !localCopy.isNull(col2)) {
-                                    values.put(col2, localCopy.getLong(col2));
+                                } else if (localCopy != null && !localCopy.isNull(column)) {
+                                    values.put(column, localCopy.getLong(column));
                                 } else {
-                                    values.putNull(col2);
+                                    values.putNull(column);
                                 }
                             } else if (!alive && !r.has(jsonKey) && localCopy != null) {
-                                Object jsonVal = localCopy.get(col2);
+                                Object jsonVal = localCopy.get(column);
                                 if (jsonVal instanceof Number) {
                                     long longVal = ((Number) jsonVal).longValue();
-                                    values.put(col2, longVal);
+                                    values.put(column, longVal);
                                 } else {
-                                    values.put(col2, jsonVal.toString());
+                                    values.put(column, jsonVal.toString());
                                 }
                             } else {
-                                switch (col2) {
+                                switch (column) {
                                     // attachment is never taken from the payload, and rowToJson
                                     // never exports it. The local value is kept, or an empty
                                     // string is used when there is no local copy.
                                     case "attachment": {
                                         String attachment = localCopy != null ? localCopy.optString("attachment") : null;
-                                        values.put(col2, attachment == null ? "" : attachment);
+                                        values.put(column, attachment == null ? "" : attachment);
                                         break;
                                     }
                                     // Booleans are stored as 0 or 1; rowToJson converts them back.
                                     case "archived":
-                                        int archivedVal = r.getBoolean(col2) ? 1 : 0;
-                                        values.put(col2, Integer.valueOf(archivedVal));
+                                        int archivedVal = r.getBoolean(column) ? 1 : 0;
+                                        values.put(column, Integer.valueOf(archivedVal));
                                         break;
                                     case "time":
-                                        long timeVal = r.getLong(col2);
-                                        values.put(col2, timeVal);
+                                        long timeVal = r.getLong(column);
+                                        values.put(column, timeVal);
                                         break;
                                     // References become local ids. resolveLocalId fails when the
                                     // referenced cloud id is unknown, and restores the referenced
@@ -464,27 +464,27 @@ public final class SyncEngine {
                                         String refStr = r.getString(jsonKey);
                                         Intrinsics.checkNotNullExpressionValue(refStr, "getString(...)");
                                         long refId = resolveLocalId("accounts", refStr);
-                                        values.put(col2, refId);
+                                        values.put(column, refId);
                                         break;
                                     }
                                     case "currencyId": {
                                         String refStr = r.getString(jsonKey);
                                         Intrinsics.checkNotNullExpressionValue(refStr, "getString(...)");
                                         long refId = resolveLocalId("currencies", refStr);
-                                        values.put(col2, refId);
+                                        values.put(column, refId);
                                         break;
                                     }
                                     case "groupId": {
                                         String refStr = r.getString(jsonKey);
                                         Intrinsics.checkNotNullExpressionValue(refStr, "getString(...)");
                                         long refId = resolveLocalId("groups_", refStr);
-                                        values.put(col2, refId);
+                                        values.put(column, refId);
                                         break;
                                     }
                                     default:
                                         // Other columns are stored as text. A live payload missing
                                         // one of them makes get throw and aborts the merge.
-                                        values.put(col2, r.get(jsonKey).toString());
+                                        values.put(column, r.get(jsonKey).toString());
                                         break;
                                 }
                             }
