@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * text and message, the sign-up (create) mode that an already registered e-mail turns off, the
  * "workspace limit" flag, and the repository's message on success.
  */
-fun launchCurrencyUpdates(
+fun launchCloudRequest(
     scope: CoroutineScope,
     repository: WorkspaceRepository,
     viewModel: SettingsViewModel,

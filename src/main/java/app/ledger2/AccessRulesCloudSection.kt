@@ -64,7 +64,7 @@ fun WorkspaceSettingsSection(
             x0.f6_2.n({ (createMode as a1.g1_2<Any?>).value = !(createMode.value as Boolean); x7.o_2.a }, null, true, null, null, null,
                 i1.k_2.d(-1523409874, ContentLambda(3, createMode), c), c, 0, 506)
             // A recovery link for the typed address (WorkspaceRepository.requestRecovery).
-            x0.f6_2.n({ launchCurrencyUpdates(scope, repository, vm, held(working) as androidx.compose.runtime.MutableState<Any?>,
+            x0.f6_2.n({ launchCloudRequest(scope, repository, vm, held(working) as androidx.compose.runtime.MutableState<Any?>,
                 held(error) as androidx.compose.runtime.MutableState<Any?>, held(createMode) as androidx.compose.runtime.MutableState<Any?>,
                 held(limitReached) as androidx.compose.runtime.MutableState<Any?>) { repository.requestRecovery(email.value as String) }; x7.o_2.a },
                 null, !busy, null, null, null, i1.k_2.d(-1523409886, ActionButtonContent(24), c), c, 0, 506)
@@ -103,7 +103,7 @@ fun WorkspaceSettingsSection(
             }
             val workspace = state.workspace
             if (workspace != null && state.attached) {
-                x0.f6_2.b({ launchCurrencyUpdates(scope, repository, vm, held(working) as androidx.compose.runtime.MutableState<Any?>,
+                x0.f6_2.b({ launchCloudRequest(scope, repository, vm, held(working) as androidx.compose.runtime.MutableState<Any?>,
                     held(error) as androidx.compose.runtime.MutableState<Any?>, held(createMode) as androidx.compose.runtime.MutableState<Any?>,
                     held(limitReached) as androidx.compose.runtime.MutableState<Any?>) { repository.sync(null) }; x7.o_2.a }, null, !state.syncing, null, null, null, null, null,
                     SlotContent("مزامنة الآن"), c, 0, 506)
@@ -169,7 +169,7 @@ fun PendingUploadsList(vm: SettingsViewModel, repository: WorkspaceRepository, c
             }
             c.p(false)
         }
-        // The download again (AppActions 1: StepRunner 2 through launchCurrencyUpdates) with its busy flag and error.
+        // The download again (AppActions 1: StepRunner 2 through launchCloudRequest) with its busy flag and error.
         val working = remembered(c, false)
         val error = remembered(c, "")
         x0.f6_2.k(AppActions(repository, repository.scope, vm, working, error, remembered(c, false), remembered(c, false)), null,

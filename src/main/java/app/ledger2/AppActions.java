@@ -129,7 +129,7 @@ public final class AppActions implements l8.a_2 {
             case 1: {
                 WorkspaceRepository workspaceRepository = (WorkspaceRepository) this.subject;
                 // A new StepRunner is created for every invocation.
-                AccessRulesKt.launchCurrencyUpdates((kotlinx.coroutines.CoroutineScope) this.detail, workspaceRepository, this.viewModel, (a1.g1_2) this.primary, (a1.g1_2) this.secondary, (a1.g1_2) this.tertiary, (a1.g1_2) this.extra, new StepRunner(workspaceRepository, null, 2));
+                AccessRulesKt.launchCloudRequest((kotlinx.coroutines.CoroutineScope) this.detail, workspaceRepository, this.viewModel, (a1.g1_2) this.primary, (a1.g1_2) this.secondary, (a1.g1_2) this.tertiary, (a1.g1_2) this.extra, new StepRunner(workspaceRepository, null, 2));
                 return x7.o_2.a;
             }
             case 2: {

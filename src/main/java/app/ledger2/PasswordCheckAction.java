@@ -40,7 +40,7 @@ public final class PasswordCheckAction implements Function0 {
             case 0: {
                 // State 0 launches without comparing the two fields and passes mode 1 to
                 // FieldResetStep.
-                AccessRulesKt.launchCurrencyUpdates(this.scope, this.repository, this.viewModel, this.loading, this.error, this.success, this.info, new FieldResetStep(this.repository, this.firstPassword, this.secondPassword, null, 1));
+                AccessRulesKt.launchCloudRequest(this.scope, this.repository, this.viewModel, this.loading, this.error, this.success, this.info, new FieldResetStep(this.repository, this.firstPassword, this.secondPassword, null, 1));
                 return Unit.a;
             }
             default: {
@@ -50,7 +50,7 @@ public final class PasswordCheckAction implements Function0 {
                     this.viewModel.emitError("كلمتا السر غير متطابقتين");
                     return Unit.a;
                 }
-                AccessRulesKt.launchCurrencyUpdates(this.scope, this.repository, this.viewModel, this.loading, this.error, this.success, this.info, new FieldResetStep(this.repository, this.firstPassword, this.secondPassword, null, 0));
+                AccessRulesKt.launchCloudRequest(this.scope, this.repository, this.viewModel, this.loading, this.error, this.success, this.info, new FieldResetStep(this.repository, this.firstPassword, this.secondPassword, null, 0));
                 return Unit.a;
             }
         }

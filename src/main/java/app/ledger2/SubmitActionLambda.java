@@ -80,7 +80,7 @@ public final class SubmitActionLambda implements l8.a_2 {
                 } else {
                     ChangePasswordTask task = new ChangePasswordTask(repository, this.quaternary, this.secondary,
                             this.primary, this.tertiary, null);
-                    AccessRulesKt.launchCurrencyUpdates(scope, repository, this.viewModel, this.errorState, extraState,
+                    AccessRulesKt.launchCloudRequest(scope, repository, this.viewModel, this.errorState, extraState,
                             this.primary, this.account, task);
                 }
                 return x7.o_2.a;

@@ -56,7 +56,7 @@ public final class TrashActionLambda implements l8.Function0 {
                 MutableValueHolder limitReached = this.limitReached;
                 MutableValueHolder lastError = this.lastError;
                 // Unlike cases 2 to 4, case 0 launches its coroutine directly on the scope instead
-                // of going through launchCurrencyUpdates.
+                // of going through launchCloudRequest.
                 CoroutineLauncher.launch$default (scope, null, null, new SubmitErrorHandlerCoroutine (false, repository, viewModel, warnings, emailTaken, startupTask, limitReached, lastError, null), 3);
                 break;
             }
@@ -67,7 +67,7 @@ public final class TrashActionLambda implements l8.Function0 {
                 // than a StartupTask.
                 this.loading.setValue (Boolean.FALSE);
                 StepRunner stepRunner = new StepRunner (repository, null, 1);
-                AccessRulesKt.launchCurrencyUpdates (scope, repository, this.viewModel, this.warnings, this.emailTaken, this.limitReached, this.lastError, stepRunner);
+                AccessRulesKt.launchCloudRequest (scope, repository, this.viewModel, this.warnings, this.emailTaken, this.limitReached, this.lastError, stepRunner);
                 break;
             }
             case 2: {
@@ -75,7 +75,7 @@ public final class TrashActionLambda implements l8.Function0 {
                 CoroutineScope scope = (CoroutineScope) this.scope;
                 MutableValueHolder loading = this.loading;
                 StartupTask startupTask = new StartupTask (repository, loading, null, 0);
-                AccessRulesKt.launchCurrencyUpdates (scope, repository, this.viewModel, this.warnings, this.emailTaken, this.limitReached, this.lastError, startupTask);
+                AccessRulesKt.launchCloudRequest (scope, repository, this.viewModel, this.warnings, this.emailTaken, this.limitReached, this.lastError, startupTask);
                 break;
             }
             case 3: {
@@ -83,7 +83,7 @@ public final class TrashActionLambda implements l8.Function0 {
                 CoroutineScope scope = (CoroutineScope) this.scope;
                 MutableValueHolder loading = this.loading;
                 StartupTask startupTask = new StartupTask (repository, loading, null, 3);
-                AccessRulesKt.launchCurrencyUpdates (scope, repository, this.viewModel, this.warnings, this.emailTaken, this.limitReached, this.lastError, StartupTaskKt.reloadingLedger (startupTask, repository, this.viewModel));
+                AccessRulesKt.launchCloudRequest (scope, repository, this.viewModel, this.warnings, this.emailTaken, this.limitReached, this.lastError, StartupTaskKt.reloadingLedger (startupTask, repository, this.viewModel));
                 break;
             }
             case 4: {
@@ -91,7 +91,7 @@ public final class TrashActionLambda implements l8.Function0 {
                 CoroutineScope scope = (CoroutineScope) this.scope;
                 MutableValueHolder loading = this.loading;
                 StartupTask startupTask = new StartupTask (repository, loading, null, 1);
-                AccessRulesKt.launchCurrencyUpdates (scope, repository, this.viewModel, this.warnings, this.emailTaken, this.limitReached, this.lastError, startupTask);
+                AccessRulesKt.launchCloudRequest (scope, repository, this.viewModel, this.warnings, this.emailTaken, this.limitReached, this.lastError, startupTask);
                 break;
             }
             default: {
