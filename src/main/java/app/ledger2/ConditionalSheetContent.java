@@ -11,24 +11,24 @@ public final class ConditionalSheetContent implements l8.e_2 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final WorkspaceRepository repository;
     public final SettingsViewModel uiState;
-    public final a1.g1_2 session;
+    public final a1.g1_2 limitReached;
     public final a1.g1_2 isBusy;
-    public final a1.g1_2 pendingSync;
+    public final a1.g1_2 createMode;
     public final a1.g1_2 syncProgress;
     public final a1.g1_2 errorMessage;
 
     public final int branch;
 
-    public ConditionalSheetContent(int branch, a1.g1_2 pendingSync, a1.g1_2 syncProgress, a1.g1_2 isBusy, a1.g1_2 errorMessage, a1.g1_2 session, WorkspaceRepository repository, SettingsViewModel uiState, kotlinx.coroutines.CoroutineScope scope) {
+    public ConditionalSheetContent(int branch, a1.g1_2 createMode, a1.g1_2 syncProgress, a1.g1_2 isBusy, a1.g1_2 errorMessage, a1.g1_2 limitReached, WorkspaceRepository repository, SettingsViewModel uiState, kotlinx.coroutines.CoroutineScope scope) {
         this.branch = branch;
         this.scope = scope;
         this.repository = repository;
         this.uiState = uiState;
-        this.pendingSync = pendingSync;
+        this.createMode = createMode;
         this.syncProgress = syncProgress;
         this.isBusy = isBusy;
         this.errorMessage = errorMessage;
-        this.session = session;
+        this.limitReached = limitReached;
     }
 
     @Override
@@ -56,17 +56,17 @@ public final class ConditionalSheetContent implements l8.e_2 {
                     SettingsViewModel viewModel = uiState;
 
                     boolean viewModelChanged = repositoryChanged | composer.h(viewModel);
-                    a1.g1_2 pending = pendingSync;
+                    a1.g1_2 createMode = this.createMode;
 
-                    // The action is rebuilt when the scope, repository, view model, pendingSync or
+                    // The action is rebuilt when the scope, repository, view model, createMode or
                     // syncProgress changes, or when the slot holds a1.n_2.a. Otherwise the cached
                     // instance is reused.
-                    boolean invalid = viewModelChanged | composer.f(pending) | composer.f(uplink);
+                    boolean invalid = viewModelChanged | composer.f(createMode) | composer.f(uplink);
                     Object cached = composer.O();
                     if (invalid || cached == a1.n_2.a) {
-                        // Built as variant 3, capturing both states, errorMessage, session, the
+                        // Built as variant 3, capturing both states, errorMessage, limitReached, the
                         // repository, the view model and the scope.
-                        TrashActionLambda action = new TrashActionLambda(3, (MutableValueHolder) uplink, (MutableValueHolder) busyState, (MutableValueHolder) errorMessage, (MutableValueHolder) pending, (MutableValueHolder) session, workspaceRepository, viewModel, coroutineScope);
+                        TrashActionLambda action = new TrashActionLambda(3, (MutableValueHolder) uplink, (MutableValueHolder) busyState, (MutableValueHolder) errorMessage, (MutableValueHolder) createMode, (MutableValueHolder) limitReached, workspaceRepository, viewModel, coroutineScope);
                         composer.j0(action);
                         cached = action;
                     }
@@ -90,14 +90,14 @@ public final class ConditionalSheetContent implements l8.e_2 {
                     SettingsViewModel viewModel = uiState;
 
                     boolean viewModelChanged = repositoryChanged | composer.h(viewModel);
-                    a1.g1_2 pending = pendingSync;
+                    a1.g1_2 createMode = this.createMode;
 
                     // Unlike branch 0, syncProgress is not compared here; the action is rebuilt on
                     // changes to the other four inputs.
-                    boolean invalid = viewModelChanged | composer.f(pending);
+                    boolean invalid = viewModelChanged | composer.f(createMode);
                     Object cached = composer.O();
                     if (invalid || cached == a1.n_2.a) {
-                        cached = new TrashActionLambda((MutableValueHolder) syncProgress, workspaceRepository, coroutineScope, viewModel, (MutableValueHolder) isBusy, (MutableValueHolder) errorMessage, (MutableValueHolder) pending, (MutableValueHolder) session);
+                        cached = new TrashActionLambda((MutableValueHolder) syncProgress, workspaceRepository, coroutineScope, viewModel, (MutableValueHolder) isBusy, (MutableValueHolder) errorMessage, (MutableValueHolder) createMode, (MutableValueHolder) limitReached);
                         composer.j0(cached);
                     }
 
