@@ -16,22 +16,22 @@ public final class PasswordCheckAction implements Function0 {
     public final a1.g1_2 secondPassword;
     public final CoroutineScope scope;
     public final SettingsViewModel viewModel;
-    public final a1.g1_2 loading;
+    public final a1.g1_2 working;
     public final a1.g1_2 error;
-    public final a1.g1_2 success;
-    public final a1.g1_2 info;
+    public final a1.g1_2 createMode;
+    public final a1.g1_2 limitReached;
 
-    public PasswordCheckAction(final WorkspaceRepository repo, final a1.g1_2 newPassword, final a1.g1_2 confirm, final CoroutineScope scope, final SettingsViewModel viewModel, final a1.g1_2 loading, final a1.g1_2 error, final a1.g1_2 success, final a1.g1_2 info) {
+    public PasswordCheckAction(final WorkspaceRepository repo, final a1.g1_2 newPassword, final a1.g1_2 confirm, final CoroutineScope scope, final SettingsViewModel viewModel, final a1.g1_2 working, final a1.g1_2 error, final a1.g1_2 createMode, final a1.g1_2 limitReached) {
         this.state = 0;
         this.repository = repo;
         this.firstPassword = newPassword;
         this.secondPassword = confirm;
         this.scope = scope;
         this.viewModel = viewModel;
-        this.loading = loading;
+        this.working = working;
         this.error = error;
-        this.success = success;
-        this.info = info;
+        this.createMode = createMode;
+        this.limitReached = limitReached;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class PasswordCheckAction implements Function0 {
             case 0: {
                 // State 0 launches without comparing the two fields and passes mode 1 to
                 // FieldResetStep.
-                AccessRulesKt.launchCloudRequest(this.scope, this.repository, this.viewModel, this.loading, this.error, this.success, this.info, new FieldResetStep(this.repository, this.firstPassword, this.secondPassword, null, 1));
+                AccessRulesKt.launchCloudRequest(this.scope, this.repository, this.viewModel, this.working, this.error, this.createMode, this.limitReached, new FieldResetStep(this.repository, this.firstPassword, this.secondPassword, null, 1));
                 return Unit.a;
             }
             default: {
@@ -50,7 +50,7 @@ public final class PasswordCheckAction implements Function0 {
                     this.viewModel.emitError("كلمتا السر غير متطابقتين");
                     return Unit.a;
                 }
-                AccessRulesKt.launchCloudRequest(this.scope, this.repository, this.viewModel, this.loading, this.error, this.success, this.info, new FieldResetStep(this.repository, this.firstPassword, this.secondPassword, null, 0));
+                AccessRulesKt.launchCloudRequest(this.scope, this.repository, this.viewModel, this.working, this.error, this.createMode, this.limitReached, new FieldResetStep(this.repository, this.firstPassword, this.secondPassword, null, 0));
                 return Unit.a;
             }
         }
@@ -60,16 +60,16 @@ public final class PasswordCheckAction implements Function0 {
      * In this constructor currentPassword becomes firstPassword and newPassword becomes
      * secondPassword, and these two are what invoke compares.
      */
-    public PasswordCheckAction(final SettingsViewModel viewModel, final a1.g1_2 currentPassword, final a1.g1_2 newPassword, final WorkspaceRepository repo, final CoroutineScope scope, final a1.g1_2 loading, final a1.g1_2 error, final a1.g1_2 success, final a1.g1_2 info) {
+    public PasswordCheckAction(final SettingsViewModel viewModel, final a1.g1_2 currentPassword, final a1.g1_2 newPassword, final WorkspaceRepository repo, final CoroutineScope scope, final a1.g1_2 working, final a1.g1_2 error, final a1.g1_2 createMode, final a1.g1_2 limitReached) {
         this.state = 1;
         this.viewModel = viewModel;
         this.firstPassword = currentPassword;
         this.secondPassword = newPassword;
         this.repository = repo;
         this.scope = scope;
-        this.loading = loading;
+        this.working = working;
         this.error = error;
-        this.success = success;
-        this.info = info;
+        this.createMode = createMode;
+        this.limitReached = limitReached;
     }
 }
