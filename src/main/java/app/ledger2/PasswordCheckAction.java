@@ -57,14 +57,14 @@ public final class PasswordCheckAction implements Function0 {
     }
 
     /**
-     * In this constructor currentPassword becomes firstPassword and newPassword becomes
+     * In this constructor newPassword becomes firstPassword and confirm becomes
      * secondPassword, and these two are what invoke compares.
      */
-    public PasswordCheckAction(final SettingsViewModel viewModel, final a1.g1_2 currentPassword, final a1.g1_2 newPassword, final WorkspaceRepository repo, final CoroutineScope scope, final a1.g1_2 working, final a1.g1_2 error, final a1.g1_2 createMode, final a1.g1_2 limitReached) {
+    public PasswordCheckAction(final SettingsViewModel viewModel, final a1.g1_2 newPassword, final a1.g1_2 confirm, final WorkspaceRepository repo, final CoroutineScope scope, final a1.g1_2 working, final a1.g1_2 error, final a1.g1_2 createMode, final a1.g1_2 limitReached) {
         this.state = 1;
         this.viewModel = viewModel;
-        this.firstPassword = currentPassword;
-        this.secondPassword = newPassword;
+        this.firstPassword = newPassword;
+        this.secondPassword = confirm;
         this.repository = repo;
         this.scope = scope;
         this.working = working;
