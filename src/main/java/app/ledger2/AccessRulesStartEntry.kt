@@ -31,8 +31,8 @@ fun resetSelection(vm: SettingsViewModel, account: app.drive.AccountState, entry
 fun saveEntry(
     snapshot: LedgerSnapshot, entry: LedgerEntry?, vm: SettingsViewModel, debitEnabled: a1.g1_2<*>, accountId: a1.n1_2,
     name: a1.g1_2<*>, amount: a1.g1_2<*>, date: a1.g1_2<*>, currency: a1.n1_2, reference: a1.g1_2<*>, attachmentName: a1.g1_2<*>,
-    onSave: l8.Function0, activity: com.norrilin.eaonye.MainActivity, note: a1.g1_2<*>, attachmentUri: a1.g1_2<*>, debit: Boolean,
+    onSave: l8.Function0, activity: com.norrilin.eaonye.MainActivity, error: a1.g1_2<*>, attachmentUri: a1.g1_2<*>, debit: Boolean,
 ) {
     SaveEntryAction(snapshot, entry, vm, debitEnabled, accountId, name, amount, date, currency, reference, attachmentName, onSave,
-        activity, note, attachmentUri, if (debit) 0 else 1).a()
+        activity, error, attachmentUri, if (debit) 0 else 1).a()
 }

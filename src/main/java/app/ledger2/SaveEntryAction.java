@@ -6,7 +6,7 @@ import java.math.BigDecimal;
 
 /**
  * The debit (kind 0, عليه) and credit (kind 1, له) buttons of the entry editor. The form is checked
- * first, and a problem is shown in the editor (noteState) without saving: no account chosen, no or
+ * first, and a problem is shown in the editor (errorState) without saving: no account chosen, no or
  * an unreadable amount, a date not in yyyy-MM-dd form, no currency. Otherwise the entry (a debit
  * positive, a credit negative) is saved by SaveTransactionCoroutine through the view model, which
  * runs the permission, access, ceiling and limit checks and shows their message; once it is saved,
@@ -26,13 +26,13 @@ public final class SaveEntryAction implements l8.a_2 {
     public final a1.g1_2 attachmentNameState;
     public final l8.a_2 onSave;
     public final MainActivity activity;
-    public final a1.g1_2 noteState;
+    public final a1.g1_2 errorState;
     public final a1.g1_2 attachmentUriState;
     public final int kind;
 
     public SaveEntryAction(LedgerSnapshot editorState, LedgerEntry selectedEntry, SettingsViewModel preferences, a1.g1_2 debitEnabledState, a1.n1_2 accountIdState, a1.g1_2 nameState,
             a1.g1_2 amountState, a1.g1_2 dateState, a1.n1_2 currencyState, a1.g1_2 referenceState, a1.g1_2 attachmentNameState, l8.a_2 onSave, MainActivity activity,
-            a1.g1_2 noteState, a1.g1_2 attachmentUriState, int kind) {
+            a1.g1_2 errorState, a1.g1_2 attachmentUriState, int kind) {
         this.editorState = editorState;
         this.selectedEntry = selectedEntry;
         this.preferences = preferences;
@@ -46,35 +46,35 @@ public final class SaveEntryAction implements l8.a_2 {
         this.attachmentNameState = attachmentNameState;
         this.onSave = onSave;
         this.activity = activity;
-        this.noteState = noteState;
+        this.errorState = errorState;
         this.attachmentUriState = attachmentUriState;
         this.kind = kind;
     }
 
     @Override
     public final Object a() {
-        this.noteState.setValue("");
+        this.errorState.setValue("");
         long accountId = this.accountIdState.h();
         if (accountId == 0L || this.editorState.findAccount(accountId) == null) {
-            this.noteState.setValue("اختر حسابًا من القائمة");
+            this.errorState.setValue("اختر حسابًا من القائمة");
             return x7.o_2.a;
         }
         String amountText = (String) this.amountState.getValue();
         if (u8.f_2.h0(amountText)) {
-            this.noteState.setValue("أدخل المبلغ");
+            this.errorState.setValue("أدخل المبلغ");
             return x7.o_2.a;
         }
         BigDecimal amount;
         try {
             amount = AmountFormat.parse(amountText);
         } catch (IllegalArgumentException e) {
-            this.noteState.setValue(e.getMessage());
+            this.errorState.setValue(e.getMessage());
             return x7.o_2.a;
         }
         long currencyId = this.currencyState.h();
         if (currencyId == 0L) {
             if (this.editorState.currencies.isEmpty()) {
-                this.noteState.setValue("أضف عملة أولًا");
+                this.errorState.setValue("أضف عملة أولًا");
                 return x7.o_2.a;
             }
             currencyId = this.editorState.currencies.get(0).id;
@@ -87,7 +87,7 @@ public final class SaveEntryAction implements l8.a_2 {
             try {
                 time = LedgerFormat.combineDateAndTime(time, dateText);
             } catch (IllegalArgumentException e) {
-                this.noteState.setValue(e.getMessage());
+                this.errorState.setValue(e.getMessage());
                 return x7.o_2.a;
             }
         }
