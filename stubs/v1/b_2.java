@@ -1,5 +1,5 @@
 // Stand-in for Compose ui CanvasDrawScope (R8 name v1.b_2), what a draw lambda reaches through the layout
-// node's draw scope (l2.i0_2.f): the stand-in draws nothing, so drawPath does nothing and the centre is 0.
+// node's draw scope (l2.i0_2.f): the stand-in draws nothing, so drawPath and drawRect do nothing and the centre is 0.
 package v1;
 
 public class b_2 {
@@ -18,5 +18,9 @@ public class b_2 {
 
     /** drawPath(path, brush) */
     public void e(Object path, Object brush) {
+    }
+
+    /** drawRect(color) over the whole size */
+    public void drawRect(long color) {
     }
 }

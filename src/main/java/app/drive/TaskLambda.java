@@ -215,10 +215,10 @@ public final class TaskLambda implements Function0 {
                         // loaded. With a null key the loaded page is appended unchanged.
                         List next = source.load(key);
                         if (key != null && !next.isEmpty()) {
-                            CollectionOps.first(next);
+                            PageEntry head = (PageEntry) CollectionOps.first(next);
                             List rest = CollectionOps.drop(1, next);
-                            // the first loaded entry is replaced by one carrying the key
-                            next = CollectionOps.plus(EntryUtils.listOf(new PageEntry(null, key)), rest);
+                            // the new page's first entry keeps its value and takes the key
+                            next = CollectionOps.plus(EntryUtils.listOf(new PageEntry(head.value, key)), rest);
                         }
                         // Entries already loaded come first, followed by the new page.
                         return CollectionOps.plus(loaded, next);

@@ -17,8 +17,8 @@ public final class PulseDrawLambda implements l8.c_2 {
 
     @Override
     public final Object i(Object scope) {
-        // The drawn colour: the theme colour with the alpha applied.
-        t1.r_2.b(this.alpha, this.color);
+        // Fills the drawn area with the theme colour at the alpha.
+        ((l2.i0_2) scope).f.drawRect(t1.r_2.b(this.alpha, this.color));
         return x7.o_2.a;
     }
 }
